@@ -1,0 +1,281 @@
+package dev.aldaria.hook;
+
+import android.app.Application;
+import android.app.BroadcastOptions;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.Method;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.AirPodsReflector;
+import unnamed.BroadcastActions;
+import unnamed.CollectionUtils;
+import unnamed.ComposeLambda3;
+import unnamed.EarbudRecord;
+import unnamed.EventReceiver;
+import unnamed.Failure;
+import unnamed.Failures;
+import unnamed.HookInvoker;
+import unnamed.HostBridge;
+import unnamed.MainThreadTask;
+import unnamed.MapBackedLambda;
+import unnamed.MethodHolder;
+import unnamed.MethodReference;
+import unnamed.NativePresenter;
+import unnamed.NativeSceneSupport;
+import unnamed.NativeWindowHook;
+import unnamed.ObjectEquality;
+import unnamed.PreferenceRegistry;
+import unnamed.PresentationMessage;
+import unnamed.PresenterCallback;
+import unnamed.RecordIndex;
+import unnamed.ReplayGuard;
+import unnamed.ResourceLoadTask;
+import unnamed.ResultCheck;
+import unnamed.StateHolder;
+import unnamed.Unit;
+import unnamed.WorkerThreadFactory;
+
+public final class XiaomiBluetoothProcessHook extends HookContext {
+   public static final int $stable = 8;
+   private NativePresenter runtime;
+   private final Handler main = new Handler(Looper.getMainLooper());
+
+   public static void readyOnMain(XiaomiBluetoothProcessHook hook, Context context) {
+      install$lambda$1$0$0(hook, context);
+   }
+
+   public static Unit readyFromInstance(XiaomiBluetoothProcessHook hook, HookParam param) {
+      return install$lambda$0(hook, param);
+   }
+
+   public static Unit configureContext(XiaomiBluetoothProcessHook hook, HookContext context, ClassLoader classLoader) {
+      return ready$lambda$0(hook, context, classLoader);
+   }
+
+   public static Unit readyFromContext(XiaomiBluetoothProcessHook hook, HookParam param) {
+      return install$lambda$1$0(hook, param);
+   }
+
+   private static final Unit install$lambda$0(XiaomiBluetoothProcessHook hook, HookParam param) {
+      Object instance = param.getInstance();
+      Context context;
+      if(instance instanceof Context) {
+         context = (Context)instance;
+      } else {
+         context = null;
+      }
+
+      Unit unit = Unit.INSTANCE;
+      if(context == null) {
+         return unit;
+      }
+
+      hook.ready(context);
+      return unit;
+   }
+
+   private static final Unit install$lambda$1$0(XiaomiBluetoothProcessHook hook, HookParam param) {
+      Object contextField = HookSupportKt.getObjectField(param.getInstance(), "mContext");
+      Context context;
+      if(contextField instanceof Context) {
+         context = (Context)contextField;
+      } else {
+         context = null;
+      }
+
+      Unit unit = Unit.INSTANCE;
+      if(context == null) {
+         return unit;
+      }
+
+      Handler main = hook.main;
+      MainThreadTask task = new MainThreadTask((byte)8);
+      task.hook = hook;
+      task.context = context;
+      main.post(task);
+      return unit;
+   }
+
+   private static final void install$lambda$1$0$0(XiaomiBluetoothProcessHook hook, Context context) {
+      hook.ready(context);
+   }
+
+   private final void ready(Context context) {
+      Context appContext = context.getApplicationContext();
+      if(appContext == null) {
+         appContext = context;
+      }
+
+      String processName = Application.getProcessName();
+      NativePresenter runtime = this.runtime;
+      if(runtime == null) {
+         boolean uiProcess = ObjectEquality.areEqual(processName, this.getPackageName() + ":ui");
+         HostBridge host = new HostBridge((byte)15);
+         host.hook = this;
+         runtime = new NativePresenter();
+         runtime.context = appContext;
+         runtime.uiProcess = uiProcess;
+         runtime.host = host;
+         runtime.handler = new Handler(Looper.getMainLooper());
+         runtime.stateHolder = new StateHolder();
+         runtime.views = new LinkedHashMap<>();
+         RecordIndex index = new RecordIndex();
+         index.primary = new LinkedHashMap<>();
+         index.secondary = new LinkedHashMap<>();
+         runtime.index = index;
+         runtime.states = new LinkedHashMap<>();
+         MapBackedLambda mapLambda = new MapBackedLambda((byte)2);
+         mapLambda.map = new LinkedHashMap<>();
+         runtime.mapLambda = mapLambda;
+         runtime.replayGuard = new ReplayGuard();
+         runtime.preferences = PreferenceRegistry.current;
+         if(!uiProcess) {
+            ExecutorService executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory((byte)1));
+            ResourceLoadTask task = new ResourceLoadTask((byte)1);
+            task.runtime = runtime;
+            task.executor = executor;
+            executor.execute(task);
+         }
+
+         EventReceiver receiver = new EventReceiver(runtime, (byte)3);
+         IntentFilter filter = new IntentFilter();
+         filter.addAction("dev.aldaria.action.STATE_CHANGED");
+         filter.addAction("dev.aldaria.action.NATIVE_PREVIEW");
+         filter.addAction("dev.aldaria.action.NATIVE_WINDOW");
+         filter.addAction("android.intent.action.SCREEN_OFF");
+         filter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
+         // 2 is Context.RECEIVER_EXPORTED
+         appContext.registerReceiver(receiver, filter, 2);
+         PresenterCallback listener = new PresenterCallback((byte)3);
+         listener.runtime = runtime;
+         PreferenceRegistry.addListener(listener);
+         appContext.sendBroadcast(BroadcastActions.readyIntent("com.xiaomi.bluetooth"), null, BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle());
+         ModuleLog.INSTANCE.debug("NativePresentation", "receiver ready ui=" + uiProcess);
+         this.runtime = runtime;
+      }
+
+      ClassLoader classLoader = appContext.getClassLoader();
+      boolean uiProcess = runtime.uiProcess;
+      if(!runtime.popupAttempted) {
+         // The popup is only set up once the AirPods controller of the plugin can be loaded
+         Object controllerClass;
+         try {
+            controllerClass = Class.forName("com.android.bluetooth.ble.app.fastconnect.airpods.MiuiAirPodsFastConnectController", false, classLoader);
+         } catch (Throwable error) {
+            controllerClass = Failures.createFailure(error);
+         }
+
+         if(!(controllerClass instanceof Failure)) {
+            runtime.popupAttempted = true;
+            if(!uiProcess) {
+               Object sceneQuery;
+               try {
+                  sceneQuery = NativeSceneSupport.loadSceneQuery(classLoader);
+               } catch (Throwable error) {
+                  sceneQuery = Failures.createFailure(error);
+               }
+
+               if(!(sceneQuery instanceof Failure)) {
+                  runtime.sceneQuery = (MethodHolder)sceneQuery;
+               }
+
+               Throwable sceneError = ResultCheck.exceptionOrNull(sceneQuery);
+               if(sceneError != null) {
+                  ModuleLog.INSTANCE.warn("NativePresentation", "native scene query unavailable", sceneError);
+               }
+            }
+
+            Object reflector;
+            try {
+               reflector = new AirPodsReflector(classLoader);
+            } catch (Throwable error) {
+               reflector = Failures.createFailure(error);
+            }
+
+            runtime.popupAvailable = !(reflector instanceof Failure);
+            ModuleLog log = ModuleLog.INSTANCE;
+            PresentationMessage message = new PresentationMessage((byte)0);
+            message.runtime = runtime;
+            log.debug("NativePresentation", message);
+            if(!runtime.popupAvailable) {
+               log.debug("NativePresentation", "popup contract unavailable for loaded plugin");
+            }
+
+            if(!uiProcess) {
+               Collection views = runtime.views.values();
+               for(EarbudRecord record : (List<EarbudRecord>)CollectionUtils.toList((Iterable)views)) {
+                  runtime.refreshPresentation(record, true);
+               }
+            } else if(runtime.popupAvailable) {
+               Object popupHook;
+               try {
+                  Context popupContext = runtime.context;
+                  PresenterCallback callback = new PresenterCallback((byte)1);
+                  callback.runtime = runtime;
+                  ComposeLambda3 composeLambda = new ComposeLambda3((byte)28);
+                  composeLambda.runtime = runtime;
+                  PresenterCallback secondCallback = new PresenterCallback((byte)2);
+                  secondCallback.runtime = runtime;
+                  MethodReference openSettings = new MethodReference(2, runtime, NativePresenter.class, "openHeadsetSettings", "openHeadsetSettings(Landroid/content/Context;Ldev/aldaria/integration/EarbudState;)Z", 0, (byte)2);
+                  NativeWindowHook windowHook = new NativeWindowHook(popupContext, callback, composeLambda, secondCallback, openSettings);
+                  runtime.host.configure(windowHook, classLoader);
+                  windowHook.install();
+                  popupHook = windowHook;
+               } catch (Throwable error) {
+                  popupHook = Failures.createFailure(error);
+               }
+
+               if(!(popupHook instanceof Failure)) {
+                  runtime.popupHook = (NativeWindowHook)popupHook;
+               }
+
+               Throwable popupError = ResultCheck.exceptionOrNull(popupHook);
+               if(popupError != null) {
+                  ModuleLog.INSTANCE.warn("NativePresentation", "native popup unavailable", popupError);
+               }
+            }
+         }
+      }
+   }
+
+   private static final Unit ready$lambda$0(XiaomiBluetoothProcessHook hook, HookContext context, ClassLoader classLoader) {
+      context.setModule(hook.getModule());
+      context.setAppClassLoader(classLoader);
+      context.setPackageName(hook.getPackageName());
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public void install() throws NoSuchMethodException {
+      Method onCreate = this.findMethod("com.android.bluetooth.ble.MiuiApplication", "onCreate");
+      HookInvoker createHook = new HookInvoker((byte)0);
+      createHook.hook = this;
+      this.hookAfter(onCreate, createHook);
+      Object result;
+      try {
+         Class[] parameterTypes = new Class[3];
+         parameterTypes[0] = String.class;
+         parameterTypes[1] = List.class;
+         parameterTypes[2] = Long.TYPE;
+         Method onLoadOk = this.findMethod("com.xiaomi.bluetooth.qigsaw.reporter.SampleSplitLoadReporter", "onLoadOK", parameterTypes);
+         HookInvoker loadHook = new HookInvoker((byte)1);
+         loadHook.hook = this;
+         this.hookAfter(onLoadOk, loadHook);
+         result = Unit.INSTANCE;
+      } catch (Throwable error) {
+         result = Failures.createFailure(error);
+      }
+
+      if(ResultCheck.exceptionOrNull(result) != null) {
+         ModuleLog.INSTANCE.debug("NativePresentation", "optional plugin load reporter absent");
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package dev.aldaria.integration
+
+private class BoseConfirmedHeadphonesAdapter(
+    private val configuration: BoseWireConfig,
+    override val displayName: String,
+    override val miLinkCardPresentationId_JPDim80: String?,
+    session: BoseBmapProtocolSession,
+    state: AdapterRuntimeState,
+) : BoseHeadphonesAdapter(session, state) {
+    override val id: String = configuration.modelId
+    override val wireConfig: BoseWireConfig = configuration
+    override val resolution: AdapterResolution = AdapterResolution.PROTOCOL_CONFIRMED
+    /**
+     * A null noiseControl gives an empty set, which turns off noise control and wind reduction.
+     */
+    override val supportedNoiseModes: Set<NoiseMode> =
+        configuration.noiseControl?.supportedModes.orEmpty()
+    override val capabilities = super.capabilities.copy(
+        batteryStatus = true,
+        noiseControl = supportedNoiseModes.isNotEmpty(),
+        windReduction = NoiseMode.WIND in supportedNoiseModes,
+    )
+
+    init {
+        // Runs in the constructor, so callers only get the adapter after the session has been
+        // configured.
+        session.configure(configuration)
+    }
+
+    final override fun matches(identity: EarbudIdentity): Boolean = false
+}

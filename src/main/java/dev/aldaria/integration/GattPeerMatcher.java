@@ -1,0 +1,8 @@
+package dev.aldaria.integration;
+
+/**
+ * Implementations define when two GATT peer identities count as matching.
+ */
+public interface GattPeerMatcher {
+    boolean matches(GattPeerIdentity left, GattPeerIdentity right);
+}

@@ -1,0 +1,24 @@
+package dev.aldaria.integration
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * The serial name matches FEATURE_ID.
+ */
+@Serializable
+@SerialName("standard.noise_mode")
+data class NoiseModeFeatureState(
+    val mode: NoiseMode,
+) : DeviceFeatureState {
+    /**
+     * It is fixed by the class, so it is left out of serialized data.
+     */
+    @Transient
+    override val featureId: String = FEATURE_ID
+
+    companion object {
+        const val FEATURE_ID: String = "standard.noise_mode"
+    }
+}

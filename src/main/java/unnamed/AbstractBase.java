@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; subclasses inherit only what ComposeHelpers provides.
+ */
+public abstract class AbstractBase extends ComposeHelpers {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface. It adds no members to Listener.
+ */
+public interface BaseCallback extends Listener {
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.bluetooth.le.ScanResult;
+
+import dev.aldaria.hook.HookSupportKt;
+import dev.aldaria.integration.GattPeerIdentity;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collection;
+import java.util.Map;
+
+public final class CandidateEndpointDescriber implements mh0 {
+    public boolean matched;
+    public Object session;
+    public Object callbackType;
+    public Object identity;
+    public Object scanResult;
+    public final byte kind;
+
+    public CandidateEndpointDescriber(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 builds a one-line log text for a scan candidate. Other kinds run the onLongClick
+        // path.
+        switch (this.kind) {
+            case 0:
+                {
+                    ScanSession scanSession = (ScanSession) this.session;
+                    Object callbackType = (Integer) this.callbackType;
+                    GattPeerIdentity identity = (GattPeerIdentity) this.identity;
+                    ScanResult scanResult = (ScanResult) this.scanResult;
+                    boolean matched = this.matched;
+                    String endpointId = scanSession.endpoint.getId();
+                    // A null callbackType is logged as "batch".
+                    if (callbackType == null) {
+                        callbackType = "batch";
+                    }
+                    String maskedAddress = HookSupportKt.maskBluetoothAddress(identity.getDeviceAddress());
+                    String deviceName = identity.getDeviceName();
+                    String manufacturerText = "<none>";
+                    if (deviceName == null) {
+                        deviceName = "<none>";
+                    }
+                    int rssi = scanResult.getRssi();
+                    Collection serviceUuids = (Collection) identity.getServiceUuids();
+                    if (serviceUuids.isEmpty()) {
+                        serviceUuids = n51.Q("<none>");
+                    }
+                    Map manufacturerData = identity.getManufacturerData();
+                    if (!manufacturerData.isEmpty()) {
+                        Iterable entries = (Iterable) manufacturerData.entrySet();
+                        g1 entryFormatter = new g1((byte) 10);
+                        VarHandle.storeStoreFence();
+                        // Manufacturer entries are joined between "[" and "]" using the g1
+                        // formatter.
+                        manufacturerText = so.C0(entries, null, "[", "]", entryFormatter, 25);
+                    }
+                    StringBuilder builder = new StringBuilder("candidate endpoint=");
+                    builder.append(endpointId);
+                    builder.append(" callbackType=");
+                    builder.append(callbackType);
+                    builder.append(" address=");
+                    StringFormatter.appendAll(builder, maskedAddress, " name=", deviceName, " rssi=");
+                    return builder.append(rssi).append(" services=").append(serviceUuids).append(" manufacturerData=")
+                            .append(manufacturerText).append(" matched=").append(matched).toString();
+                }
+            default:
+                {
+                    boolean enabled = this.matched;
+                    xh0 onLongClick = (xh0) this.session;
+                    lc2 defaultEnabled = (qc1) this.callbackType;
+                    qc1 isLongPressTriggered = (qc1) this.identity;
+                    lc2 isPressed = (qc1) this.scanResult;
+                    // Nothing happens when disabled. onLongClick receives the negation of the
+                    // current value, which is then read again. Only if it is then true is the
+                    // trigger flag set and a(6) called on the isPressed value.
+                    if (enabled) {
+                        onLongClick.invoke(!(Boolean) defaultEnabled.getValue());
+                        if ((Boolean) defaultEnabled.getValue()) {
+                            isLongPressTriggered.setValue(Boolean.TRUE);
+                            ((op1) (hk0) isPressed.getValue()).a(6);
+                        }
+                    }
+                    return wq2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * The opcode fixes the slot types. For 0 to 2, slotE is ModuleSettings, slotF and slotH are xh0,
+ * and slotI is mh0. For any other opcode, slotE and slotH are optional title and summary strings,
+ * and slotF and slotI are sg colour pairs chosen by flag.
+ */
+public final class ComposableBranchLambda implements ci0 {
+
+    public boolean flag;
+
+    public Object slotE;
+
+    public Object slotF;
+
+    public Object slotH;
+
+    public Object slotI;
+
+    public final byte opcode;
+
+    public ComposableBranchLambda(byte b) {
+        this.opcode = b;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        Object content;
+        // The opcode selects which composable body this instance renders
+        switch (this.opcode) {
+            case 0: {
+                fx0 scope = (fx0) obj;
+                vi0 composer = (vi0) obj2;
+                int flags = ((Integer) obj3).intValue();
+                scope.getClass();
+                // When composer.Q returns false, the body is skipped through T() and nothing is
+                // emitted.
+                if (composer.Q(flags & 1, (flags & 17) != 16)) {
+                    uc0 container = c82.a;
+                    // Copies every slot into a new opcode-1 instance, which draws the settings
+                    // rows. Wrong slot types fail here through the casts.
+                    content = new ComposableBranchLambda((byte) 1);
+                    ((ComposableBranchLambda) content).slotE = (ModuleSettings) this.slotE;
+                    ((ComposableBranchLambda) content).slotF = (xh0) this.slotF;
+                    ((ComposableBranchLambda) content).flag = this.flag;
+                    ((ComposableBranchLambda) content).slotH = (xh0) this.slotH;
+                    ((ComposableBranchLambda) content).slotI = (mh0) this.slotI;
+                    // Makes the copied slots visible before the instance is handed to og.O.
+                    VarHandle.storeStoreFence();
+                    bh.c(container, 0.0f, null, null, og.O(988530418, (ci0) content, composer), composer, 24582, 14);
+                } else {
+                    composer.T();
+                }
+                return wq2.a;
+            }
+            case 1: {
+                dq scope = (dq) obj;
+                vi0 composer = (vi0) obj2;
+                int flags = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (composer.Q(flags & 1, (flags & 17) != 16)) {
+                    DeviceNode target = ((ModuleSettings) this.slotE).target;
+                    xh0 callback = (xh0) this.slotF;
+                    // The adapter is reused across recompositions and rebuilt only when the
+                    // callback or the settings instance changes.
+                    boolean changed = composer.f(callback) | composer.h(this.slotE);
+                    Object cached = composer.L();
+                    if (changed || cached == zs.a) {
+                        SettingsCallbackAdapter settingsCallbackAdapter = new SettingsCallbackAdapter((byte) 3);
+                        settingsCallbackAdapter.callback = callback;
+                        settingsCallbackAdapter.settings = (ModuleSettings) this.slotE;
+                        VarHandle.storeStoreFence();
+                        composer.h0(settingsCallbackAdapter);
+                        cached = settingsCallbackAdapter;
+                    }
+                    Failures.k(target, (xh0) cached, composer, 0);
+                    Failures.o(54, (xh0) this.slotH, composer, "自动检查更新", "打开应用时检查 GitHub Release，每天最多一次。", this.flag);
+                    pw2.a("调试", "适配器、详细日志与日志导出。", (mh0) this.slotI, composer, 3078);
+                } else {
+                    composer.T();
+                }
+                return wq2.a;
+            }
+            case 2: {
+                fx0 scope = (fx0) obj;
+                vi0 composer = (vi0) obj2;
+                int flags = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (composer.Q(flags & 1, (flags & 17) != 16)) {
+                    // Receives the same five values as the opcode-0 copy, but under c62's field
+                    // names: e is flag, f is settings.
+                    c62 body = new c62((byte) 0);
+                    body.f = (ModuleSettings) this.slotE;
+                    body.g = (xh0) this.slotF;
+                    body.e = this.flag;
+                    body.h = (xh0) this.slotH;
+                    body.i = (mh0) this.slotI;
+                    VarHandle.storeStoreFence();
+                    ComposeSectionBuilder.Z(og.O(-20675125, body, composer), composer, 6);
+                } else {
+                    composer.T();
+                }
+                return wq2.a;
+            }
+            default: {
+                dq scope = (dq) obj;
+                vi0 composer = (vi0) obj2;
+                int flags = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (composer.Q(flags & 1, (flags & 17) != 16)) {
+                    String title = (String) this.slotE;
+                    if (title != null) {
+                        // Both branches call Y with different keys and then q(false), so the calls
+                        // stay paired whether or not a title exists.
+                        composer.Y(1952867786);
+                        long titleSize = ((pl2) ((ql2) composer.j(rl2.a)).h.getValue()).a.b;
+                        // flag picks colour a over b. Both title and summary follow the same rule.
+                        long titleColor = this.flag ? ((sg) this.slotF).a : ((sg) this.slotF).b;
+                        w51.b(title, null, titleColor, titleSize, og0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
+                        composer.q(false);
+                    } else {
+                        composer.Y(1953086243);
+                        composer.q(false);
+                    }
+                    String summary = (String) this.slotH;
+                    if (summary != null) {
+                        composer.Y(1953135130);
+                        long summarySize = ((ql2) composer.j(rl2.a)).b().a.b;
+                        long summaryColor = this.flag ? ((sg) this.slotI).a : ((sg) this.slotI).b;
+                        w51.b(summary, null, summaryColor, summarySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+                        composer.q(false);
+                    } else {
+                        composer.Y(1953307459);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.T();
+                }
+                return wq2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,595 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.RectF;
+import android.os.IBinder;
+
+import dev.aldaria.MainActivity;
+import dev.aldaria.R;
+import dev.aldaria.hook.MiLinkHeadsetDetailExtension;
+import dev.aldaria.integration.NoiseMode;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class backs many two-argument lambdas. $id$ picks the body, and state holds that body's
+ * single captured value. state must already hold the type its case casts to before c runs, or the
+ * cast throws ClassCastException.
+ */
+public final class ComposeLambda3 implements bi0 {
+   public final byte $id$;
+   public Object state;
+
+   public ComposeLambda3(byte id) {
+      this.$id$ = id;
+   }
+
+   @Override
+   public final Object c(Object obj, Object obj2) {
+      // result is still null only when case 22 meets an unknown ordinal and returns early.
+      wq2 result = null;
+      // Most cases leave i at 0, so "? true : i != 0" reduces to (changed & 3) != 2. Case 22
+      // reuses i as its flag, and case 27 uses it as a loop index starting from 0.
+      int i = 0;
+      switch (this.$id$) {
+         case 0:
+            {
+               kf1 layoutSpec = (kf1) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               // The two low bits of changed decide the second argument: 2 gives false and any
+               // other value gives true. When Q returns false, composer.T() runs instead of the
+               // body.
+               if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                  k91 modifier = n42.a(c82.b(gp2.o0(c82.a, layoutSpec.d), 0.0F, jf1.a, 1), false, new t02((byte) 19));
+                  me arrangement = ur0.z(jf1.b);
+                  jh alignment = c4.o;
+                  rr content = layoutSpec.e;
+                  uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
+                  int compositeKey = Long.hashCode(composer.T);
+                  ro1 locals = composer.l();
+                  k91 materialized = pf.J(composer, modifier);
+                  ts.b.getClass();
+                  it0 factory = kw0.S;
+                  // Cases 15 and 17 repeat the sequence from here to the closing call. composer.S
+                  // chooses between building a node from factory and calling k0. After that the
+                  // four w51.I calls apply measure policy, locals, key and modifier, always in
+                  // this order.
+                  composer.b0();
+                  if (composer.S) {
+                     composer.k(factory);
+                  } else {
+                     composer.k0();
+                  }
+                  w51.I(c4.y, composer, measurePolicy);
+                  w51.I(c4.x, composer, locals);
+                  // The key is boxed once here so w51.I receives an Integer.
+                  Integer key = compositeKey;
+                  w51.I(c4.z, composer, key);
+                  w51.C(composer);
+                  w51.I(c4.w, composer, materialized);
+                  content.b(wy1.a, composer, 6);
+                  composer.q(true);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 1:
+            {
+               pr2 message = (pr2) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               // i is still 0 here, so only (changed & 3) != 2 matters.
+               if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
+                  // Cases 6, 14 and 20 use the same call shape; only the first argument differs.
+                  xk2.b(k.c(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 2:
+            {
+               a0 content = (a0) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                  content.b(0, composer);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 3:
+            {
+               o22 node = (o22) this.state;
+               float x = (Float) obj;
+               float y = (Float) obj2;
+               // The result is always TRUE; node, x and y are passed on inside e1.
+               og.K(node.F0(), null, null, new e1(node, x, y, null), 3);
+               return Boolean.TRUE;
+            }
+         case 4:
+            {
+               lc2 content = (qc1) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                  h91 companion = h91.a;
+                  // The g1 is built only while the slot holds the zs.a sentinel. It is stored
+                  // through h0, so later passes reuse the same instance.
+                  Object remembered = composer.L();
+                  if (remembered == zs.a) {
+                     remembered = new g1((byte) 8);
+                     composer.h0(remembered);
+                  }
+                  ur0.b(n42.a(companion, false, (xh0) remembered), (bi0) content.getValue(), composer, 0);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 5:
+            {
+               kd2 mode = (kd2) this.state;
+               RectF first = (RectF) obj;
+               RectF second = (RectF) obj2;
+               uu1 firstRect = r61.V(first);
+               uu1 secondRect = r61.V(second);
+               boolean matches;
+               // Only mode.a == 1 uses g; every other value falls through to the containment-style
+               // test on second.
+               switch (mode.a) {
+                  case 1:
+                     matches = firstRect.g(secondRect);
+                     break;
+                  default:
+                     matches = secondRect.a(firstRect.b());
+                     break;
+               }
+               return matches;
+            }
+         case 6:
+            {
+               qq2 mode = (qq2) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
+                  xk2.b(mode.d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 7:
+            {
+               k91 modifier = (k91) this.state;
+               vi0 composer = (vi0) obj;
+               fj.a(modifier, composer, n51.Y(1));
+               return wq2.a;
+            }
+         case 8:
+            {
+               ze2 model = (ze2) this.state;
+               vi0 composer = (vi0) obj;
+               gp2.m(model, composer, n51.Y(1));
+               return wq2.a;
+            }
+         case 9:
+            {
+               xh0 callback = (xh0) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                  boolean callbackChanged = composer.f(callback);
+                  Object remembered = composer.L();
+                  // The wrapper is rebuilt when callback differs from the last pass or the slot is
+                  // still empty. Otherwise the stored wrapper keeps the old callback.
+                  if (callbackChanged || remembered == zs.a) {
+                     rq wrapper = new rq((byte) 0);
+                     remembered = wrapper;
+                     wrapper.e = callback;
+                     // The fence orders the write to wrapper.e before the store that publishes
+                     // wrapper through h0.
+                     VarHandle.storeStoreFence();
+                     composer.h0(remembered);
+                  }
+                  mh0 action = (mh0) remembered;
+                  tr0.e(1572864, gx2.e, action, composer, null, null, null, false);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 10:
+            {
+               us content = (us) this.state;
+               vi0 composer = (vi0) obj;
+               content.b(n51.Y(1), composer);
+               return wq2.a;
+            }
+         case 11:
+            {
+               vi0 composer = (vi0) this.state;
+               k91 accumulated = (k91) obj;
+               k91 element = (i91) obj2;
+               // Elements of type ys are replaced: factory is invoked with h91.a and materialized
+               // through pf.I. Any other element is appended unchanged.
+               if (element instanceof ys) {
+                  ci0 factory = ((ys) element).b;
+                  gp2.G(3, factory);
+                  element = pf.I(composer, (k91) factory.b(h91.a, composer, 0));
+               }
+               return accumulated.c(element);
+            }
+         case 12:
+            {
+               kv1 tracker = (kv1) this.state;
+               // These checks do not exclude each other. An object matching several of these types
+               // is handled by each matching branch.
+               if (obj2 instanceof is) {
+                  is observer = (is) obj2;
+                  mc1 observers = tracker.h;
+                  // The observer collection is created on the first is and then kept on tracker.
+                  if (observers == null) {
+                     mc1 empty = o12.a;
+                     observers = new mc1();
+                     tracker.h = observers;
+                  }
+                  observers.k(observer);
+                  tracker.f.b(observer);
+               }
+               if (obj2 instanceof zi0) {
+                  tracker.e((zi0) obj2);
+               }
+               if (obj2 instanceof gu1) {
+                  ((gu1) obj2).c();
+               }
+               return wq2.a;
+            }
+         case 13:
+            {
+               gk2 item = (gk2) this.state;
+               vi0 composer = (vi0) obj;
+               df.r(item, composer, n51.Y(1));
+               return wq2.a;
+            }
+         case 14:
+            {
+               NoiseMode mode = (NoiseMode) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
+                  xk2.b(og.v(mode), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 15:
+            {
+               z2 dialog = (z2) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                  composer.j(b6.a);
+                  String paneTitle = ((Resources) composer.j(b6.c)).getString(R.string.m3c_dialog);
+                  k91 baseModifier = (k91) dialog.e;
+                  vl1 tokens = b4.a;
+                  k91 sized = c82.j(baseModifier, 280.0F, 0.0F, 560.0F, 10);
+                  h91 companion = h91.a;
+                  boolean titleChanged = composer.f(paneTitle);
+                  Object semantics = composer.L();
+                  // The semantics setter is rebuilt whenever paneTitle changes, for example when
+                  // the resources give a different string.
+                  if (titleChanged || semantics == zs.a) {
+                     wy setter = new wy((byte) 0);
+                     semantics = setter;
+                     setter.e = paneTitle;
+                     // The fence makes setter.e visible before setter is published through h0.
+                     VarHandle.storeStoreFence();
+                     composer.h0(semantics);
+                  }
+                  k91 modifier = sized.c(n42.a(companion, false, (xh0) semantics));
+                  t51 measurePolicy = fj.c(c4.e, true);
+                  int compositeKey = Long.hashCode(composer.T);
+                  ro1 locals = composer.l();
+                  k91 materialized = pf.J(composer, modifier);
+                  ts.b.getClass();
+                  it0 factory = kw0.S;
+                  composer.b0();
+                  if (composer.S) {
+                     composer.k(factory);
+                  } else {
+                     composer.k0();
+                  }
+                  w51.I(c4.y, composer, measurePolicy);
+                  w51.I(c4.x, composer, locals);
+                  Integer key = compositeKey;
+                  w51.I(c4.z, composer, key);
+                  w51.C(composer);
+                  w51.I(c4.w, composer, materialized);
+                  d6.u(0, (rr) dialog.g, composer, true);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 16:
+            {
+               ii2 text = (ii2) this.state;
+               vi0 composer = (vi0) obj;
+               // Y and q(false) bracket the read of text.b and must stay paired.
+               composer.Y(666084174);
+               String value = text.b;
+               composer.q(false);
+               return value;
+            }
+         case 17:
+            {
+               ep2 row = (ep2) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
+                  je arrangement = ur0.f;
+                  jh alignment = c4.o;
+                  ci0 content = row.j;
+                  h91 companion = h91.a;
+                  uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
+                  int compositeKey = Long.hashCode(composer.T);
+                  ro1 locals = composer.l();
+                  k91 materialized = pf.J(composer, companion);
+                  ts.b.getClass();
+                  it0 factory = kw0.S;
+                  composer.b0();
+                  if (composer.S) {
+                     composer.k(factory);
+                  } else {
+                     composer.k0();
+                  }
+                  w51.I(c4.y, composer, measurePolicy);
+                  w51.I(c4.x, composer, locals);
+                  Integer key = compositeKey;
+                  w51.I(c4.z, composer, key);
+                  w51.C(composer);
+                  w51.I(c4.w, composer, materialized);
+                  content.b(wy1.a, composer, 6);
+                  composer.q(true);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 18:
+            {
+               hn1 target = (hn1) this.state;
+               float value = (Float) obj;
+               target.h(value);
+               return wq2.a;
+            }
+         case 19:
+            {
+               a30 content = (a30) this.state;
+               vi0 composer = (vi0) obj;
+               content.b(n51.Y(1), composer);
+               return wq2.a;
+            }
+         case 20:
+            {
+               lr2 update = (lr2) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
+                  // The displayed string is a fixed prefix joined with update.a.a.
+                  xk2.b(d6.j("发现新版本 ", update.a.a), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262142);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+         case 21:
+            {
+               wi2 target = (wi2) this.state;
+               target.e(((yh1) obj2).a);
+               return wq2.a;
+            }
+         case 22:
+            {
+               MainActivity activity = (MainActivity) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               int stableValue = MainActivity.stability;
+               s12 empty = zs.a;
+               if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                  nq2 settings = (nq2) df.z(((oq2) activity.themeModel.getValue()).c, composer).getValue();
+                  qq2 mode = settings.b;
+                  float scale = settings.e;
+                  int systemValue = og.I(composer) ? 1 : 0;
+                  int ordinal = mode.ordinal();
+                  // ordinal 0 follows og.I, 1 leaves the flag off, 2 turns it on
+                  if (ordinal != 0) {
+                     if (ordinal != 1) {
+                        if (ordinal != 2) {
+                           // An ordinal outside 0..2 calls ie.m() and returns null without
+                           // rendering.
+                           ie.m();
+                           return result;
+                        }
+                        i = 1;
+                     }
+                  } else {
+                     i = systemValue;
+                  }
+                  Boolean enabled = i != 0;
+                  // Bitwise | rather than || makes both h and g run on every pass, so the sequence
+                  // of composer calls stays fixed.
+                  boolean keysChanged = composer.h(activity) | composer.g(i != 0);
+                  Object effect = composer.L();
+                  if (keysChanged || effect == empty) {
+                     effect = new q0(activity, i != 0, null, (byte) 7);
+                     composer.h0(effect);
+                  }
+                  tr0.g((bi0) effect, composer, enabled);
+                  Map entries = ((r10) df.z(activity.entriesState, composer).getValue()).a;
+                  boolean active = (Boolean) df.z(activity.activeState, composer).getValue();
+                  Set selection = (Set) df.z(activity.selectionState, composer).getValue();
+                  Long timestamp = (Long) df.z(activity.timestampState, composer).getValue();
+                  u91 detail = (u91) df.z(activity.detailState, composer).getValue();
+                  Boolean option = (Boolean) df.z(activity.optionState, composer).getValue();
+                  tx1 info = (tx1) df.z(activity.infoState, composer).getValue();
+                  pr2 message = (pr2) df.z(activity.statusModel().g, composer).getValue();
+                  boolean visible = (Boolean) df.z(activity.enabledState, composer).getValue();
+                  b10 density = (b10) composer.j(wt.h);
+                  // The single | again runs both f and c every time.
+                  boolean densityChanged = composer.f(density) | composer.c(scale);
+                  Object scaled = composer.L();
+                  if (densityChanged || scaled == empty) {
+                     // With density.b() = 2.0 and scale = 1.5 the first argument is 3.0; n()
+                     // passes through unchanged.
+                     scaled = dg.e(density.b() * scale, density.n());
+                     composer.h0(scaled);
+                  }
+                  b10 scaledDensity = (b10) scaled;
+                  n41 content = new n41();
+                  content.d = scaledDensity;
+                  content.e = entries;
+                  content.f = active;
+                  content.g = selection;
+                  content.h = timestamp;
+                  content.i = activity;
+                  content.j = detail;
+                  content.k = visible;
+                  content.l = option;
+                  content.m = info;
+                  content.n = message;
+                  content.o = settings;
+                  // All fields of content are written before the fence and before content is
+                  // handed to og.O.
+                  VarHandle.storeStoreFence();
+                  tm0.a(settings, og.O(-1868392518, content, composer), composer, 48);
+               } else {
+                  composer.T();
+               }
+               result = wq2.a;
+               return result;
+            }
+         case 23:
+            return MiLinkHeadsetDetailExtension.onRequest((MiLinkHeadsetDetailExtension) this.state, (String) obj, (xh0) obj2);
+         case 24:
+            {
+               my item = (my) this.state;
+               vi0 composer = (vi0) obj;
+               tr0.x(item, composer, n51.Y(1));
+               return wq2.a;
+            }
+         case 25:
+            {
+               zu content = (zu) this.state;
+               vi0 composer = (vi0) obj;
+               content.m(n51.Y(7), composer);
+               return wq2.a;
+            }
+         case 26:
+            {
+               Boolean flag = (Boolean) this.state;
+               vi0 composer = (vi0) obj;
+               p61.m(flag, composer, n51.Y(1));
+               return wq2.a;
+            }
+         case 27:
+            {
+               pb1 observers = (pb1) this.state;
+               Set changes = (Set) obj;
+               bv1 pending = new bv1();
+               // The scan and the resumption of pending entries both run while holding
+               // observers.a.
+               synchronized (observers.a) {
+                  lc1 scopes = observers.b;
+                  vc visitor = new vc((byte) 15);
+                  visitor.e = changes;
+                  visitor.f = observers;
+                  visitor.g = pending;
+                  VarHandle.storeStoreFence();
+                  gp2.G(1, visitor);
+                  Object[] elements = scopes.b;
+                  long[] metadata = scopes.a;
+                  // Groups 0 through metadata.length − 2 are scanned. With fewer than two words
+                  // nothing is visited.
+                  int lastIndex = metadata.length - 2;
+                  // Scan the packed metadata: a byte below 0x80 marks a filled slot
+                  if (lastIndex >= 0) {
+                     int group = 0;
+                     while (true) {
+                        long slots = metadata[group];
+                        // -9187201950435737472L equals 0x8080808080808080L. A word is skipped when
+                        // every one of its eight bytes has bit 7 set and bit 0 clear, for example
+                        // all bytes 0x80.
+                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                           // count is 8 while group < lastIndex. On the last group ~0 >>> 31 gives
+                           // 1, so count is 7, and the loop then breaks below.
+                           int count = 8 - (~(group - lastIndex) >>> 31);
+                           for (int slot = 0; slot < count; slot++) {
+                              if ((0xffL & slots) < 128L) {
+                                 // The element index is group * 8 + slot, for example group 2,
+                                 // slot 3 gives 19.
+                                 visitor.invoke(elements[(group << 3) + slot]);
+                              }
+                              // The shift moves the next byte into the low eight bits. Only those
+                              // bits are compared.
+                              slots >>= 8;
+                           }
+                           if (count != 8) {
+                              break;
+                           }
+                        }
+                        if (group == lastIndex) {
+                           break;
+                        }
+                        group++;
+                     }
+                  }
+                  // pending.d is either null or a List; each entry is resumed with wq2.a.
+                  List resumed = (List) pending.d;
+                  if (resumed != null) {
+                     int size = resumed.size();
+                     for (; i < size; i++) {
+                        ((f52) resumed.get(i)).s(wq2.a);
+                     }
+                  }
+               }
+               return wq2.a;
+            }
+         case 28:
+            {
+               me1 service = (me1) this.state;
+               String name = (String) obj;
+               IBinder binder = (IBinder) obj2;
+               // getClass() throws NullPointerException for a null name or binder before k runs.
+               name.getClass();
+               binder.getClass();
+               service.k(binder, name);
+               return wq2.a;
+            }
+         default:
+            {
+               g51 indicator = (g51) this.state;
+               vi0 composer = (vi0) obj;
+               int changed = (Integer) obj2;
+               if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                  z62 rippleToken = lf1.c;
+                  x62 rippleColor = e72.b(rippleToken, composer);
+                  fj.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), e72.b(rippleToken, composer)), indicator,
+                        zw1.a(false, 0.0F, rippleColor, 247)), composer, 0);
+               } else {
+                  composer.T();
+               }
+               return wq2.a;
+            }
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Forwards every inset query to lazyDelegate's value, fetched on each call. That value must be an
+ * InsetsSource or the cast fails.
+ */
+public final class LazyDelegate implements InsetsSource {
+    public ln1 lazyDelegate;
+
+    @Override
+    public final int getTop(b10 density) {
+        return ((InsetsSource) this.lazyDelegate.getValue()).getTop(density);
+    }
+
+    @Override
+    public final int getBottom(b10 density) {
+        return ((InsetsSource) this.lazyDelegate.getValue()).getBottom(density);
+    }
+
+    @Override
+    public final int getLeft(b10 density, uv0 direction) {
+        return ((InsetsSource) this.lazyDelegate.getValue()).getLeft(density, direction);
+    }
+
+    @Override
+    public final int getRight(b10 density, uv0 direction) {
+        return ((InsetsSource) this.lazyDelegate.getValue()).getRight(density, direction);
+    }
+}

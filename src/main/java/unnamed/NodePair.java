@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two mutable node slots, both null until assigned.
+ */
+public final class NodePair {
+    public in1 first;
+    public in1 second;
+}

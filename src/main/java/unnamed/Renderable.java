@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond BaseRenderable. It serves only as a distinct type.
+ */
+public interface Renderable extends BaseRenderable {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class Request {
+    public BoundsProvider currentBounds;
+    public CancellableContinuation continuation;
+
+    @Override
+    public final String toString() {
+        // The request is formatted only when the continuation's lookup of defaultStyle returns
+        // null; otherwise a class-cast error is thrown.
+        if (this.continuation.h.m(RippleDefaults.defaultStyle) == null) {
+            String hexString = Integer.toString(hashCode(), 16);
+            ContextColorResolver.checkRadix(16);
+            hexString.getClass();
+            return "Request@" + hexString + "(currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + this.continuation + ")";
+        }
+        ThrowHelpers.throwClassCast();
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda for two composables. kind 0 re-invokes ListScreens.itemList and any other kind
+ * calls ComposeSectionBuilder.section, both with the same captured arguments.
+ */
+public final class ScreenWrapper implements bi0 {
+    public final byte kind;
+    public List items;
+    public u91 modifier;
+    public xh0 onAction;
+    public mh0 state;
+    public int changedFlags;
+
+    public ScreenWrapper(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        byte kind = this.kind;
+        wq2 unit = wq2.a;
+        switch (kind) {
+            case 0:
+                {
+                    List items = this.items;
+                    u91 modifier = this.modifier;
+                    xh0 onAction = this.onAction;
+                    mh0 state = this.state;
+                    int changedFlags = this.changedFlags;
+                    vi0 composer = (vi0) obj;
+                    ((Integer) obj2).intValue();
+                    // In both branches, changedFlags is passed with bit 0 forced on through n51.Y.
+                    ListScreens.itemList(
+                            items,
+                            modifier,
+                            onAction,
+                            state,
+                            composer,
+                            n51.Y(changedFlags | 1)
+                    );
+                    return unit;
+                }
+            default:
+                {
+                    List items = this.items;
+                    u91 modifier = this.modifier;
+                    xh0 onAction = this.onAction;
+                    mh0 state = this.state;
+                    int changedFlags = this.changedFlags;
+                    vi0 composer = (vi0) obj;
+                    ((Integer) obj2).intValue();
+                    ComposeSectionBuilder.section(
+                            items,
+                            modifier,
+                            onAction,
+                            state,
+                            composer,
+                            n51.Y(changedFlags | 1)
+                    );
+                    return unit;
+                }
+        }
+    }
+}

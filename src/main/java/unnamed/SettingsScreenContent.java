@@ -1,0 +1,261 @@
+package unnamed;
+
+import dev.aldaria.MainActivity;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable body for the settings screen. It builds a DashboardState from the captured values and
+ * passes it, with remembered callbacks, to MainScreen.render.
+ */
+public final class SettingsScreenContent implements bi0 {
+    public MainActivity activity;
+    public Map devices;
+    public boolean scanning;
+    public Set notifiedAddresses;
+    public Long selectedDevice;
+    public u91 settings;
+    public boolean ready;
+    public Boolean manualCheck;
+    public tx1 transport;
+    public InitialUpdateState initialState;
+    public PreferenceState preferenceState;
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        Map map = this.devices;
+        boolean scanning = this.scanning;
+        Set set = this.notifiedAddresses;
+        Long selected = this.selectedDevice;
+        MainActivity mainActivity = this.activity;
+        u91 settings = this.settings;
+        boolean ready = this.ready;
+        Boolean manualCheck = this.manualCheck;
+        tx1 transport = this.transport;
+        InitialUpdateState initialUpdateState = this.initialState;
+        PreferenceState preferenceState = this.preferenceState;
+        vi0 composer = (vi0) obj;
+        int changed = (Integer) obj2;
+        int stability = MainActivity.stability;
+        // composer.Q gets bit 0 and whether (changed & 3) differs from 2. When Q returns false,
+        // only composer.T() runs.
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            // The device list is rebuilt from map.values() on every run of the body, sorted by
+            // so.L0 with an sf0 comparator.
+            List sortedDevices = so.L0((Iterable) map.values(), new sf0((byte) 11));
+            // A null notifiedAddresses throws NullPointerException here, before any state is
+            // built.
+            set.getClass();
+            DashboardState state = new DashboardState();
+            state.devices = sortedDevices;
+            state.scanning = scanning;
+            state.notifiedAddresses = set;
+            state.selectedDevice = selected;
+            mz0 mode = mz0.NONE;
+            r4 initializer = new r4((byte) 14);
+            initializer.e = state;
+            // The fences keep the state fields and initializer.e written before state.derived is
+            // assigned and before the state is used further.
+            VarHandle.storeStoreFence();
+            state.derived = df.O(mode, initializer);
+            VarHandle.storeStoreFence();
+            // Uses | rather than || so composer.h runs for both keys. Each L/h0 pair reads or
+            // stores the next remembered slot, so these pairs must run in the same order on every
+            // pass. A callback is rebuilt only when a key it captures changed or its slot is still
+            // empty.
+            boolean deviceKeysChanged = composer.h(mainActivity) | composer.h(map);
+            Object deviceRef = composer.L();
+            // zs.a marks a slot that has never been written.
+            s12 empty = zs.a;
+            if (deviceKeysChanged || deviceRef == empty) {
+                h3 deviceCallback = new h3((byte) 24);
+                deviceRef = deviceCallback;
+                deviceCallback.e = mainActivity;
+                deviceCallback.f = map;
+                VarHandle.storeStoreFence();
+                composer.h0(deviceRef);
+            }
+            mh0 callback = (mh0) deviceRef;
+            // The method-reference callbacks below capture only mainActivity, so only a different
+            // activity instance rebuilds them.
+            boolean noiseChanged = composer.h(mainActivity);
+            Object noiseRef = composer.L();
+            if (noiseChanged || noiseRef == empty) {
+                noiseRef =
+                        new i5(
+                                3,
+                                mainActivity,
+                                MainActivity.class,
+                                "sendNoiseModeControl",
+                                "sendNoiseModeControl(Ljava/lang/String;Ljava/lang/String;Ldev/aldaria/integration/NoiseMode;)V",
+                                0);
+                composer.h0(noiseRef);
+            }
+            ci0 sendNoiseMode = (ci0) ((iu0) noiseRef);
+            boolean visibilityChanged = composer.h(mainActivity);
+            Object visibilityRef = composer.L();
+            if (visibilityChanged || visibilityRef == empty) {
+                visibilityRef =
+                        new o(
+                                1,
+                                mainActivity,
+                                MainActivity.class,
+                                "onDashboardVisibilityChanged",
+                                "onDashboardVisibilityChanged(Z)V",
+                                0,
+                                (byte) 24);
+                composer.h0(visibilityRef);
+            }
+            xh0 onVisibilityChanged = (xh0) ((iu0) visibilityRef);
+            boolean settingsChanged = composer.h(mainActivity);
+            Object settingsRef = composer.L();
+            if (settingsChanged || settingsRef == empty) {
+                settingsRef =
+                        new o(
+                                1,
+                                mainActivity,
+                                MainActivity.class,
+                                "updateSettings",
+                                "updateSettings(Ldev/aldaria/settings/ModuleSettings;)V",
+                                0,
+                                (byte) 25);
+                composer.h0(settingsRef);
+            }
+            xh0 updateSettings = (xh0) ((iu0) settingsRef);
+            boolean autoCheckChanged = composer.h(mainActivity);
+            Object autoCheckRef = composer.L();
+            if (autoCheckChanged || autoCheckRef == empty) {
+                autoCheckRef =
+                        new o(
+                                1,
+                                mainActivity,
+                                MainActivity.class,
+                                "updateAutoCheckUpdates",
+                                "updateAutoCheckUpdates(Z)V",
+                                0,
+                                (byte) 26);
+                composer.h0(autoCheckRef);
+            }
+            xh0 updateAutoCheck = (xh0) ((iu0) autoCheckRef);
+            boolean rootChanged = composer.h(mainActivity);
+            Object rootRef = composer.L();
+            if (rootChanged || rootRef == empty) {
+                rootRef =
+                        new o(
+                                1,
+                                mainActivity,
+                                MainActivity.class,
+                                "runRootAction",
+                                "runRootAction(Ldev/aldaria/root/RootAction;)V",
+                                0,
+                                (byte) 27);
+                composer.h0(rootRef);
+            }
+            xh0 runRootAction = (xh0) ((iu0) rootRef);
+            boolean exportChanged = composer.h(mainActivity);
+            Object exportRef = composer.L();
+            if (exportChanged || exportRef == empty) {
+                exportRef = new h5(0, mainActivity, MainActivity.class, "exportLogs", "exportLogs()V", 0, (byte) 6);
+                composer.h0(exportRef);
+            }
+            mh0 exportLogs = (mh0) ((iu0) exportRef);
+            // checkManually and dismissAvailableDialog are keyed on the object returned by
+            // getBridgeClient, not on the activity. A new UpdateCheckState rebuilds them even when
+            // the activity is unchanged.
+            UpdateCheckState updateCheckState = mainActivity.getBridgeClient();
+            boolean checkChanged = composer.h(updateCheckState);
+            Object checkRef = composer.L();
+            if (checkChanged || checkRef == empty) {
+                checkRef =
+                        new h5(
+                                0,
+                                updateCheckState,
+                                UpdateCheckState.class,
+                                "checkManually",
+                                "checkManually()V",
+                                0,
+                                (byte) 7);
+                composer.h0(checkRef);
+            }
+            mh0 checkManually = (mh0) ((iu0) checkRef);
+            UpdateCheckState updateCheckState2 = mainActivity.getBridgeClient();
+            boolean dismissChanged = composer.h(updateCheckState2);
+            Object dismissRef = composer.L();
+            if (dismissChanged || dismissRef == empty) {
+                dismissRef =
+                        new h5(
+                                0,
+                                updateCheckState2,
+                                UpdateCheckState.class,
+                                "dismissAvailableDialog",
+                                "dismissAvailableDialog()V",
+                                0,
+                                (byte) 5);
+                composer.h0(dismissRef);
+            }
+            mh0 dismissDialog = (mh0) ((iu0) dismissRef);
+            boolean releaseChanged = composer.h(mainActivity);
+            Object releaseRef = composer.L();
+            if (releaseChanged || releaseRef == empty) {
+                releaseRef =
+                        new o(
+                                1,
+                                mainActivity,
+                                MainActivity.class,
+                                "openRelease",
+                                "openRelease(Ldev/aldaria/update/ReleaseInfo;)V",
+                                0,
+                                (byte) 22);
+                composer.h0(releaseRef);
+            }
+            xh0 openRelease = (xh0) ((iu0) releaseRef);
+            // The preferences callback is keyed on the current ThemeSettingsHolder value, so
+            // replacing that value rebuilds the update reference.
+            ThemeSettingsHolder value =
+                    ((ThemeSettingsHolder) mainActivity.themeSettings.getValue());
+            boolean prefsChanged = composer.h(value);
+            Object prefsRef = composer.L();
+            if (prefsChanged || prefsRef == empty) {
+                prefsRef =
+                        new o(
+                                1,
+                                value,
+                                ThemeSettingsHolder.class,
+                                "update",
+                                "update(Ldev/aldaria/ui/theme/UiPreferences;)V",
+                                0,
+                                (byte) 23);
+                composer.h0(prefsRef);
+            }
+            // The trailing 0 is the changed-flags argument passed to render.
+            MainScreen.render(
+                    state,
+                    callback,
+                    sendNoiseMode,
+                    onVisibilityChanged,
+                    settings,
+                    ready,
+                    manualCheck,
+                    transport,
+                    updateSettings,
+                    updateAutoCheck,
+                    runRootAction,
+                    exportLogs,
+                    initialUpdateState,
+                    checkManually,
+                    dismissDialog,
+                    openRelease,
+                    preferenceState,
+                    (xh0) ((iu0) prefsRef),
+                    composer,
+                    0);
+        } else {
+            // Skip path: no state or callbacks are built.
+            composer.T();
+        }
+        return wq2.a;
+    }
+}

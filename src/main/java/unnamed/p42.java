@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class p42 extends j91 implements o42 {
+    public final xh0 r;
+
+    public p42(xh0 callback) {
+        super();
+        r = callback;
+    }
+
+    /**
+     * Forwards every listener to the callback given at construction, with no filtering.
+     */
+    @Override
+    public final void k0(y42 listener) {
+        r.invoke(listener);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityEvent;
+
+public abstract class p5 {
+    /**
+     * When v42.M is absent, ORs 1 into the text change types if v42.I is present. Otherwise it
+     * calls ie.c().
+     */
+    public static final void a(q42 wrapper, AccessibilityEvent event) {
+        l42 semanticsConfiguration = wrapper.d;
+        x42 key = v42.M;
+        Object value = semanticsConfiguration.d.g(key);
+        Object missing = null;
+        if ((value == null ? null : value) == null) {
+            x42 key2 = v42.I;
+            Object value2 = semanticsConfiguration.d.g(key2);
+            event.setTextChangeTypes(((hl2) (value2 != null ? value2 : missing) != null ? 1 : 0) | event.getTextChangeTypes());
+            return;
+        }
+        ie.c();
+    }
+}
