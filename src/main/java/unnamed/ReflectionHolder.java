@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.internal.ClassReference;
+
 public abstract class ReflectionHolder {
     public static final DefaultReflectionFactory factory;
 
@@ -18,14 +20,12 @@ public abstract class ReflectionHolder {
         factory = loaded == null ? new DefaultReflectionFactory() : loaded;
     }
 
-    public static SmoothCubicSegment createClassReference(Class cls) {
+    public static ClassReference createClassReference(Class cls) {
         // Both getClass calls act as null checks; a null cls throws before any reference is built.
         factory.getClass();
-        Object cache = SmoothCubicSegment.CACHE;
         cls.getClass();
 
-        SmoothCubicSegment reference = new SmoothCubicSegment();
-        reference.javaClass = cls;
+        ClassReference reference = new ClassReference(cls);
 
         VarHandle.storeStoreFence();
         return reference;

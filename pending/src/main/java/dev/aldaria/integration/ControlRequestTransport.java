@@ -6,20 +6,20 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.AdmissionEntry;
-import unnamed.Charsets;
-import unnamed.ClassReference;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.CollectionUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Failures;
 import unnamed.JsonBuilder;
-import unnamed.JsonCodec;
-import unnamed.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
 import unnamed.ReflectionHolder;
 import unnamed.SerializerRegistrationException;
 import unnamed.SerializerRegistry;
 import unnamed.ThrowHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Encodes control requests in a schema-versioned envelope and rejects payloads that exceed the
@@ -39,7 +39,7 @@ public final class ControlRequestTransport {
      * This codec is built lazily through createJson, so subtype registration runs on first use
      * rather than at class load.
      */
-    private static final JsonCodec json = LazyFactory.buildJson(ControlRequestTransport::createJson);
+    private static final Json json = LazyFactory.buildJson(ControlRequestTransport::createJson);
 
     private ControlRequestTransport(){}
 

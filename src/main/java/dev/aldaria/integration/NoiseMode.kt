@@ -1,0 +1,8 @@
+package dev.aldaria.integration
+
+enum class NoiseMode {
+    ANC,
+    OFF,
+    TRANSPARENCY,
+    WIND,
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * Stand-in for kotlin.ResultKt.createFailure under the names the first commit's files call it.
+ */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static Object createFailure(Throwable failure) {
+        return ResultKt.createFailure(failure);
+    }
+
+    /** A failure caught and dropped, as runCatching leaves it. */
+    public static Object record(Throwable failure) {
+        return ResultKt.createFailure(failure);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose handle interface that ThrowHelpers implements: readiness and cancel.
+ */
+public interface FrameResult {
+    boolean isReady();
+
+    void cancel();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+/**
+ * Stand-in for the builder statics that the first commit's files call under this name.
+ */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    /** Json { ... }: the settings made on a JsonBuilder go to the real kotlinx.serialization builder. */
+    public static Json buildJson(Function1<JsonBuilder, Unit> configure) {
+        JsonBuilder settings = new JsonBuilder();
+        configure.invoke(settings);
+        return JsonKt.Json(Json.Default, builder -> {
+            if (settings.serializersModule != null) {
+                builder.setSerializersModule(settings.serializersModule.toModule());
+            }
+            builder.setClassDiscriminator(settings.classDiscriminator);
+            builder.setIgnoreUnknownKeys(settings.ignoreUnknownKeys);
+            builder.setEncodeDefaults(settings.encodeDefaults);
+            builder.setLenient(settings.isLenient);
+            return Unit.INSTANCE;
+        });
+    }
+}

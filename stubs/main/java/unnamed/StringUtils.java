@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for the kotlin.text.StringsKt statics under the names the first commit's files call. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String takeLast(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
+}
