@@ -1,0 +1,80 @@
+package unnamed;
+
+import standin.compose.ComposerCore;
+
+/**
+ * Stand-in for androidx.compose.runtime.Composer under the names some files give it (UiComposer).
+ * The same object is also a Composer and a vi0 (subclasses with those files' names); the engine is
+ * standin.compose.ComposerCore. Every body runs, every key counts as changed, remembered values
+ * stay in their slots.
+ */
+public class UiComposer extends ComposerCore {
+    /** Never inserting: remembered slots are read back (EMPTY on the first composition). */
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    public boolean shouldExecute(int changedBit, boolean parametersChanged) {
+        return true;
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changed(boolean value) {
+        return true;
+    }
+
+    public boolean changed(int value) {
+        return true;
+    }
+
+    public boolean changed(long value) {
+        return true;
+    }
+
+    public boolean changed(float value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public Object rememberedValue() {
+        return rememberedCore();
+    }
+
+    public void updateRememberedValue(Object value) {
+        updateRememberedCore(value);
+    }
+
+    public Object consume(Object local) {
+        return consumeCore(local);
+    }
+
+    public void startGroup(int key) {
+        startGroupCore(key);
+    }
+
+    public void endGroup() {
+        endGroupCore();
+    }
+
+    public void createNode(Object factory) {
+    }
+
+    public void useNode() {
+    }
+
+    public void startReusableNode() {
+        startNodeCore("layout");
+    }
+
+    public void endNode() {
+        endNodeCore();
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+import standin.compose.ComposerCore;
+import standin.compose.Lambdas;
+
+/**
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name rr
+ * (also ComposeLambda2 and ComposableBlock, its subclasses here): a composable lambda that runs its
+ * block inside a group keyed by its key. The composer is the argument before the changed flags.
+ */
+public class rr implements bi0, ci0, Function4 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public rr(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    public Object call(Object... args) {
+        ComposerCore composer = (ComposerCore) args[args.length - 2];
+        composer.startGroupCore(key);
+        Object result = Lambdas.call(block, args);
+        composer.endGroupCore();
+        return result;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        return call(composer, changed);
+    }
+
+    @Override
+    public Object b(Object first, Object composer, Object changed) {
+        return call(first, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return call(first, second, composer, changed);
+    }
+}
