@@ -10,4 +10,7 @@ public final class ObjectEquality {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Arrangement.Top, as Column's default arrangement. */
+    public static final Object DEFAULT = "Top";
 }

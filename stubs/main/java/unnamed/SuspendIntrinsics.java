@@ -35,4 +35,9 @@ public final class SuspendIntrinsics {
             return entries.size();
         }
     }
+
+    /** Compose's materializeModifier: the stand-in's modifiers need no materializing. */
+    public static ComposeModifier materialize(Object composer, Object modifier) {
+        return (ComposeModifier) modifier;
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * press a control through the app's own callback.
  */
 public final class UiNode {
-    public final String kind;
+    public String kind;
     public String text;
     public Boolean checked;
     public boolean enabled = true;

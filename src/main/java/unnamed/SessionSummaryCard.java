@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import standin.compose.FrameCodec;
+import standin.compose.Scope;
+
 /**
  * Card body: a bottom-left box holding an icon box aligned top-right, then a padded column of
  * title, subtitle and summary. Fields are copied into locals before composing.
@@ -11,7 +15,7 @@ public final class SessionSummaryCard implements ItemBuilder {
     public long topIconTint;
     public String title;
     public String subtitle;
-    public Session session;
+    public DashboardState session;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -19,7 +23,7 @@ public final class SessionSummaryCard implements ItemBuilder {
         long topIconTint = this.topIconTint;
         String title = this.title;
         String subtitle = this.subtitle;
-        Session session = this.session;
+        DashboardState session = this.session;
         Scope Card = (Scope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
@@ -168,7 +172,7 @@ public final class SessionSummaryCard implements ItemBuilder {
             Spacer.draw(composer, Modifiers.height(identityModifier, 36.0f));
             // The summary reads the active session count and the size of the process list on every
             // recomposition. The text is an inline literal, not a resource.
-            String summary = session.activeSessionCount() + " 个活动会话 · " + session.processes.size() + " 个 MiLink 进程";
+            String summary = session.activeSessionCount() + " 个活动会话 · " + session.notifiedAddresses.size() + " 个 MiLink 进程";
             long summarySize = TextUnits.sp(14);
             ComposeUpdater.text(summary, Modifier2, SyncRules.alpha(((Theme) composer.consume(themeKey)).colors(), 0.8f), summarySize, normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             // Closes the column first, then the outer box.

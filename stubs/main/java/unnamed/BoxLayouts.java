@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy under the name BoxLayouts. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static StructureOperation rememberBox(Object alignment, boolean propagateMinConstraints) {
+        return new StructureOperation();
+    }
+}

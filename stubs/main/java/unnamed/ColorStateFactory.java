@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the colour statics under the name ColorStateFactory; KEY is the local holding the app theme. */
+public final class ColorStateFactory {
+    public static final LocalKey KEY = new LocalKey(() -> Theme.DEFAULT);
+
+    private ColorStateFactory() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.text.font.FontWeight under the name FontWeights. */
+public final class FontWeights {
+    public static final FontWeights NORMAL = new FontWeights(400);
+    public static final FontWeights BOLD = new FontWeights(700);
+
+    public final int weight;
+
+    public FontWeights(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.Modifier under the name Modifier; every ComposeModifier is one. */
+public interface Modifier {
+}
