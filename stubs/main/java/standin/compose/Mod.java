@@ -16,7 +16,7 @@ import unnamed.FrameScope;
  * whose callbacks go onto the node the modifier is set on. Sizes, paddings and the rest are kept
  * as opaque elements.
  */
-public final class Mod implements ComposeModifier {
+public class Mod implements ComposeModifier {
     /** modifier.clickable(enabled, onClick) */
     public static final class Clickable {
         public final Object onClick;
@@ -45,6 +45,11 @@ public final class Mod implements ComposeModifier {
 
     private Mod(List<Object> elements) {
         this.elements = elements;
+    }
+
+    /** For subclasses: an element whose chain holds just itself, or (empty) the plain Modifier. */
+    protected Mod(boolean empty) {
+        this.elements = empty ? Collections.emptyList() : Collections.singletonList(this);
     }
 
     /** The modifier with one more element after the given one (a plain Modifier when null). */
@@ -106,6 +111,6 @@ public final class Mod implements ComposeModifier {
 
     @Override
     public String toString() {
-        return "Modifier" + elements;
+        return elements.size() == 1 && elements.get(0) == this ? getClass().getSimpleName() : "Modifier" + elements;
     }
 }

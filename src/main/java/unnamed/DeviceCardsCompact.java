@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+import dev.aldaria.integration.NoiseMode;
+import standin.compose.Material;
+
+/** The parts of the dashboard's compact device card (DeviceInfoComposable kind 1, the MIUIX style). */
+public final class DeviceCardsCompact {
+    private DeviceCardsCompact() {
+    }
+
+    public static void infoLine(String text, vi0 composer, int changed) {
+        Material.text(text, composer);
+    }
+
+    public static void sectionLabel(String text, vi0 composer, int changed) {
+        Material.text(text, composer);
+    }
+
+    public static void statusBadge(String status, vi0 composer, int changed) {
+        DeviceCards.statusBadge(status, composer, changed);
+    }
+
+    public static void detailRows(ColonPair deviceInfo, vi0 composer, int changed) {
+        DeviceCards.detailRows(deviceInfo, composer, changed);
+    }
+
+    public static void sessionStateValue(String sessionState, vi0 composer, int changed) {
+        DeviceCards.sessionStateValue(sessionState, composer, changed);
+    }
+
+    public static void milinkValue(String milink, vi0 composer, int changed) {
+        DeviceCards.milinkValue(milink, composer, changed);
+    }
+
+    public static void actionRow(List<NoiseMode> modes, NoiseMode current, xh0 onAction, vi0 composer, int changed) {
+        DeviceCards.actionRow(modes, current, onAction, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the R8-merged Compose statics under the obfuscated name d6: v sets the compound key hash. */
+public final class d6 {
+    private d6() {
+    }
+
+    /** Sets the compound key hash on the node being emitted; the stand-in keeps no keys on nodes. */
+    public static void v(int keyHash, vi0 composer, ds setter, vi0 composer2) {
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import dev.aldaria.integration.NoiseMode;
+import standin.compose.ComposerCore;
+import standin.compose.Material;
+
+/**
+ * Stand-in for the R8-merged statics under the obfuscated name og: O is
+ * rememberComposableLambda, F and D the Material theme's typography and colours, I
+ * isSystemInDarkTheme; v is the app's noise-mode label (DeviceCards.noiseModeLabel).
+ */
+public final class og {
+    private og() {
+    }
+
+    public static rr O(int key, Object block, vi0 composer) {
+        Object remembered = composer.rememberedCore();
+        if (!(remembered instanceof rr)) {
+            remembered = new rr(key, true, block);
+            composer.updateRememberedCore(remembered);
+        }
+        ((rr) remembered).block = block;
+        return (rr) remembered;
+    }
+
+    public static Material.Typography F(vi0 composer) {
+        return Material.TYPOGRAPHY;
+    }
+
+    public static Material.Colors D(vi0 composer) {
+        return Material.COLORS;
+    }
+
+    /** isSystemInDarkTheme: the configuration's night mode. */
+    public static boolean I(vi0 composer) {
+        return false;
+    }
+
+    public static String v(NoiseMode mode) {
+        return DeviceCards.noiseModeLabel(mode);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the compact style's typography under its obfuscated name: f() is the title style. */
+public final class ql2 {
+    public static final ql2 DEFAULT = new ql2();
+
+    private final pl2 title = new pl2("title");
+
+    public pl2 f() {
+        return title;
+    }
+}

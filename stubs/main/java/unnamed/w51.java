@@ -1,0 +1,24 @@
+package unnamed;
+
+import standin.compose.Setter;
+
+/** Stand-in for the R8-merged Compose statics under the obfuscated name w51: I is Updater.set, b a Text. */
+public final class w51 {
+    private w51() {
+    }
+
+    public static void I(ds setter, vi0 composer, Object value) {
+        Setter.set(setter, composer, value);
+    }
+
+    /** The compound-key check after SetCompositeKeyHash; the stand-in keeps no keys on nodes. */
+    public static void C(vi0 composer) {
+    }
+
+    /** Text (the compact style's) */
+    public static void b(String text, k91 modifier, long color, long fontSize, og0 fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, pl2 style,
+            vi0 composer, int changed, int changed1, int defaults) {
+        composer.leafCore("text", text);
+    }
+}

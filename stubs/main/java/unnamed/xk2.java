@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.material3.TextKt.Text under the obfuscated name xk2: records a text. */
+public final class xk2 {
+    private xk2() {
+    }
+
+    public static void b(String text, k91 modifier, long color, long fontSize, og0 fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, pl2 style,
+            vi0 composer, int changed, int changed1, int defaults) {
+        composer.leafCore("text", text);
+    }
+}
