@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** Stand-in for kotlin.collections.EmptyMap under this name: the empty, read-only map. */
+public final class EmptyEntries extends AbstractMap<Object, Object> implements Serializable {
+    public static final EmptyEntries INSTANCE = new EmptyEntries();
+
+    private EmptyEntries() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for statics that the first commit's files call under this name: MutableStateFlow(value) as MainActivity makes its states. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static ObservableState mutableState(Object value) {
+        return new ObservableState<>(value);
+    }
+}
