@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/** Stand-in for androidx.activity.result.contract.ActivityResultContracts; kind 14 is CreateDocument. */
+public final class ResultContract {
+    public final byte kind;
+
+    public ResultContract(byte kind) {
+        this.kind = kind;
+    }
+
+    /** CreateDocument's result: the chosen document's Uri when the result is RESULT_OK. */
+    public Object parseResult(int resultCode, Intent intent) {
+        return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
+    }
+}
