@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,19 +10,22 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under the name
- * ContinuationOwner, for the files that call its internal updateState (as set or updateState):
- * hands on to a real MutableStateFlow. ObservableState is the same under another name.
+ * Stand-in for kotlinx.coroutines.flow.StateFlowImpl under this name: a real MutableStateFlow
+ * behind the state-update calls the first commit's files make (set and updateState with an
+ * expected value, null meaning any).
  */
 public class ContinuationOwner<T> implements MutableStateFlow<T> {
     private final MutableStateFlow<T> flow;
 
-    public ContinuationOwner(T value) {
-        flow = StateFlowKt.MutableStateFlow(value);
+    public ContinuationOwner(T initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
-    /** StateFlowImpl.updateState: with no expected value it sets the value, else compares and sets. */
-    public boolean set(Object expected, T value) {
+    public final boolean set(Object expected, T value) {
+        return updateState(expected, value);
+    }
+
+    public final boolean updateState(Object expected, T value) {
         if (expected == null) {
             flow.setValue(value);
             return true;
@@ -29,57 +33,48 @@ public class ContinuationOwner<T> implements MutableStateFlow<T> {
         return flow.compareAndSet((T) expected, value);
     }
 
-    public boolean updateState(Object expected, T value) {
-        return set(expected, value);
-    }
-
     @Override
-    public T getValue() {
+    public final T getValue() {
         return flow.getValue();
     }
 
     @Override
-    public void setValue(T value) {
+    public final void setValue(T value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(T expect, T update) {
+    public final boolean compareAndSet(T expect, T update) {
         return flow.compareAndSet(expect, update);
     }
 
     @Override
-    public StateFlow<Integer> getSubscriptionCount() {
-        return flow.getSubscriptionCount();
-    }
-
-    @Override
-    public void resetReplayCache() {
-        flow.resetReplayCache();
-    }
-
-    @Override
-    public boolean tryEmit(T value) {
-        return flow.tryEmit(value);
-    }
-
-    @Override
-    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
+    public final Object emit(T value, Continuation<? super Unit> continuation) {
         return flow.emit(value, continuation);
     }
 
     @Override
-    public List<T> getReplayCache() {
+    public final boolean tryEmit(T value) {
+        return flow.tryEmit(value);
+    }
+
+    @Override
+    public final StateFlow<Integer> getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    @Override
+    public final void resetReplayCache() {
+        flow.resetReplayCache();
+    }
+
+    @Override
+    public final List<T> getReplayCache() {
         return flow.getReplayCache();
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
-    }
-
-    @Override
-    public String toString() {
-        return "State(" + getValue() + ")";
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for the R8-merged state factories under the name StateFactory: mutableState is MutableStateFlow(value). */
+/** Stand-in for statics that the first commit's files call under this name: MutableStateFlow(value) as MainActivity makes its states. */
 public final class StateFactory {
     private StateFactory() {
     }
 
-    public static <T> ObservableState<T> mutableState(T value) {
+    public static ObservableState mutableState(Object value) {
         return new ObservableState<>(value);
     }
 }
