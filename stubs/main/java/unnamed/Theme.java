@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for the theme object that ColorStateFactory.KEY gives: colors() is its content colour. */
 public final class Theme {
     public static final Theme DEFAULT = new Theme(SyncRules.BLACK);
+    public static final Theme DARK = new Theme(0xffffffffL << 32);
 
     private final long contentColor;
 

@@ -19,4 +19,9 @@ public final class c4 {
 
     private c4() {
     }
+
+    /** Alignment.CenterVertically (the rows' alignment) */
+    public static final jh o = new jh("CenterVertically");
+    /** Alignment.TopStart */
+    public static final Object e = "TopStart";
 }

@@ -8,4 +8,15 @@ public final class d6 {
     /** Sets the compound key hash on the node being emitted; the stand-in keeps no keys on nodes. */
     public static void v(int keyHash, vi0 composer, ds setter, vi0 composer2) {
     }
+
+    /** Composes the content, then closes the node it sits in. */
+    public static void u(int changed, rr content, vi0 composer, boolean node) {
+        content.c(composer, changed);
+        composer.q(node);
+    }
+
+    /** String concatenation */
+    public static String j(String first, Object second) {
+        return first + second;
+    }
 }

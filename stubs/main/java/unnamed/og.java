@@ -39,4 +39,11 @@ public final class og {
     public static String v(NoiseMode mode) {
         return DeviceCards.noiseModeLabel(mode);
     }
+
+    /** launch(scope) { block } */
+    public static kotlinx.coroutines.Job K(Object scope, Object context, Object start, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -9,4 +9,9 @@ public final class pf {
     public static k91 J(vi0 composer, k91 modifier) {
         return modifier;
     }
+
+    /** materializeModifier (the composed-modifier step): the stand-in's modifiers need no materializing. */
+    public static k91 I(vi0 composer, k91 modifier) {
+        return modifier;
+    }
 }

@@ -14,4 +14,12 @@ public final class ur0 {
     public static me z(float space) {
         return new me(space, true, null);
     }
+
+    /** Arrangement.SpaceBetween */
+    public static final je f = new je("SpaceBetween");
+
+    /** Box(modifier) { content } */
+    public static void b(k91 modifier, bi0 content, vi0 composer, int changed) {
+        standin.compose.Material.container("box", content, composer);
+    }
 }

@@ -30,7 +30,7 @@ public final class ComposeLambda3 implements bi0 {
    @Override
    public final Object c(Object obj, Object obj2) {
       // result is still null only when case 22 meets an unknown ordinal and returns early.
-      wq2 result = null;
+      Object result = null;
       // Most cases leave i at 0, so "? true : i != 0" reduces to (changed & 3) != 2. Case 22
       // reuses i as its flag, and case 27 uses it as a loop index starting from 0.
       int i = 0;
@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements bi0 {
             }
          case 1:
             {
-               pr2 message = (pr2) this.state;
+               InitialUpdateState message = (InitialUpdateState) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                // i is still 0 here, so only (changed & 3) != 2 matters.
@@ -155,11 +155,11 @@ public final class ComposeLambda3 implements bi0 {
             }
          case 6:
             {
-               qq2 mode = (qq2) this.state;
+               ThemeMode mode = (ThemeMode) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
-                  xk2.b(mode.d, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  xk2.b(mode.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.T();
                }
@@ -380,12 +380,12 @@ public final class ComposeLambda3 implements bi0 {
             }
          case 20:
             {
-               lr2 update = (lr2) this.state;
+               InitialUpdateState update = (InitialUpdateState) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   // The displayed string is a fixed prefix joined with update.a.a.
-                  xk2.b(d6.j("发现新版本 ", update.a.a), null, 0L, 0L, null, 0L, null, 0L, 0,
+                  xk2.b(d6.j("发现新版本 ", update.release.tag), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.T();
@@ -406,9 +406,9 @@ public final class ComposeLambda3 implements bi0 {
                int stableValue = MainActivity.stability;
                s12 empty = zs.a;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  nq2 settings = (nq2) df.z(((oq2) activity.themeModel.getValue()).c, composer).getValue();
-                  qq2 mode = settings.b;
-                  float scale = settings.e;
+                  PreferenceState settings = (PreferenceState) df.z(((ThemeSettingsHolder) activity.bridgeClient.getValue()).state, composer).getValue();
+                  ThemeMode mode = settings.themeMode;
+                  float scale = settings.interfaceScale;
                   int systemValue = og.I(composer) ? 1 : 0;
                   int ordinal = mode.ordinal();
                   // ordinal 0 follows og.I, 1 leaves the flag off, 2 turns it on
@@ -435,15 +435,15 @@ public final class ComposeLambda3 implements bi0 {
                      composer.h0(effect);
                   }
                   tr0.g((bi0) effect, composer, enabled);
-                  Map entries = ((r10) df.z(activity.entriesState, composer).getValue()).a;
-                  boolean active = (Boolean) df.z(activity.activeState, composer).getValue();
-                  Set selection = (Set) df.z(activity.selectionState, composer).getValue();
-                  Long timestamp = (Long) df.z(activity.timestampState, composer).getValue();
-                  u91 detail = (u91) df.z(activity.detailState, composer).getValue();
-                  Boolean option = (Boolean) df.z(activity.optionState, composer).getValue();
-                  tx1 info = (tx1) df.z(activity.infoState, composer).getValue();
-                  pr2 message = (pr2) df.z(activity.statusModel().g, composer).getValue();
-                  boolean visible = (Boolean) df.z(activity.enabledState, composer).getValue();
+                  Map entries = ((DeviceSnapshot) df.z(activity.devicesState, composer).getValue()).devices;
+                  boolean active = (Boolean) df.z(activity.scanningState, composer).getValue();
+                  Set selection = (Set) df.z(activity.updateState, composer).getValue();
+                  Long timestamp = (Long) df.z(activity.selectedDeviceState, composer).getValue();
+                  ModuleSettings detail = (ModuleSettings) df.z(activity.settingsState, composer).getValue();
+                  Boolean option = (Boolean) df.z(activity.errorState, composer).getValue();
+                  StatusValue info = (StatusValue) df.z(activity.statusState, composer).getValue();
+                  InitialUpdateState message = (InitialUpdateState) df.z(activity.getBridgeClient().state, composer).getValue();
+                  boolean visible = (Boolean) df.z(activity.automaticChecksEnabled, composer).getValue();
                   b10 density = (b10) composer.j(wt.h);
                   // The single | again runs both f and c every time.
                   boolean densityChanged = composer.f(density) | composer.c(scale);

@@ -1,0 +1,13 @@
+package unnamed;
+
+import standin.compose.Mod;
+
+/** Stand-in for IndicationKt under the obfuscated name bo0: a is Modifier.indication. */
+public final class bo0 {
+    private bo0() {
+    }
+
+    public static k91 a(k91 modifier, g51 interactionSource, Object indication) {
+        return Mod.of(modifier, "indication");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import standin.compose.Mod;
+
+/** Stand-in for R8-merged statics under the obfuscated name dg: e makes a Density, i is Modifier.background-like colouring. */
+public final class dg {
+    private dg() {
+    }
+
+    /** Density(density, fontScale) */
+    public static b10 e(float density, float fontScale) {
+        return new b10(density, fontScale);
+    }
+
+    public static k91 i(k91 modifier, x62 color) {
+        return Mod.of(modifier, "color");
+    }
+}

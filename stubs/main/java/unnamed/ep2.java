@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a row holder under its obfuscated name (ComposeLambda3 kind 17): j is the row's content. */
+public class ep2 {
+    public ci0 j;
+}

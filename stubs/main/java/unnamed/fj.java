@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for R8-merged Compose statics under the obfuscated name fj: a is Box(modifier), c the box measure policy. */
+public final class fj {
+    private fj() {
+    }
+
+    /** Box(modifier): an empty box shows nothing. */
+    public static void a(k91 modifier, vi0 composer, int changed) {
+    }
+
+    public static t51 c(Object alignment, boolean propagateMinConstraints) {
+        return new t51();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a float target under its obfuscated name (ComposeLambda3 kind 18). */
+public class hn1 {
+    public float value;
+
+    public void h(float value) {
+        this.value = value;
+    }
+}

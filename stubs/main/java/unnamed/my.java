@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a composable's item model under its obfuscated name (ComposeLambda3 kind 24). */
+public class my {
+}

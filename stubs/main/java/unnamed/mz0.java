@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.LazyThreadSafetyMode under its obfuscated name. */
+public enum mz0 {
+    NONE
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for a merged lambda class under its obfuscated name: kind 0 calls the Function1 e with Unit. */
+public final class rq implements mh0 {
+    public final byte kind;
+    public xh0 e;
+
+    public rq(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        e.invoke(wq2.a);
+        return wq2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import standin.compose.Material;
+
+/** Stand-in for R8-merged Compose statics under the obfuscated name tr0: g is LaunchedEffect(key), e a button, x a composable of an item. */
+public final class tr0 {
+    private tr0() {
+    }
+
+    /** LaunchedEffect(key) { effect } */
+    public static void g(bi0 effect, vi0 composer, Object key) {
+        composer.launchedEffectCore(new Object[] {key}, (Function2) effect);
+    }
+
+    /** An icon button: onClick and its content. */
+    public static void e(int changed, Object content, mh0 onClick, vi0 composer, Object modifier, Object colors,
+            Object interactionSource, boolean enabledDefault) {
+        Material.button(onClick, true, content, composer);
+    }
+
+    /** A composable of an item; the stand-in shows nothing for it. */
+    public static void x(my item, vi0 composer, int changed) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a merged lambda class under its obfuscated name (kind 0 sets the dialog's pane title e); the stand-in records no semantics. */
+public final class wy implements xh0 {
+    public final byte kind;
+    public String e;
+
+    public wy(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return wq2.a;
+    }
+}
