@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 public final class ModuleSettings
 {
     public final DeviceNode target;

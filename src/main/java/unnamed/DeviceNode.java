@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** Where "more settings" of a headset opens: the system's headset page or the AldaRia app. */
+public enum DeviceNode {
+    SYSTEM_SETTINGS,
+    ALDARIA;
+
+    /** Every target in declaration order, as the settings screen lists them. */
+    public static final List<DeviceNode> registry = List.of(values());
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * What com.xiaomi.bluetooth shows when a supported headset connects. SMART decides by scene (the
+ * popup on the home screen, the system battery hint inside an app); the order is the one
+ * NativePresenter.present maps to a target.
+ */
+public enum HeadsetPresentation {
+    SMART("智能"),
+    BATTERY_POPUP("弹窗"),
+    SYSTEM_HINT("超级岛"),
+    OFF("不显示");
+
+    public static final EnumEntries<HeadsetPresentation> ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<HeadsetPresentation> ALL = ENTRIES;
+
+    public final String label;
+
+    HeadsetPresentation(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What PreferenceRegistry.registerListener hands back: the listener it registered. */
+public final class ListenerRegistration {
+    public FrameScope listener;
+}
