@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -26,5 +30,10 @@ public final class LazyFactory {
             builder.setLenient(settings.isLenient);
             return Unit.INSTANCE;
         });
+    }
+
+    /** lazy(mode, initializer), as kotlin.LazyKt makes it. */
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

@@ -10,4 +10,8 @@ public final class StringUtils {
     public static String takeLast(int count, String text) {
         return StringsKt.takeLast(text, count);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -1,14 +1,14 @@
 package dev.aldaria.integration;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.SuspendIntrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.EnumListContract;
 import unnamed.BaseListSerializer;
-import unnamed.EnumSerializer;
-import unnamed.DefaultConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum HonorAncDepth {
     SMART,

@@ -2,7 +2,6 @@ package dev.aldaria.integration
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
 
 /**
  * The serial name matches FEATURE_ID.
@@ -15,8 +14,7 @@ data class NoiseModeFeatureState(
     /**
      * It is fixed by the class, so it is left out of serialized data.
      */
-    @Transient
-    override val featureId: String = FEATURE_ID
+    override fun getFeatureId(): String = FEATURE_ID
 
     companion object {
         const val FEATURE_ID: String = "standard.noise_mode"

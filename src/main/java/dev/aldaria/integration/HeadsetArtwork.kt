@@ -1,6 +1,10 @@
+@file:UseSerializers(HeadsetArtworkIdSerializer::class)
+
 package dev.aldaria.integration
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 @Serializable
 data class HeadsetArtwork(
@@ -9,14 +13,14 @@ data class HeadsetArtwork(
 ) {
     companion object {
         val EARBUDS: HeadsetArtwork = HeadsetArtwork(
-            headset = HeadsetArtworkId("headset_generic_earbuds"),
-            chargingCase = HeadsetArtworkId("headset_generic_case"),
+            headset = HeadsetArtworkId.box_impl(HeadsetArtworkId.constructor_impl("headset_generic_earbuds")),
+            chargingCase = HeadsetArtworkId.box_impl(HeadsetArtworkId.constructor_impl("headset_generic_case")),
         )
         /**
          * chargingCase stays null for headphones.
          */
         val HEADPHONES: HeadsetArtwork = HeadsetArtwork(
-            headset = HeadsetArtworkId("headset_generic_headphones"),
+            headset = HeadsetArtworkId.box_impl(HeadsetArtworkId.constructor_impl("headset_generic_headphones")),
         )
 
         /**
@@ -29,3 +33,8 @@ data class HeadsetArtwork(
         }
     }
 }
+
+/** HeadsetArtworkId's generated serializer, typed for the plugin. */
+@Suppress("UNCHECKED_CAST")
+internal object HeadsetArtworkIdSerializer :
+    KSerializer<HeadsetArtworkId> by (HeadsetArtworkId.`$serializer`.INSTANCE as KSerializer<HeadsetArtworkId>)

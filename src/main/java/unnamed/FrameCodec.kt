@@ -32,7 +32,7 @@ class FrameCodec(@JvmField val kind: Byte) : EqualityPolicy, PairPredicate, Clea
         val result = withContext(Dispatchers.IO, ShellCommandTask("id -u", 12L))
         // The trim drops the trailing newline from the command output. Any non-zero uid or a
         // failed run counts as no root.
-        return result.succeeded() && result.output.trim() == "0"
+        return result.isSuccess() && result.output.trim() == "0"
     }
 
     /** Runs the check's command and, if it succeeded, its verification command. */
@@ -40,15 +40,15 @@ class FrameCodec(@JvmField val kind: Byte) : EqualityPolicy, PairPredicate, Clea
         val execResult = withContext(Dispatchers.IO, ShellCommandTask(check.command, 12L))
         // If the main command fails, the verification command never runs and the result is not
         // passed.
-        if (!execResult.succeeded()) {
-            return ShellCheckResult(check, false, execResult.describe("\u6267\u884c"))
+        if (!execResult.isSuccess()) {
+            return ShellCheckResult(check, false, execResult.formatOutput("\u6267\u884c"))
         }
         val verifyResult = withContext(Dispatchers.IO, ShellCommandTask(check.verifyCommand, 12L))
         // The verifier only sees output from a verification run that succeeded, because &&
         // short-circuits.
-        val passed = verifyResult.succeeded() && check.verifier(verifyResult.output)
-        val message = StringBuilder(execResult.describe("\u6267\u884c")).append('\n')
-            .append(verifyResult.describe("\u9a8c\u8bc1")).toString()
+        val passed = verifyResult.isSuccess() && check.verifier(verifyResult.output)
+        val message = StringBuilder(execResult.formatOutput("\u6267\u884c")).append('\n')
+            .append(verifyResult.formatOutput("\u9a8c\u8bc1")).toString()
         return ShellCheckResult(check, passed, message)
     }
 
@@ -97,7 +97,7 @@ class FrameCodec(@JvmField val kind: Byte) : EqualityPolicy, PairPredicate, Clea
         @JvmField val TYPE_13 = FrameCodec(13)
         @JvmField val TYPE_14 = FrameCodec(14)
         @JvmField val TYPE_15 = FrameCodec(15)
-        @JvmField val EMPTY_PLACEHOLDER = Placeholder()
+        @JvmField val EMPTY_PLACEHOLDER = NoopPlaceholder()
         @JvmField val TYPE_17 = FrameCodec(17)
         @JvmField val TYPE_18 = FrameCodec(18)
         @JvmField val TYPE_19 = FrameCodec(19)
@@ -140,12 +140,12 @@ class FrameCodec(@JvmField val kind: Byte) : EqualityPolicy, PairPredicate, Clea
             } else {
                 val payload = byteArrayOf(
                     if (flag1) 0 else 1,
-                    if (settings.singleTap) 1 else 0,
-                    if (settings.doubleTap) 1 else 0,
-                    if (settings.tripleTap) 1 else 0,
-                    if (settings.touchAndHold) 1 else 0,
-                    if (settings.doubleTapCall) 1 else 0,
-                    if (settings.touchAndHoldCall) 1 else 0
+                    if (settings.singleTapEnabled) 1 else 0,
+                    if (settings.doubleTapEnabled) 1 else 0,
+                    if (settings.tripleTapEnabled) 1 else 0,
+                    if (settings.touchHoldEnabled) 1 else 0,
+                    if (settings.doubleTapCallEnabled) 1 else 0,
+                    if (settings.touchHoldCallEnabled) 1 else 0
                 )
                 wrapFrame(payload, 0x90)
             }
@@ -169,7 +169,7 @@ class FrameCodec(@JvmField val kind: Byte) : EqualityPolicy, PairPredicate, Clea
 
         @JvmStatic
         fun parseModeReport(frame: Frame, model: DeviceModel): Mode? {
-            val data = frame.payload
+            val data = frame.parameters
             val result = when (model) {
                 DeviceModel.BUDS_LIVE ->
                     when (frame.opcode) {
@@ -192,7 +192,7 @@ class FrameCodec(@JvmField val kind: Byte) : EqualityPolicy, PairPredicate, Clea
 
         @JvmStatic
         fun parseStatusReport(frame: Frame, model: DeviceModel): StatusReport? {
-            val data = frame.payload
+            val data = frame.parameters
             return when (frame.opcode) {
                 0x60 -> {
                     // Indexes 1, 2 and 6 are read directly, so at least 7 bytes are needed. The
@@ -259,7 +259,7 @@ class FrameCodec(@JvmField val kind: Byte) : EqualityPolicy, PairPredicate, Clea
             val payload = body.copyOfRange(1, body.size)
             val frame = Frame()
             frame.opcode = opcode
-            frame.payload = payload
+            frame.parameters = payload
             return frame
         }
 

@@ -2,19 +2,19 @@ package dev.aldaria.integration;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StringFormatter;
 import unnamed.Serializable2;
 import unnamed.ThrowHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyArrays;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.ObjectEquality;
-import unnamed.ValueEmitter;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.InlineValueDescriptor;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value type for a headset artwork name; instances built through deserialization always match
@@ -140,11 +140,11 @@ public final class HeadsetArtworkId {
         }
 
         @Override
-        public void serialize(ValueEmitter encoder, Object o) {
+        public void serialize(Encoder encoder, Object o) {
             serialize_0DUsDUI(encoder, ((HeadsetArtworkId) o).unbox_impl());
         }
 
-        public final void serialize_0DUsDUI(ValueEmitter encoder, String s) {
+        public final void serialize_0DUsDUI(Encoder encoder, String s) {
             encoder.encodeInline(descriptor).encodeString(s);
         }
 

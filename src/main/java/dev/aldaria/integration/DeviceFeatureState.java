@@ -2,8 +2,8 @@ package dev.aldaria.integration;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ClassReference;
-import unnamed.KSerializer;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.serialization.KSerializer;
 import unnamed.ReflectionHolder;
 import unnamed.SealedTypeSerializer;
 
@@ -39,12 +39,12 @@ public interface DeviceFeatureState {
                             ReflectionHolder.createClassReference(SamsungBudsSettingsFeatureState.class)
                     },
                     new KSerializer[]{
-                            BatteryFeatureState.$serializer.INSTANCE,
-                            EdifierGameModeFeatureState.$serializer.INSTANCE,
-                            HonorAncDepthFeatureState.$serializer.INSTANCE,
-                            HuaweiAncLevelFeatureState.$serializer.INSTANCE,
-                            NoiseModeFeatureState.$serializer.INSTANCE,
-                            SamsungBudsSettingsFeatureState.$serializer.INSTANCE
+                            BatteryFeatureState.Companion.serializer(),
+                            EdifierGameModeFeatureState.Companion.serializer(),
+                            HonorAncDepthFeatureState.Companion.serializer(),
+                            HuaweiAncLevelFeatureState.Companion.serializer(),
+                            NoiseModeFeatureState.Companion.serializer(),
+                            SamsungBudsSettingsFeatureState.Companion.serializer()
                     },
                     new Annotation[0]);
         }

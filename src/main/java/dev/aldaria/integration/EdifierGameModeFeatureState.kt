@@ -2,7 +2,6 @@ package dev.aldaria.integration
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
 
 @Serializable
 @SerialName("edifier.game_mode")
@@ -11,8 +10,7 @@ data class EdifierGameModeFeatureState(val enabled: Boolean) :
     /**
      * Not serialized; every decoded instance gets FEATURE_ID back from this initializer.
      */
-    @Transient
-    override val featureId: String = FEATURE_ID
+    override fun getFeatureId(): String = FEATURE_ID
 
     companion object {
         const val FEATURE_ID = "edifier.game_mode"

@@ -16,7 +16,7 @@ public final class Frame {
          Frame frame = (Frame) other;
          if (this.opcode != frame.opcode) {
             return false;
-         } else if (!this.parameters.equals(frame.parameters)) {
+         } else if (!Arrays.equals(this.parameters, frame.parameters)) {
             return false;
          } else {
             return true;

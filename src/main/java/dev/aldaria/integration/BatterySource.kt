@@ -1,0 +1,7 @@
+package dev.aldaria.integration
+
+enum class BatterySource {
+    NONE,
+    SYSTEM_AGGREGATE,
+    PRIVATE_PROTOCOL,
+}

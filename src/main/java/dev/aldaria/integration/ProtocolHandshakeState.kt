@@ -1,0 +1,8 @@
+package dev.aldaria.integration
+
+enum class ProtocolHandshakeState {
+    NOT_REQUIRED,
+    PENDING,
+    CONFIRMED,
+    REJECTED,
+}

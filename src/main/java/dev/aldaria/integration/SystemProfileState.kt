@@ -1,0 +1,6 @@
+package dev.aldaria.integration
+
+enum class SystemProfileState {
+    DISCONNECTED,
+    CONNECTED,
+}

@@ -1,0 +1,7 @@
+package dev.aldaria.integration
+
+sealed interface TelemetryQuery {
+    data object RefreshAll : TelemetryQuery
+
+    data class RefreshFeature(val featureId: String) : TelemetryQuery
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the hash helpers that R8 outlined and the recovered files call under this name. */
+public final class BoolHashing {
+    private BoolHashing() {
+    }
+
+    /** Folds a boolean into a running hash: (hash + Boolean.hashCode(value)) * factor. */
+    public static int accumulateHash(boolean value, int hash, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}

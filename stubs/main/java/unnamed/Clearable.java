@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose object that can be cleared. */
+public interface Clearable {
+    void clear();
+}
