@@ -17,9 +17,9 @@ public final class HookInvoker implements FrameScope {
         // non-HookParam argument fails the cast.
         switch (this.kind) {
             case 0:
-                return XiaomiBluetoothProcessHook.onInstallParam(this.hook, (HookParam) obj);
+                return XiaomiBluetoothProcessHook.readyFromInstance(this.hook, (HookParam) obj);
             default:
-                return XiaomiBluetoothProcessHook.onProcessContext(this.hook, (HookParam) obj);
+                return XiaomiBluetoothProcessHook.readyFromContext(this.hook, (HookParam) obj);
         }
     }
 }

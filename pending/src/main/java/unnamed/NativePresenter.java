@@ -73,9 +73,9 @@ public final class NativePresenter {
         if (address == null || settings.modulePaused || !state.getSessionActive()) {
             return false;
         }
-        boolean opened = new SettingsLauncher(context).open(address, state, settings.settingsTarget);
+        boolean opened = new SettingsLauncher(context).open(address, state, settings.target);
         ModuleLog.INSTANCE.debug("NativePresentation",
-                "settings address=" + HookSupportKt.maskBluetoothAddress(address) + " target=" + settings.settingsTarget
+                "settings address=" + HookSupportKt.maskBluetoothAddress(address) + " target=" + settings.target
                 + " opened=" + opened);
         return opened;
     }
@@ -398,7 +398,7 @@ public final class NativePresenter {
      * Every throwable from present is logged and mapped to FAILED, including checked reflection
      * exceptions rethrown through sneakyThrow.
      */
-    public final PresentationResult presentSafely(EarbudRecord record, PresentationMode mode, boolean manual) {
+    public final PresentationResult presentSafely(EarbudRecord record, HeadsetPresentation mode, boolean manual) {
         Object result;
         try {
             result = present(record, mode, manual);
@@ -418,12 +418,12 @@ public final class NativePresenter {
      * snapshot, screen state, busy, native setting, connection, host flow and target. Failed
      * requirements surface as exceptions through presentSafely.
      */
-    public final PresentationResult present(EarbudRecord record, PresentationMode mode, boolean manual) {
+    public final PresentationResult present(EarbudRecord record, HeadsetPresentation mode, boolean manual) {
         try {
             String sessionToken = record.sessionToken;
             EarbudState state = record.state;
             Context context = this.context;
-            if (presentationConfig.modulePaused || mode == PresentationMode.OFF) {
+            if (presentationConfig.modulePaused || mode == HeadsetPresentation.OFF) {
                 return PresentationResult.PAUSED;
             }
             HeadsetSnapshot snapshot = PresentationSupport.snapshot(state);
@@ -458,7 +458,7 @@ public final class NativePresenter {
                 builder.append(" foreground=");
                 builder.append(userForeground);
                 builder.append(" interactive=");
-                LogText.appendFlags(builder, interactive, " locked=", keyguardLocked, " nativeWindow=");
+                StringFormatter.appendFields(builder, interactive, " locked=", keyguardLocked, " nativeWindow=");
                 log.debug("NativePresentation",
                         builder.append(nativeWindowShown).append(" ownWindow=").append(ownWindow).toString());
                 return PresentationResult.SCREEN_UNAVAILABLE;
@@ -530,7 +530,7 @@ public final class NativePresenter {
                 return PresentationResult.BUSY;
             }
             Boolean home;
-            if (mode == PresentationMode.SMART) {
+            if (mode == HeadsetPresentation.SMART) {
                 Object queried;
                 try {
                     MethodHolder query = this.sceneQuery;
@@ -725,14 +725,14 @@ public final class NativePresenter {
      */
     public final void onPreviewRequest(Intent intent) {
         String kind = intent.getStringExtra("native_kind");
-        PresentationMode mode;
+        HeadsetPresentation mode;
         if (RuntimeChecks.areEqual(kind, "hint")) {
-            mode = PresentationMode.SYSTEM_HINT;
+            mode = HeadsetPresentation.SYSTEM_HINT;
         } else {
             if (!RuntimeChecks.areEqual(kind, "popup")) {
                 return;
             }
-            mode = PresentationMode.BATTERY_POPUP;
+            mode = HeadsetPresentation.BATTERY_POPUP;
         }
         Object outcome;
         // sessions is a LinkedHashMap, and putting an existing address keeps its original
@@ -899,7 +899,7 @@ public final class NativePresenter {
         }
         // Presenting goes through checkReplay, so each request id is shown at most once within ten
         // seconds.
-        if (present && !replay && presentationConfig.presentationMode != PresentationMode.OFF) {
+        if (present && !replay && presentationConfig.headsetConnectionPresentation != HeadsetPresentation.OFF) {
             PresentAction action = new PresentAction((byte) 27);
             action.owner = this;
             action.record = record;

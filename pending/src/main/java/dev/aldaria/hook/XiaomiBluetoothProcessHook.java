@@ -136,7 +136,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
          mapLambda.map = new LinkedHashMap<>();
          runtime.mapLambda = mapLambda;
          runtime.replayGuard = new ReplayGuard();
-         runtime.preferences = PreferenceRegistry.current;
+         runtime.presentationConfig = PreferenceRegistry.currentSettings;
          if(!uiProcess) {
             ExecutorService executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory((byte)1));
             ResourceLoadTask task = new ResourceLoadTask((byte)1);
@@ -156,7 +156,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
          appContext.registerReceiver(receiver, filter, 2);
          PresenterCallback listener = new PresenterCallback((byte)3);
          listener.runtime = runtime;
-         PreferenceRegistry.addListener(listener);
+         PreferenceRegistry.registerListener(listener);
          appContext.sendBroadcast(BroadcastActions.readyIntent("com.xiaomi.bluetooth"), null, BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle());
          ModuleLog.INSTANCE.debug("NativePresentation", "receiver ready ui=" + uiProcess);
          this.runtime = runtime;
