@@ -14,4 +14,7 @@ public final class ObjectEquality {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Arrangement.Top, as Column's default arrangement. */
+    public static final Object DEFAULT = "Top";
 }

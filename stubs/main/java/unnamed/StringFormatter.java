@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the string-building statics that R8 outlined and the recovered files call under this name. */
+/** Stand-in for the R8-merged statics under the name StringFormatter (string helpers and Compose's compound-key update). */
 public final class StringFormatter {
     private StringFormatter() {
     }
@@ -40,5 +40,9 @@ public final class StringFormatter {
     /** appendBooleanPair under the name ModuleSettings calls it. */
     public static void appendFields(StringBuilder builder, boolean first, String label, boolean second, String next) {
         appendBooleanPair(builder, first, label, second, next);
+    }
+
+    /** Sets the compound key hash on the node being emitted; the stand-in keeps no keys on nodes. */
+    public static void update(int keyHash, Object composer, Object setter, Object composer2) {
     }
 }
