@@ -11,6 +11,10 @@ public final class ObjectEquality {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** Arrangement.Top, as Column's default arrangement. */
     public static final Object DEFAULT = "Top";
 }
