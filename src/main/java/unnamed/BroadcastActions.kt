@@ -141,4 +141,20 @@ internal object BroadcastActions {
         intent.getStringExtra("control_app_process"),
         intent.extras?.getBinder("control_app_token") != null,
     )
+
+    /**
+     * The native part of a STATE_CHANGED broadcast (see EarbudConnectManager.broadcastState): null
+     * when it has none or its admission is not one of NativeAdmission's.
+     */
+    @JvmStatic
+    fun readControl(intent: Intent): ProducerControl? {
+        val id = intent.getStringExtra("native_connection") ?: return null
+        if (!intent.hasExtra("native_connected_at")) return null
+        val admission = intent.getStringExtra("native_admission")
+            ?.let { runCatching { NativeAdmission.valueOf(it) }.getOrNull() } ?: return null
+        val connection = HeadsetConnection()
+        connection.id = id
+        connection.connectedAtMs = intent.getLongExtra("native_connected_at", 0L)
+        return ProducerControl(connection, admission, intent.getBooleanExtra("native_replay", false))
+    }
 }

@@ -9,4 +9,9 @@ public final class BoolHashing {
     public static int accumulateHash(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** Folds an object field into a running hash: (hash + value.hashCode()) * factor. */
+    public static int hash(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

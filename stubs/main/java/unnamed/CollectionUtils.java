@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,5 +41,15 @@ public final class CollectionUtils {
         public Iterator iterator() {
             return ((Iterable) source).iterator();
         }
+    }
+
+    /** Iterable.toList() */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** Iterable.distinct() */
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
     }
 }

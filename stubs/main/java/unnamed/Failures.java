@@ -17,4 +17,19 @@ public final class Failures {
     public static Object record(Throwable failure) {
         return ResultKt.createFailure(failure);
     }
+
+    /** require(false) */
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A when without a matching branch. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** checkNotNull(null) */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -17,4 +17,13 @@ public final class ObjectEquality {
 
     /** Arrangement.Top, as Column's default arrangement. */
     public static final Object DEFAULT = "Top";
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** require(false): "Failed requirement." */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
 /** Stand-in for the ComposeUiNode.Constructor lambda's class under the name ReplayAction. */
-public final class ReplayAction {
+public final class ReplayAction implements Callback {
+
+    /** The lambda's kind; 18 is NativeNotificationHook's factory of notification tokens. */
+    public final byte kind;
+
+    public ReplayAction() {
+        this((byte) 0);
+    }
+
+    public ReplayAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kind == 18 ? java.util.UUID.randomUUID().toString() : null;
+    }
 }

@@ -8,4 +8,9 @@ public final class StateFactory {
     public static ObservableState mutableState(Object value) {
         return new ObservableState<>(value);
     }
+
+    /** The merged static NativePresenter's loader calls: the host's device registry, listened to. */
+    public static Object initialize(android.content.Context context, kotlin.jvm.functions.Function1 onChanged) {
+        return NativePreferences.open(context, onChanged);
+    }
 }

@@ -14,4 +14,9 @@ public final class SyncRules {
         long a = Math.round(alpha * 255) & 0xff;
         return ((argb & 0xffffffL) | (a << 24)) << 32;
     }
+
+    /** The merged static NativePresenter's loader calls: DexKitBridge.create, the host APK opened for the dex method query. */
+    public static Object openPackage(ClassLoader classLoader, String apkPath) {
+        return DexQueryBridge.create(classLoader, apkPath);
+    }
 }

@@ -22,4 +22,9 @@ public final class ur0 {
     public static void b(k91 modifier, bi0 content, vi0 composer, int changed) {
         standin.compose.Material.container("box", content, composer);
     }
+
+    /** Intrinsics.areEqual, merged into this holder. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

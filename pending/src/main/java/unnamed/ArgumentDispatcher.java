@@ -6,6 +6,8 @@ import dev.aldaria.hook.MiLinkServiceHook;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 // Holds several small function bodies; the id picks which one runs.
 public final class ArgumentDispatcher implements FrameScope {
     public final byte $id;

@@ -9,13 +9,15 @@ import dev.aldaria.integration.BatteryReading;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 /**
  * Hook handlers chosen by type. Each finds a HeadsetSession through the hook's maps or pending
  * call and does nothing when none matches.
  */
 public final class BatteryHookCallbacks implements FrameScope {
    public final byte type;
-   public NativeWindowHook hook;
+   public NativeWindowHook owner;
 
    public BatteryHookCallbacks(byte type) {
       this.type = type;
@@ -25,7 +27,7 @@ public final class BatteryHookCallbacks implements FrameScope {
    public final Object invoke(Object argument) {
       byte type = this.type;
       Unit unit = Unit.INSTANCE;
-      NativeWindowHook hook = this.hook;
+      NativeWindowHook hook = this.owner;
 
       switch(type) {
       case 0: {
@@ -33,7 +35,7 @@ public final class BatteryHookCallbacks implements FrameScope {
          param.getClass();
          HeadsetSession headset = (HeadsetSession)hook.pendingCall.get();
          // Only fills the result for the device whose address equals the first argument.
-         if (headset != null && ObjectEquality.isEqual(param.getArgs().get(0), headset.session.device.getAddress())) {
+         if (headset != null && ObjectEquality.isEqual(param.getArgs().get(0), headset.session.state.getAddress())) {
             Object result = param.getResult();
             if (result != null) {
                HeadsetSnapshot snapshot = NativeWindowHook.resolveState(headset);
@@ -44,7 +46,7 @@ public final class BatteryHookCallbacks implements FrameScope {
                NativeWindowHook.invokeIntSetter(result, "setLeftBattery", leftPercent != null ? leftPercent.intValue() : -1);
                Integer rightPercent = snapshot.right.getPercent();
                NativeWindowHook.invokeIntSetter(result, "setRightBattery", rightPercent != null ? rightPercent.intValue() : -1);
-               Integer boxPercent = snapshot.box.getPercent();
+               Integer boxPercent = snapshot.caseBattery.getPercent();
                NativeWindowHook.invokeIntSetter(result, "setBoxBattery", boxPercent != null ? boxPercent.intValue() : -1);
                NativeWindowHook.invokeIntSetter(result, "setChargingState", NativeWindowHook.chargingMask(snapshot));
                NativeWindowHook.invokeIntSetter(result, "setInEarState", 0);
@@ -58,14 +60,14 @@ public final class BatteryHookCallbacks implements FrameScope {
          HeadsetSession headset = (HeadsetSession)hook.windowsByAddress.get(param.getInstance());
          // Needs reportBattery on the session. A missing snapshot throws instead of returning
          // partial data.
-         if (headset != null && headset.reportBattery && ObjectEquality.isEqual(param.getArgs().get(0), headset.session.device.getAddress())) {
-            HeadsetSnapshot snapshot = Clock.snapshotOf(headset.session.device);
+         if (headset != null && headset.reportBattery && ObjectEquality.isEqual(param.getArgs().get(0), headset.session.state.getAddress())) {
+            HeadsetSnapshot snapshot = PresentationSupport.snapshot(headset.session.state);
             if (snapshot == null) {
                ThrowHelpers.throwIllegalArgument("Required value was null.");
                return null;
             }
 
-            BatteryReading box = snapshot.box;
+            BatteryReading box = snapshot.caseBattery;
             BatteryReading right = snapshot.right;
             BatteryReading left = snapshot.left;
             Integer leftPercent = left.getPercent();

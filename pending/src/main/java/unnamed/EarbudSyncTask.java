@@ -22,7 +22,7 @@ public final class EarbudSyncTask implements xh0 {
 
     @Override
     public final Object invoke(Object p1) {
-        wq2 unit = wq2.INSTANCE;
+        kotlin.Unit unit = wq2.INSTANCE;
         switch ($arityId) {
             case 0: {
                 String iv = (String) p1;
@@ -47,25 +47,25 @@ public final class EarbudSyncTask implements xh0 {
                         address != null ? (EarbudRecord) nativePresenter.sessions.get(address) : null;
                 NativeWindowRequest nativeWindowRequest = null;
                 // Copies the stored record's data under the incoming request's id.
-                NativeWindowRequest nativeWindowRequest2 = record != null ? new NativeWindowRequest(request.id, record.state, record.session, record.metadata, record.producer) : null;
+                NativeWindowRequest nativeWindowRequest2 = record != null ? new NativeWindowRequest(request.id, record.state, record.sessionToken, record.control, record.producer) : null;
 
-                IBinder iBinder = nativePresenter.producerBinder;
+                IBinder iBinder = nativePresenter.nativeProducerBinder;
                 IBinder currentProducer = request.producer;
-                NativeSnapshot currentMetadata = request.metadata;
+                ProducerControl currentMetadata = request.metadata;
 
                 // Returns null unless the session is active, admission is ALDARIA, and either no
                 // producer is set or it equals the request's producer.
-                if (currentState.getSessionActive() && currentMetadata.admission == Admission.ALDARIA) {
+                if (currentState.getSessionActive() && currentMetadata.admission == NativeAdmission.ALDARIA) {
                     if (iBinder == null || iBinder.equals(currentProducer)) {
                         if (nativeWindowRequest2 != null) {
                             IBinder recordProducer = nativeWindowRequest2.producer;
-                            NativeSnapshot recordMetadata = nativeWindowRequest2.metadata;
+                            ProducerControl recordMetadata = nativeWindowRequest2.metadata;
                             EarbudState recordState = nativeWindowRequest2.state;
 
                             // A record with a different producer or address rejects the request.
                             if (recordProducer.equals(currentProducer) && ur0.areEqual(recordState.getAddress(), currentState.getAddress())) {
                                 // A stored SYSTEM record with the same key rejects the request.
-                                if (!recordMetadata.key.equals(currentMetadata.key) || recordMetadata.admission != Admission.SYSTEM) {
+                                if (!recordMetadata.request.equals(currentMetadata.request) || recordMetadata.admission != NativeAdmission.SYSTEM) {
                                     // On equal revisions the stored record wins. Only a strictly
                                     // newer incoming revision is returned as is.
                                     if (recordState.getRevision() >= currentState.getRevision()) {
@@ -86,7 +86,7 @@ public final class EarbudSyncTask implements xh0 {
                 String iv = (String) p1;
                 iv.getClass();
 
-                nativePresenter.sendNativeWindowBroadcast(null, iv);
+                nativePresenter.sendNativeWindow(null, iv);
                 return unit;
             }
             default: {

@@ -108,8 +108,8 @@ public final class NativeNotificationHook extends HookContext {
 
     public final void updateDevice(HeadsetSnapshot headsetSnapshot, BluetoothDevice bluetoothDevice, String str) {
         BatteryReading caseBattery = headsetSnapshot.caseBattery;
-        BatteryReading rightBattery = headsetSnapshot.rightBattery;
-        BatteryReading leftBattery = headsetSnapshot.leftBattery;
+        BatteryReading rightBattery = headsetSnapshot.right;
+        BatteryReading leftBattery = headsetSnapshot.left;
         String str2 = headsetSnapshot.address;
         // With no battery reading available, the headset goes back to the native notification.
         if (!leftBattery.getAvailable() && !rightBattery.getAvailable() && !caseBattery.getAvailable()) {
@@ -250,7 +250,7 @@ public final class NativeNotificationHook extends HookContext {
                 hook3.intercept(nativeNotificationHooker);
                 // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so only this app's own broadcasts reach
                 // the receiver.
-                this.context.registerReceiver(new EventReceiver(this, (byte) 2), new IntentFilter("dev.aldaria.action.NATIVE_DETAIL_SETTINGS"), 4);
+                this.context.registerReceiver(new SettingsReceiver(this, (byte) 2), new IntentFilter("dev.aldaria.action.NATIVE_DETAIL_SETTINGS"), 4);
                 return;
             }
             ThrowHelpers.throwIllegalState("Native notification call boundaries unavailable");

@@ -54,7 +54,7 @@ public final class NativeNotificationHooker implements XposedInterface.Hooker {
                 if (nativeEntry == null) {
                     result = chain.proceed();
                 } else {
-                    String address = nativeEntry.device.address;
+                    String address = nativeEntry.snapshot.address;
                     String token = nativeEntry.token;
                     // Only the post for this entry's device is rewritten, with tag "BTHeadset"
                     // plus the address and id 10003. All others pass through.
@@ -92,11 +92,11 @@ public final class NativeNotificationHooker implements XposedInterface.Hooker {
                         // the place of the original.
                         result = chain.proceed(new Object[] {"BTHeadset".concat(address), notificationId, branded});
                         NativeCache cache = hook.cache;
-                        ((LinkedHashMap) cache.entries).put(address, nativeEntry);
+                        ((LinkedHashMap) cache.records).put(address, nativeEntry);
                         ModuleLog log = ModuleLog.INSTANCE;
                         // The log message is built by the task, not here.
                         TaskRunner2 task = new TaskRunner2((byte) 26);
-                        task.receiver = address;
+                        task.target = address;
                         task.argument = nativeEntry;
                         VarHandle.storeStoreFence();
                         log.debug("NativeDetail", task);

@@ -30,21 +30,23 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Result.Failure;
+
 /**
  * Holds all native presentation state for one producer binder at a time: sessions and
  * presentations keyed by address, the replay guard, the admission cache, and at most one pending
  * own popup identified by nativeWindowToken.
  */
-public final class NativePresenter {
+public final class NativePresenter extends me1 {
     public Context context;
     public boolean released;
-    public HostRegistry hostRegistry;
+    public HostBridge hostRegistry;
     public Handler handler;
-    public SessionResolver sessionResolver;
+    public RecordIndex sessionResolver;
     public LinkedHashMap sessions;
     public ReplayGuard replayGuard;
     public LinkedHashMap presentations;
-    public DeviceCatalog deviceCatalog;
+    public NativePreferences deviceCatalog;
     public AdmissionCache admissionCache;
     public BluetoothReflection bluetoothReflection;
     public IBinder nativeProducerBinder;
@@ -60,7 +62,7 @@ public final class NativePresenter {
     public ModuleSettings presentationConfig;
     public String nativeWindowToken;
     public IBinder nativeWindowBinder;
-    public WindowDeathRecipient nativeWindowDeathRecipient;
+    public ServiceDeathRecipient nativeWindowDeathRecipient;
     public PopupTimeout timeout;
 
     /**
@@ -95,11 +97,11 @@ public final class NativePresenter {
         if (binder == null) {
             return;
         }
-        ProducerControl control = ControlIntents.readControl(intent);
+        ProducerControl control = BroadcastActions.readControl(intent);
         if (control == null) {
             return;
         }
-        EarbudState state = EarbudIntents.readState(intent);
+        EarbudState state = BroadcastActions.parseState(intent);
         if (state == null) {
             return;
         }
@@ -123,7 +125,7 @@ public final class NativePresenter {
             } catch (Throwable e) {
                 linked = ResultFailures.create(e);
             }
-            if (linked instanceof FailureResult) {
+            if (linked instanceof Failure) {
                 return;
             }
             // Unlink failures are ignored because the old binder may already be dead.
@@ -171,30 +173,30 @@ public final class NativePresenter {
         sessions.put(address, record);
         NativeWindowHook manager = this.windowManager;
         if (manager != null) {
-            Collection values = manager.windows.values();
+            Collection values = manager.windowsByAddress.values();
             Iterable openWindows = CollectionUtils.toList((Iterable) values);
             // Windows are collected into a separate list first. close() then runs while iterating
             // that list, not windows.values().
             ArrayList matching = new ArrayList<>();
             for (Object item : openWindows) {
-                if (RuntimeChecks.areEqual(((NativeWindow) item).session.state.getAddress(), resolved.getAddress())) {
+                if (RuntimeChecks.areEqual(((HeadsetSession) item).session.state.getAddress(), resolved.getAddress())) {
                     matching.add(item);
                 }
             }
-            for (NativeWindow window : (ArrayList<NativeWindow>) matching) {
+            for (HeadsetSession window : (ArrayList<HeadsetSession>) matching) {
                 if (window.attached && !window.closing && !window.activity.isFinishing()) {
-                    WindowSession updated = window.session.update(resolved, sessionToken, control, binder);
+                    NativeWindowRequest updated = window.session.update(resolved, sessionToken, control, binder);
                     // A null update closes the window. A non-null update is applied only for a
                     // strictly newer revision, and an equal or older revision leaves the window as
                     // it is.
                     if (updated == null) {
-                        manager.close(window, "session ended or ownership changed");
+                        manager.closeWindow(window, "session ended or ownership changed");
                     } else if (resolved.getRevision() > window.session.state.getRevision()) {
-                        HeadsetSnapshot before = NativeWindowHook.snapshotOf(window);
+                        HeadsetSnapshot before = NativeWindowHook.resolveState(window);
                         window.session = updated;
-                        HeadsetSnapshot after = NativeWindowHook.snapshotOf(window);
+                        HeadsetSnapshot after = NativeWindowHook.resolveState(window);
                         String windowAddress = after.address;
-                        NativeWindowHook.applyState(window);
+                        NativeWindowHook.applyWearType(window);
                         // Relayout only when the model or form factor changed. Battery-only
                         // changes go through applyState alone.
                         if (!before.model.equals(after.model) || before.formFactor != after.formFactor) {
@@ -204,7 +206,7 @@ public final class NativePresenter {
                         if (callback != null) {
                             Object outcome;
                             try {
-                                Class<?> callbackType = manager.callbackType;
+                                Class<?> callbackType = manager.callbackClass;
                                 // The callback is found by name on every update. Missing
                                 // percentages are sent as -1, and any reflective failure,
                                 // including a missing method, closes the window.
@@ -223,7 +225,7 @@ public final class NativePresenter {
                                 outcome = ResultFailures.create(e);
                             }
                             if (ResultErrors.exceptionOrNull(outcome) != null) {
-                                manager.close(window, "native update failed");
+                                manager.closeWindow(window, "native update failed");
                             }
                         }
                         ModuleLog.INSTANCE.debug("NativeWindow",
@@ -243,7 +245,7 @@ public final class NativePresenter {
         this.admissionCache.entries.remove(address);
         NativeNotificationHook notifier = this.detailNotifier;
         if (notifier != null) {
-            notifier.remove(address);
+            notifier.restoreDevice(address);
         }
     }
 
@@ -253,7 +255,7 @@ public final class NativePresenter {
      * store the sender's sentAt, not the time the id was seen, so an entry lasts ten seconds from
      * when it was sent.
      */
-    public final void checkReplay(EarbudRecord record, SubmitAction action) {
+    public final void checkReplay(EarbudRecord record, Callback action) {
         long now = SystemClock.elapsedRealtime();
         ReplayGuard guard = this.replayGuard;
         ProducerControl control = record.control;
@@ -261,8 +263,8 @@ public final class NativePresenter {
         outcome.record = record;
         outcome.owner = this;
         outcome.startedAt = now;
-        RequestStamp stamp = control.request;
-        long sentAt = stamp.sentAt;
+        HeadsetConnection stamp = control.request;
+        long sentAt = stamp.connectedAtMs;
         String requestId = stamp.id;
         // Forget request ids seen more than ten seconds ago.
         LinkedHashMap consumed = guard.consumed;
@@ -335,21 +337,21 @@ public final class NativePresenter {
             return NativeAdmission.UNKNOWN;
         }
         AdmissionCache cache = this.admissionCache;
-        AdmissionLookup lookup = new AdmissionLookup((byte) 11);
-        lookup.owner = this;
-        lookup.address = address;
-        lookup.record = record;
+        TaskRunner3 lookup = new TaskRunner3((byte) 11);
+        lookup.first = this;
+        lookup.second = address;
+        lookup.third = record;
         LinkedHashMap entries = cache.entries;
         AdmissionEntry cached = null;
         if (!refreshCache) {
             cached = (AdmissionEntry) entries.get(address);
-            if (cached != null && !RuntimeChecks.areEqual(cached.session, sessionToken)) {
+            if (cached != null && !RuntimeChecks.areEqual(cached.first, sessionToken)) {
                 cached = null;
             }
         }
         NativeAdmission admission;
         if (cached != null) {
-            admission = (NativeAdmission) cached.admission;
+            admission = (NativeAdmission) cached.second;
         } else {
             admission = (NativeAdmission) lookup.invoke();
             if (admission == NativeAdmission.UNKNOWN) {
@@ -378,11 +380,11 @@ public final class NativePresenter {
     public final void resetState(String reason) {
         NativeWindowHook manager = this.windowManager;
         if (manager != null) {
-            manager.closeAll(reason);
+            manager.closeAllWindows(reason);
         }
         NativeNotificationHook notifier = this.detailNotifier;
         if (notifier != null) {
-            notifier.cancelAll();
+            notifier.restoreAll();
         }
         sessions.clear();
         sessionResolver.clear();
@@ -548,7 +550,7 @@ public final class NativePresenter {
                 }
                 // Query failure, a null result or a missing query all leave home null, which later
                 // gives HOST_UNAVAILABLE.
-                home = (Boolean) (queried instanceof FailureResult ? null : queried);
+                home = (Boolean) (queried instanceof Failure ? null : queried);
             } else {
                 home = null;
             }
@@ -633,7 +635,7 @@ public final class NativePresenter {
                                     } catch (Throwable e) {
                                         resource = ResultFailures.create(e);
                                     }
-                                    if ((resource instanceof FailureResult ? null : resource) == null) {
+                                    if ((resource instanceof Failure ? null : resource) == null) {
                                         ModuleLog.INSTANCE.debug("NativeHint",
                                                 "not submitted: single-battery TWS resource unavailable");
                                         return PresentationResult.RESOURCE_UNAVAILABLE;
@@ -693,7 +695,7 @@ public final class NativePresenter {
                     ProducerControl control = record.control;
                     IBinder producer = record.producer;
                     PresentationSupport.launchPopup(context,
-                            new WindowSession(token, state, sessionToken, control, producer), device);
+                            new NativeWindowRequest(token, state, sessionToken, control, producer), device);
                     launched = UnitValue.INSTANCE;
                 } catch (Throwable e) {
                     launched = ResultFailures.create(e);
@@ -706,7 +708,7 @@ public final class NativePresenter {
                 }
                 // Sent only after a successful launch. It asks the producer for a Refresh for this
                 // address and session.
-                context.sendBroadcast(EarbudIntents.controlRequest(StandardControlRequest.Refresh.INSTANCE, address,
+                context.sendBroadcast(BroadcastActions.controlIntent(StandardControlRequest.Refresh.INSTANCE, address,
                         sessionToken), null,
                         BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle());
                 ModuleLog.INSTANCE.debug("NativePresentation",
@@ -797,7 +799,7 @@ public final class NativePresenter {
             } catch (Throwable e) {
                 parsed = ResultFailures.create(e);
             }
-            if (parsed instanceof FailureResult) {
+            if (parsed instanceof Failure) {
                 previewId = null;
             }
         }
@@ -818,7 +820,7 @@ public final class NativePresenter {
         if (pending != null) {
             handler.removeCallbacks(pending);
         }
-        WindowDeathRecipient recipient = this.nativeWindowDeathRecipient;
+        ServiceDeathRecipient recipient = this.nativeWindowDeathRecipient;
         if (recipient != null) {
             try {
                 IBinder binder = this.nativeWindowBinder;
@@ -884,7 +886,7 @@ public final class NativePresenter {
             try {
                 NativeNotificationHook notifier = this.detailNotifier;
                 if (notifier != null) {
-                    notifier.update(snapshot, device, control.request.id);
+                    notifier.updateDevice(snapshot, device, control.request.id);
                     updated = UnitValue.INSTANCE;
                 } else {
                     updated = null;
@@ -900,9 +902,9 @@ public final class NativePresenter {
         // Presenting goes through checkReplay, so each request id is shown at most once within ten
         // seconds.
         if (present && !replay && presentationConfig.headsetConnectionPresentation != HeadsetPresentation.OFF) {
-            PresentAction action = new PresentAction((byte) 27);
-            action.owner = this;
-            action.record = record;
+            TaskRunner2 action = new TaskRunner2((byte) 27);
+            action.target = this;
+            action.argument = record;
             checkReplay(record, action);
         }
     }
@@ -938,15 +940,15 @@ public final class NativePresenter {
             clearNativeWindow();
             return;
         }
-        WindowDeathRecipient previous = this.nativeWindowDeathRecipient;
+        ServiceDeathRecipient previous = this.nativeWindowDeathRecipient;
         if (previous != null) {
             IBinder oldBinder = this.nativeWindowBinder;
             if (oldBinder != null) {
                 oldBinder.unlinkToDeath(previous, 0);
             }
         }
-        WindowDeathRecipient recipient = new WindowDeathRecipient((byte) 2);
-        recipient.owner = this;
+        ServiceDeathRecipient recipient = new ServiceDeathRecipient((byte) 2);
+        recipient.payload = this;
         // The binder and recipient are stored before linking so clearNativeWindow can reset them
         // if linking fails. The unlink it then attempts fails and is ignored there.
         this.nativeWindowBinder = binder;
@@ -967,5 +969,11 @@ public final class NativePresenter {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** me1.k: the popup's window lifetime, handed to the main process (sendNativeWindow). */
+    @Override
+    public void k(IBinder binder, String name) {
+        sendNativeWindow(binder, name);
     }
 }

@@ -28,6 +28,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Result.Failure;
+
 /**
  * Hooks the system headset window, tracking one HeadsetSession per window in two identity maps,
  * one keyed by the session's controller and one by its activity.
@@ -78,7 +80,7 @@ public final class NativeWindowHook extends HookContext {
     public static int chargingMask(final HeadsetSnapshot snapshot) {
         return (snapshot.left.getCharging() ? 1 : 0)
                 | (snapshot.right.getCharging() ? 2 : 0)
-                | (snapshot.chargingCase.getCharging() ? 4 : 0);
+                | (snapshot.caseBattery.getCharging() ? 4 : 0);
     }
 
     /**
@@ -87,7 +89,7 @@ public final class NativeWindowHook extends HookContext {
      */
     public static HeadsetSnapshot resolveState(
             final HeadsetSession session) {
-        final HeadsetSnapshot snapshot = AddressComparator.snapshotFor(session.state.device);
+        final HeadsetSnapshot snapshot = PresentationSupport.snapshot(session.session.state);
         if (snapshot != null) {
             return snapshot;
         }
@@ -121,7 +123,7 @@ public final class NativeWindowHook extends HookContext {
      */
     public static void applyWearType(final HeadsetSession session) {
         try {
-            final boolean tws = resolveState(session).twsEnabled;
+            final boolean tws = resolveState(session).tws;
             final Object controller = session.controller;
             final Object airPodsInfo = Reflection.findField(controller.getClass(), "mAirPodsInfo").get(controller);
             if (airPodsInfo == null) {
@@ -162,7 +164,7 @@ public final class NativeWindowHook extends HookContext {
         session.pendingAction = null;
         final ModuleLog tag = ModuleLog.INSTANCE;
         // The address is masked before it is logged.
-        tag.debug("NativeWindow", "close address=" + HookSupportKt.maskBluetoothAddress(session.state.device.getAddress()) + " reason=" + reason);
+        tag.debug("NativeWindow", "close address=" + HookSupportKt.maskBluetoothAddress(session.session.state.getAddress()) + " reason=" + reason);
         final Object callback = session.callback;
         if (callback != null) {
             Object result;
@@ -175,12 +177,12 @@ public final class NativeWindowHook extends HookContext {
                     throw null;
                 }
                 result = callbackType.getMethod("closeDialogForAirPods", String.class)
-                        .invoke(callback, session.state.device.getAddress());
+                        .invoke(callback, session.session.state.getAddress());
             } catch (Throwable error) {
                 result = ResultFactory.failure(error);
             }
             // The activity is only finished here when the dialog could not be closed through the callback.
-            if (!(result instanceof FailedResult)) {
+            if (!(result instanceof Failure)) {
                 return;
             }
         }
@@ -219,8 +221,8 @@ public final class NativeWindowHook extends HookContext {
         // A missing death recipient or a failing unlinkToDeath is caught and discarded, so
         // cache.invoke and the log still run.
         try {
-            final IBinder binder = session.state.binder;
-            final SessionDeathRecipient recipient = session.deathRecipient;
+            final IBinder binder = session.session.producer;
+            final IBinder.DeathRecipient recipient = session.deathRecipient;
             if (recipient == null) {
                 ObjectUtils.throwUninitialized("death");
                 throw null;
@@ -229,10 +231,10 @@ public final class NativeWindowHook extends HookContext {
         } catch (Throwable error) {
             ResultFactory.failure(error);
         }
-        final String token = session.state.sessionToken;
+        final String token = session.session.id;
         cache.invoke(token);
         final ModuleLog tag = ModuleLog.INSTANCE;
-        tag.debug("NativeWindow", "released address=" + HookSupportKt.maskBluetoothAddress(session.state.device.getAddress()));
+        tag.debug("NativeWindow", "released address=" + HookSupportKt.maskBluetoothAddress(session.session.state.getAddress()));
     }
 
     /**
@@ -243,7 +245,7 @@ public final class NativeWindowHook extends HookContext {
         try {
             final HeadsetSnapshot state = resolveState(session);
             final HeadsetArtwork artwork = state.artwork;
-            final HeadsetArtwork fallback = HeadsetArtwork.Companion.defaultFor(state.platform);
+            final HeadsetArtwork fallback = HeadsetArtwork.Companion.defaultFor(state.formFactor);
             final Object controller = session.controller;
             final Object icons = Reflection.findField(controller.getClass(), "mHeadsetIconDrawable").get(controller);
             final Drawable[] slots = (Drawable[]) icons;
@@ -281,8 +283,8 @@ public final class NativeWindowHook extends HookContext {
 
             final XposedInterface.HookBuilder createBuilder = getModule().hook(reflector.onCreateMethod);
             final NativeWindowHooker createHooker = new NativeWindowHooker();
-            createHooker.owner = this;
-            createHooker.dynamicResourceField = reflector.enableDynamicResourceField;
+            createHooker.hookState = this;
+            createHooker.bypassField = reflector.enableDynamicResourceField;
             createBuilder.intercept(createHooker);
             final BatteryHookCallbacks statusCallback = new BatteryHookCallbacks((byte) 0);
             statusCallback.owner = this;
@@ -307,7 +309,7 @@ public final class NativeWindowHook extends HookContext {
             hookBefore(unbindMethod, unbindCallback);
             final SwitchLambda pictureCallback = new SwitchLambda((byte) 2);
             pictureCallback.owner = this;
-            pictureCallback.target = reflector.resourceInitMethod;
+            pictureCallback.argument = reflector.resourceInitMethod;
             hookBefore(reflector.loadDynamicPictureMethod, pictureCallback);
             final BatteryHookCallbacks beforeInitCallback = new BatteryHookCallbacks((byte) 4);
             beforeInitCallback.owner = this;
@@ -319,13 +321,13 @@ public final class NativeWindowHook extends HookContext {
             hookAfter(initParameterMethod, afterInitCallback);
             final XposedInterface.HookBuilder destroyBuilder = getModule().hook(reflector.onDestroyMethod);
             final NativeNotificationHooker destroyHooker = new NativeNotificationHooker((byte) 0);
-            destroyHooker.owner = this;
+            destroyHooker.context = this;
             destroyBuilder.intercept(destroyHooker);
-            final ResourceMethod resource = reflector.resource;
-            final Method resourceMethod = resource.method;
+            final BatteryViewController resource = reflector.resource;
+            final Method resourceMethod = resource.reflectedMethod;
             final SwitchLambda resourceCallback = new SwitchLambda((byte) 3);
             resourceCallback.owner = this;
-            resourceCallback.target = resource;
+            resourceCallback.argument = resource;
             hookAfter(resourceMethod, resourceCallback);
             final Method setContentMethod = reflector.setConnectDialogMethod;
             Object result;
@@ -343,7 +345,7 @@ public final class NativeWindowHook extends HookContext {
                 }
                 final SwitchLambda contentCallback = new SwitchLambda((byte) 1);
                 contentCallback.owner = this;
-                contentCallback.target = viewField;
+                contentCallback.argument = viewField;
                 hookAfter(setContentMethod, contentCallback);
                 result = UnitValue.INSTANCE;
             } catch (Throwable error) {
@@ -358,6 +360,20 @@ public final class NativeWindowHook extends HookContext {
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
+    }
+
+    /**
+     * The host's display type of a headset in its battery updates: 3 for a single battery, 0 for
+     * separate earbuds (as the battery hint's toast type).
+     */
+    public static Integer displayType(final HeadsetSnapshot snapshot) {
+        return snapshot.singleBattery ? 3 : 0;
+    }
+
+    /** A window whose headset changed model or form factor: wear type and artwork again. */
+    public final void relayout(final HeadsetSession session) {
+        applyWearType(session);
+        applyHeadsetIcons(session);
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -31,7 +31,7 @@ class NativeWindowHooker : XposedInterface.Hooker {
             return null
         }
         val wdw = runCatching {
-            Clock.readRequest(activity)?.let { hook.state.invoke(it) }
+            PresentationSupport.readRequest(activity)?.let { hook.state.invoke(it) as NativeWindowRequest? }
         }.getOrNull()
         if (wdw == null) {
             ModuleLog.warn("NativeWindow", "rejected invalid native window authorization")
@@ -64,12 +64,12 @@ class NativeWindowHooker : XposedInterface.Hooker {
             .get(owner) as ServiceConnection
         val client = HeadsetSession(wdw, owner, activity, connection, true)
         val binder = Binder()
-        val classLoader = hook.serviceType.classLoader
-        val interfaces = arrayOf<Class<*>>(hook.serviceType)
+        val classLoader = hook.dialogClass.classLoader
+        val interfaces = arrayOf<Class<*>>(hook.dialogClass)
         val handler = ServiceProxyHandler(binder, client, hook)
         // Calls on the attached interface go to ServiceProxyHandler instead of a remote service.
         val proxy = Proxy.newProxyInstance(classLoader, interfaces, handler) as IInterface
-        binder.attachInterface(proxy, hook.serviceType.name)
+        binder.attachInterface(proxy, hook.dialogClass.name)
         client.binder = binder
         val deathRecipient = IBinder.DeathRecipient { hook.releaseWindow(client) }
         client.deathRecipient = deathRecipient
@@ -89,12 +89,12 @@ class NativeWindowHooker : XposedInterface.Hooker {
         try {
             val value3 = chain.proceed()
             // The binder is registered only after the original method returned without throwing.
-            hook.session.register(windowId, client.binder)
+            hook.session.c(windowId, client.binder)
             ModuleLog.debug(
                 "NativeWindow",
                 "created address=" + maskBluetoothAddress(nst.address) +
                     " revision=" + nst.revision +
-                    " single=" + NativeWindowHook.resolveState(client).single
+                    " single=" + NativeWindowHook.resolveState(client).singleBattery
             )
             return value3
         } catch (throwable: Throwable) {

@@ -60,8 +60,8 @@ public final class ResourceLoadTask implements Runnable {
                 Object value;
                 try {
                     Context context = holder.context;
-                    PresenterCallback callback = new PresenterCallback((byte) 0);
-                    callback.presenter = holder;
+                    EarbudSyncTask callback = new EarbudSyncTask((byte) 0);
+                    callback.nativePresenter = holder;
                     VarHandle.storeStoreFence();
                     value = StateFactory.initialize(context, callback);
                 } catch (Throwable error) {

@@ -402,7 +402,7 @@ class SettingsReceiver(
                 }
             }
             2.toByte() -> {
-                val application = target as PresentationHost
+                val application = target as NativeNotificationHook
                 // A null intent throws here.
                 if (intent!!.action != "dev.aldaria.action.NATIVE_DETAIL_SETTINGS") return
                 val device = intent.getStringExtra("bluetoothaddress")
@@ -413,11 +413,11 @@ class SettingsReceiver(
                 if (device == null || token == null || intent.identifier != "dev.aldaria.detail:$device:$token") return
                 // A notification whose token was replaced leaves target null. The click is still
                 // logged, with opened=false.
-                val target = application.detailNotifier.notifications[device]?.takeIf { it.token == token }
+                val target = application.cache.records[device]?.takeIf { it.token == token }
                 // Navigation failures are logged and reported as opened=false, not rethrown.
                 val opened = runCatching {
                     target?.let {
-                        application.settingsNavigator.open(device = device, paired = it.device)
+                        application.settings.invoke(application.context, it.snapshot.state) == true
                     } ?: false
                 }.onFailure {
                     ModuleLog.warn("NativeDetail", "notification navigation failed", it)
@@ -464,29 +464,29 @@ class SettingsReceiver(
             when (intent.action) {
                 "dev.aldaria.action.NATIVE_PREVIEW" -> {
                     if (!paused && "dev.aldaria" == sentFromPackage && sentFromUid >= 0 && context.packageManager.getPackagesForUid(sentFromUid).orEmpty().contains("dev.aldaria")) {
-                        presenter.handlePreview(intent)
+                        presenter.onPreviewRequest(intent)
                     }
                 }
                 "dev.aldaria.action.NATIVE_WINDOW" -> {
                     if (!paused && "com.xiaomi.bluetooth" == sentFromPackage && sentFromUid >= 0 && context.packageManager.getPackagesForUid(sentFromUid).orEmpty().contains("com.xiaomi.bluetooth")) {
-                        presenter.onNativeWindowIntent(intent)
+                        presenter.onNativeWindowAttached(intent)
                     }
                 }
                 "dev.aldaria.action.STATE_CHANGED" -> {
                     if ("com.android.bluetooth" == sentFromPackage && sentFromUid >= 0 && context.packageManager.getPackagesForUid(sentFromUid).orEmpty().contains("com.android.bluetooth")) {
-                        presenter.handleProducerIntent(intent)
+                        presenter.onProducerState(intent)
                     }
                 }
                 BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
                     // return@runCatching only leaves this lambda.
                     val address = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice::class.java)?.address ?: return@runCatching
                     // Windows close only when the disconnected address has an active session.
-                    if (presenter.sessions[address]?.isActive() == true) {
-                        presenter.nativeWindowHook?.closeAllWindows("Bluetooth disconnected")
+                    if ((presenter.sessions[address] as EarbudRecord?)?.isActive() == true) {
+                        presenter.windowManager?.closeAllWindows("Bluetooth disconnected")
                     }
                 }
                 // Screen off closes every window. With no nativeWindowHook, nothing happens.
-                Intent.ACTION_SCREEN_OFF -> presenter.nativeWindowHook?.closeAllWindows("screen off")
+                Intent.ACTION_SCREEN_OFF -> presenter.windowManager?.closeAllWindows("screen off")
             }
         }.onFailure { ModuleLog.warn("NativePresentation", "native presentation event failed", it) }
     }

@@ -16,6 +16,8 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+
 /** Single-argument callback whose behaviour is selected by {@code id}. */
 public final class SwitchLambda implements FrameScope {
     public Object owner;
@@ -53,7 +55,7 @@ public final class SwitchLambda implements FrameScope {
                             Object result;
                             try {
                                 View view;
-                                Object candidate = clickField.get(settingsSession.host);
+                                Object candidate = clickField.get(settingsSession.controller);
                                 if (candidate instanceof View) {
                                     view = (View) candidate;
                                 } else {
@@ -124,7 +126,7 @@ public final class SwitchLambda implements FrameScope {
                     refreshParam.getClass();
                     HeadsetSession refreshSession = (HeadsetSession) settingsHook.windowsByAddress.get(refreshParam.getInstance());
                     if (refreshSession != null) {
-                        Object activity = refreshSession.host;
+                        Object activity = refreshSession.controller;
                         ConcurrentHashMap fieldCache = Reflection.fieldCache;
                         // Unlike cases 1 and 3, nothing here is caught: a missing field, a null
                         // value or a failed reflective call ends the hook by throwing.
@@ -185,7 +187,7 @@ public final class SwitchLambda implements FrameScope {
                                 }
                                 if (batteryView != null) {
                                     ConcurrentHashMap fieldCache = Reflection.fieldCache;
-                                    Object activity = windowSession.host;
+                                    Object activity = windowSession.controller;
                                     Object rootValue = Reflection.findField(activity.getClass(), "mView").get(activity);
                                     // Only the activity's own mView is adjusted; calls for any
                                     // other view pass through.
@@ -194,7 +196,7 @@ public final class SwitchLambda implements FrameScope {
                                         if (viewController.updateBatteryVisibility(batteryView, snapshot)) {
                                             ModuleLog logger = ModuleLog.INSTANCE;
                                             TaskRunner2 logState = new TaskRunner2((byte) 0);
-                                            logState.receiver = snapshot;
+                                            logState.target = snapshot;
                                             logState.argument = windowSession;
                                             VarHandle.storeStoreFence();
                                             logger.debug("NativeWindow", logState);
@@ -515,7 +517,7 @@ public final class SwitchLambda implements FrameScope {
                     HookParam batteryParam = (HookParam) value;
                     Unit batteryUnit = Unit.INSTANCE;
                     batteryParam.getClass();
-                    HeadsetSnapshot snapshot = (HeadsetSnapshot) hookState.snapshotRef.get();
+                    HeadsetSnapshot snapshot = (HeadsetSnapshot) hookState.currentSnapshot.get();
                     if (snapshot != null) {
                         HeadsetFormFactor formFactor = snapshot.formFactor;
                         // The hook acts only when the snapshot reports tws and the form factor is

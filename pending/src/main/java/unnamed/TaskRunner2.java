@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Runs one of many unrelated actions, picked by kind. Each case casts target and argument to its
  * own types, so both must be set to what that case expects or the call fails with
@@ -43,13 +45,13 @@ public final class TaskRunner2 implements Callback {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            BatteryState batteryState = (BatteryState) this.target;
+            HeadsetSnapshot batteryState = (HeadsetSnapshot) this.target;
             HeadsetSession headsetSession = (HeadsetSession) this.argument;
-            boolean single = batteryState.single;
+            boolean single = batteryState.singleBattery;
             // The case battery is reported only for a TWS headset that is not in single mode and
             // whose case battery is available.
             boolean caseShown = batteryState.formFactor == HeadsetFormFactor.TWS && !single && batteryState.caseBattery.getAvailable();
-            return "battery layout updated in place single=" + single + " case=" + caseShown + " revision=" + headsetSession.state.store.getRevision();
+            return "battery layout updated in place single=" + single + " case=" + caseShown + " revision=" + headsetSession.session.state.getRevision();
          }
          case 1:
             return KeyHandler.handle((KeyHandler) this.target, (KeyEvent) this.argument);
@@ -417,17 +419,17 @@ public final class TaskRunner2 implements Callback {
             String address = (String) this.target;
             NativeEntry nativeEntry = (NativeEntry) this.argument;
             String maskedAddress = HookSupportKt.maskBluetoothAddress(address);
-            boolean single = nativeEntry.state.single;
-            Integer left = nativeEntry.state.left.getPercent();
-            Integer right = nativeEntry.state.right.getPercent();
+            boolean single = nativeEntry.snapshot.singleBattery;
+            Integer left = nativeEntry.snapshot.left.getPercent();
+            Integer right = nativeEntry.snapshot.right.getPercent();
             // Any percent may be null and then shows as "null" in the message.
-            Integer caseLevel = nativeEntry.state.caseBattery.getPercent();
+            Integer caseLevel = nativeEntry.snapshot.caseBattery.getPercent();
             return "submitted address=" + maskedAddress + " single=" + single + " left=" + left + " right=" + right
                   + " case=" + caseLevel + " tag=BTHeadset id=10003";
          }
          case 27: {
             NativePresenter nativePresenter = (NativePresenter) this.target;
-            return nativePresenter.presentOrFail((EarbudRecord) this.argument, nativePresenter.presentationConfig.options, false) == PresentationResult.SUBMITTED;
+            return nativePresenter.presentSafely((EarbudRecord) this.argument, nativePresenter.presentationConfig.headsetConnectionPresentation, false) == PresentationResult.SUBMITTED;
          }
          case 28: {
             Density density = (Density) this.target;

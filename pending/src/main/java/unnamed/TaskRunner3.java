@@ -212,11 +212,11 @@ public final class TaskRunner3 implements Action {
                     return done;
                 }
                 case 10: {
-                    BatteryStatus status = (BatteryStatus) this.first;
-                    BatteryBroadcaster broadcaster = (BatteryBroadcaster) this.second;
+                    HeadsetSnapshot status = (HeadsetSnapshot) this.first;
+                    NativeNotificationHook broadcaster = (NativeNotificationHook) this.second;
                     BluetoothDevice device = (BluetoothDevice) this.third;
-                    boolean unified = status.unified;
-                    BatteryReading primary = status.primary;
+                    boolean unified = status.singleBattery;
+                    BatteryReading primary = status.left;
                     // 127 stands for a level that is not reported
                     int missing = 127;
                     int[] levels;
@@ -229,22 +229,22 @@ public final class TaskRunner3 implements Action {
                     } else {
                         Integer percent = primary.getPercent();
                         int firstLevel = percent != null ? percent.intValue() : 127;
-                        Integer secondPercent = status.secondary.getPercent();
+                        Integer secondPercent = status.right.getPercent();
                         int secondLevel = secondPercent != null ? secondPercent.intValue() : 127;
-                        Integer thirdPercent = status.tertiary.getPercent();
+                        Integer thirdPercent = status.caseBattery.getPercent();
                         levels = new int[]{firstLevel, secondLevel, thirdPercent != null ? thirdPercent.intValue() : missing};
                     }
                     // A null receiver makes this a static reflective call, with target as its
                     // first argument. Checked exceptions from it leave through rethrow$.
-                    broadcaster.methods.updateMethod.invoke(null, broadcaster.target, device, levels, Boolean.TRUE, Boolean.FALSE);
+                    broadcaster.targets.create.invoke(null, broadcaster.context, device, levels, Boolean.TRUE, Boolean.FALSE);
                     return done;
                 }
                 case 11: {
-                    OwnershipResolver resolver = (OwnershipResolver) this.first;
+                    NativePresenter resolver = (NativePresenter) this.first;
                     String address = (String) this.second;
-                    Session session = (Session) this.third;
-                    NativePreferences preferences = resolver.preferences;
-                    OwnershipDecision decision;
+                    EarbudRecord session = (EarbudRecord) this.third;
+                    NativePreferences preferences = resolver.deviceCatalog;
+                    NativeAdmission decision;
                     // Without preferences the decision is UNKNOWN and nothing is read.
                     if (preferences != null) {
                         SharedPreferences mainPrefs = preferences.mainPrefs;
@@ -263,10 +263,10 @@ public final class TaskRunner3 implements Action {
                             String thirdPartyType = mainPrefs.getString("third_party_type".concat(address), "");
                             List entries = Lists.listOf(new String[]{savedValue, backupValue, typeValue, thirdPartyType != null ? thirdPartyType : ""});
                             // ALDARIA is kept only when all four entries are empty.
-                            result = OwnershipDecision.ALDARIA;
+                            result = NativeAdmission.ALDARIA;
                             for (Object entry : entries) {
                                 if (((String) entry).length() > 0) {
-                                    result = OwnershipDecision.SYSTEM;
+                                    result = NativeAdmission.SYSTEM;
                                     break;
                                 }
                             }
@@ -278,11 +278,11 @@ public final class TaskRunner3 implements Action {
                         Throwable failure = ResultChecks.exceptionOrNull(result);
                         if (failure != null) {
                             ModuleLog.INSTANCE.warn("NativeOwnership", "unable to read native registration", failure);
-                            result = OwnershipDecision.UNKNOWN;
+                            result = NativeAdmission.UNKNOWN;
                         }
-                        decision = (OwnershipDecision) result;
+                        decision = (NativeAdmission) result;
                     } else {
-                        decision = OwnershipDecision.UNKNOWN;
+                        decision = NativeAdmission.UNKNOWN;
                     }
                     ModuleLog log = ModuleLog.INSTANCE;
                     // The log message is handed over as a kind 12 runner. It formats the decision,
@@ -296,11 +296,11 @@ public final class TaskRunner3 implements Action {
                     return decision;
                 }
                 case 12: {
-                    OwnershipDecision decision = (OwnershipDecision) this.first;
+                    NativeAdmission decision = (NativeAdmission) this.first;
                     String address = (String) this.second;
-                    Session session = (Session) this.third;
+                    EarbudRecord session = (EarbudRecord) this.third;
                     String maskedAddress = HookSupportKt.maskBluetoothAddress(address);
-                    String sessionId = session.id;
+                    String sessionId = session.sessionToken;
                     return "decision=" + decision + " address=" + maskedAddress + " session=" + sessionId;
                 }
                 case 13: {

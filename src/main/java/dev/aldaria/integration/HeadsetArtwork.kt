@@ -11,6 +11,11 @@ data class HeadsetArtwork(
     val headset: HeadsetArtworkId,
     val chargingCase: HeadsetArtworkId? = null,
 ) {
+    /** The artwork names, under the getter names the Java callers use (those of an inline class's value). */
+    fun getHeadset_Jfv1yhA(): String = headset.unbox_impl()
+
+    fun getChargingCase_LEh_Me8(): String? = chargingCase?.unbox_impl()
+
     companion object {
         val EARBUDS: HeadsetArtwork = HeadsetArtwork(
             headset = HeadsetArtworkId.box_impl(HeadsetArtworkId.constructor_impl("headset_generic_earbuds")),

@@ -19,13 +19,13 @@ import unnamed.BroadcastActions;
 import unnamed.CollectionUtils;
 import unnamed.ComposeLambda3;
 import unnamed.EarbudRecord;
-import unnamed.EventReceiver;
-import unnamed.Failure;
+import unnamed.SettingsReceiver;
+import kotlin.Result.Failure;
 import unnamed.Failures;
 import unnamed.HookInvoker;
 import unnamed.HostBridge;
 import unnamed.MainThreadTask;
-import unnamed.MapBackedLambda;
+import unnamed.AdmissionCache;
 import unnamed.MethodHolder;
 import unnamed.MethodReference;
 import unnamed.NativePresenter;
@@ -34,13 +34,13 @@ import unnamed.NativeWindowHook;
 import unnamed.ObjectEquality;
 import unnamed.PreferenceRegistry;
 import unnamed.PresentationMessage;
-import unnamed.PresenterCallback;
+import unnamed.EarbudSyncTask;
 import unnamed.RecordIndex;
 import unnamed.ReplayGuard;
 import unnamed.ResourceLoadTask;
 import unnamed.ResultCheck;
-import unnamed.StateHolder;
-import unnamed.Unit;
+import unnamed.RetiredBinderList;
+import kotlin.Unit;
 import unnamed.WorkerThreadFactory;
 
 public final class XiaomiBluetoothProcessHook extends HookContext {
@@ -122,30 +122,30 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
          host.hook = this;
          runtime = new NativePresenter();
          runtime.context = appContext;
-         runtime.uiProcess = uiProcess;
-         runtime.host = host;
+         runtime.released = uiProcess;
+         runtime.hostRegistry = host;
          runtime.handler = new Handler(Looper.getMainLooper());
-         runtime.stateHolder = new StateHolder();
-         runtime.views = new LinkedHashMap<>();
+         runtime.retiredBinders = new RetiredBinderList();
+         runtime.sessions = new LinkedHashMap<>();
          RecordIndex index = new RecordIndex();
          index.primary = new LinkedHashMap<>();
          index.secondary = new LinkedHashMap<>();
-         runtime.index = index;
-         runtime.states = new LinkedHashMap<>();
-         MapBackedLambda mapLambda = new MapBackedLambda((byte)2);
-         mapLambda.map = new LinkedHashMap<>();
-         runtime.mapLambda = mapLambda;
+         runtime.sessionResolver = index;
+         runtime.presentations = new LinkedHashMap<>();
+         AdmissionCache mapLambda = new AdmissionCache();
+         mapLambda.entries = new LinkedHashMap<>();
+         runtime.admissionCache = mapLambda;
          runtime.replayGuard = new ReplayGuard();
          runtime.presentationConfig = PreferenceRegistry.currentSettings;
          if(!uiProcess) {
             ExecutorService executor = Executors.newSingleThreadExecutor(new WorkerThreadFactory((byte)1));
             ResourceLoadTask task = new ResourceLoadTask((byte)1);
-            task.runtime = runtime;
+            task.holder = runtime;
             task.executor = executor;
             executor.execute(task);
          }
 
-         EventReceiver receiver = new EventReceiver(runtime, (byte)3);
+         SettingsReceiver receiver = new SettingsReceiver(runtime, (byte)3);
          IntentFilter filter = new IntentFilter();
          filter.addAction("dev.aldaria.action.STATE_CHANGED");
          filter.addAction("dev.aldaria.action.NATIVE_PREVIEW");
@@ -154,17 +154,17 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
          filter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
          // 2 is Context.RECEIVER_EXPORTED
          appContext.registerReceiver(receiver, filter, 2);
-         PresenterCallback listener = new PresenterCallback((byte)3);
-         listener.runtime = runtime;
+         EarbudSyncTask listener = new EarbudSyncTask((byte)3);
+         listener.nativePresenter = runtime;
          PreferenceRegistry.registerListener(listener);
-         appContext.sendBroadcast(BroadcastActions.readyIntent("com.xiaomi.bluetooth"), null, BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle());
+         appContext.sendBroadcast(BroadcastActions.stateRequestIntent("com.xiaomi.bluetooth"), null, BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle());
          ModuleLog.INSTANCE.debug("NativePresentation", "receiver ready ui=" + uiProcess);
          this.runtime = runtime;
       }
 
       ClassLoader classLoader = appContext.getClassLoader();
-      boolean uiProcess = runtime.uiProcess;
-      if(!runtime.popupAttempted) {
+      boolean uiProcess = runtime.released;
+      if(!runtime.initialized) {
          // The popup is only set up once the AirPods controller of the plugin can be loaded
          Object controllerClass;
          try {
@@ -174,7 +174,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
          }
 
          if(!(controllerClass instanceof Failure)) {
-            runtime.popupAttempted = true;
+            runtime.initialized = true;
             if(!uiProcess) {
                Object sceneQuery;
                try {
@@ -200,33 +200,33 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
                reflector = Failures.createFailure(error);
             }
 
-            runtime.popupAvailable = !(reflector instanceof Failure);
+            runtime.hostContractReady = !(reflector instanceof Failure);
             ModuleLog log = ModuleLog.INSTANCE;
             PresentationMessage message = new PresentationMessage((byte)0);
             message.runtime = runtime;
             log.debug("NativePresentation", message);
-            if(!runtime.popupAvailable) {
+            if(!runtime.hostContractReady) {
                log.debug("NativePresentation", "popup contract unavailable for loaded plugin");
             }
 
             if(!uiProcess) {
-               Collection views = runtime.views.values();
+               Collection views = runtime.sessions.values();
                for(EarbudRecord record : (List<EarbudRecord>)CollectionUtils.toList((Iterable)views)) {
-                  runtime.refreshPresentation(record, true);
+                  runtime.refresh(record, true);
                }
-            } else if(runtime.popupAvailable) {
+            } else if(runtime.hostContractReady) {
                Object popupHook;
                try {
                   Context popupContext = runtime.context;
-                  PresenterCallback callback = new PresenterCallback((byte)1);
-                  callback.runtime = runtime;
+                  EarbudSyncTask callback = new EarbudSyncTask((byte)1);
+                  callback.nativePresenter = runtime;
                   ComposeLambda3 composeLambda = new ComposeLambda3((byte)28);
-                  composeLambda.runtime = runtime;
-                  PresenterCallback secondCallback = new PresenterCallback((byte)2);
-                  secondCallback.runtime = runtime;
+                  composeLambda.state = runtime;
+                  EarbudSyncTask secondCallback = new EarbudSyncTask((byte)2);
+                  secondCallback.nativePresenter = runtime;
                   MethodReference openSettings = new MethodReference(2, runtime, NativePresenter.class, "openHeadsetSettings", "openHeadsetSettings(Landroid/content/Context;Ldev/aldaria/integration/EarbudState;)Z", 0, (byte)2);
                   NativeWindowHook windowHook = new NativeWindowHook(popupContext, callback, composeLambda, secondCallback, openSettings);
-                  runtime.host.configure(windowHook, classLoader);
+                  runtime.hostRegistry.configure(windowHook, classLoader);
                   windowHook.install();
                   popupHook = windowHook;
                } catch (Throwable error) {
@@ -234,7 +234,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
                }
 
                if(!(popupHook instanceof Failure)) {
-                  runtime.popupHook = (NativeWindowHook)popupHook;
+                  runtime.windowManager = (NativeWindowHook)popupHook;
                }
 
                Throwable popupError = ResultCheck.exceptionOrNull(popupHook);

@@ -11,10 +11,10 @@ public final class NativeWindowRequest {
     public final String id;
     public final EarbudState state;
     public final String session;
-    public final NativeSnapshot metadata;
+    public final ProducerControl metadata;
     public final IBinder producer;
 
-    public NativeWindowRequest(String id, EarbudState state, String session, NativeSnapshot metadata, IBinder producer) {
+    public NativeWindowRequest(String id, EarbudState state, String session, ProducerControl metadata, IBinder producer) {
         this.id = id;
         this.state = state;
         this.session = session;
@@ -28,17 +28,17 @@ public final class NativeWindowRequest {
      * unless admission is ALDARIA with the session active; then a higher revision gives a copy
      * and an equal revision keeps this.
      */
-    public final NativeWindowRequest update(EarbudState earbudState, String sessionId, NativeSnapshot nativeSnapshot, IBinder binder) {
+    public final NativeWindowRequest update(EarbudState earbudState, String sessionId, ProducerControl nativeSnapshot, IBinder binder) {
         // Read before any check, so a null snapshot throws even when the address differs.
-        Admission admission = nativeSnapshot.admission;
+        NativeAdmission admission = nativeSnapshot.admission;
         if (ObjectUtils.equal(earbudState.getAddress(), this.state.getAddress())) {
             IBinder currentProducer = this.producer;
             if (binder.equals(currentProducer)) {
                 String currentSession = this.session;
-                if (sessionId.equals(currentSession) && nativeSnapshot.identifier.equals(this.metadata.identifier) && admission != Admission.SYSTEM) {
+                if (sessionId.equals(currentSession) && nativeSnapshot.request.equals(this.metadata.request) && admission != NativeAdmission.SYSTEM) {
                     // Older revisions keep the current request unchanged
                     if (earbudState.getRevision() >= this.state.getRevision()) {
-                        if (admission != Admission.ALDARIA || !earbudState.getSessionActive()) {
+                        if (admission != NativeAdmission.ALDARIA || !earbudState.getSessionActive()) {
                             return null;
                         }
                         if (earbudState.getRevision() > this.state.getRevision()) {

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+
 /**
  * Resolves and checks every class, method and field that later code relies on, all up front,
  * loading classes through the given loader. Any mismatch aborts construction.

@@ -5,6 +5,8 @@ import dev.aldaria.integration.AdapterSnapshot;
 import dev.aldaria.integration.BatterySource;
 import dev.aldaria.integration.EarbudState;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the log line only when invoked, and the device address is masked before it appears.
  */
@@ -22,7 +24,7 @@ public final class ConnectionLogMessage implements Function0 {
         EarbudRecord earbudRecord = this.gateState;
         String maskedAddress = HookSupportKt.maskBluetoothAddress(deviceAddress);
         // Age is measured from the gate's base time, so 1500 - 1000 gives 500 ms.
-        long ageMs = startTimeMillis - earbudRecord.gate.timing.baseMillis;
+        long ageMs = startTimeMillis - earbudRecord.control.request.connectedAtMs;
         EarbudState state = earbudRecord.state;
         AdapterSnapshot adapter = state.getAdapter();
         // When there is no adapter, both the adapter id and the battery source are null.

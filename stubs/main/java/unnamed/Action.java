@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for kotlin.jvm.functions.Function0 under the name the first commit's files give it: an Action is a Function0. */
+public interface Action extends Function0 {
+}

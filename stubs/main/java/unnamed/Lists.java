@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) under this name. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for kotlin.jvm.functions.Function2 under the name the first commit's files give it: a ModulePrefs is a Function2. */
+public interface ModulePrefs extends Function2 {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Result;
+
+/** Stand-in for Result.exceptionOrNull under this name: the throwable of a failure value, else null. */
+public final class ResultErrors {
+    private ResultErrors() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Stand-in for kotlin.ResultKt.createFailure under this name. */
+public final class ResultFactory {
+    private ResultFactory() {
+    }
+
+    public static Object failure(Throwable failure) {
+        return ResultKt.createFailure(failure);
+    }
+}
