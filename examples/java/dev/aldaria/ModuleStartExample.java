@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.android.bluetooth.ble.MiuiApplication;
+import com.xiaomi.bluetooth.HostApk;
 import com.xiaomi.bluetooth.qigsaw.reporter.SampleSplitLoadReporter;
 
 import org.junit.Test;
@@ -23,8 +24,9 @@ import unnamed.PreferenceRegistry;
 
 /**
  * The module's start in com.xiaomi.bluetooth: the stand-in LSPosed framework loads the entry class
- * with the settings the app wrote, the host's Application starts, its plugin split loads, and the
- * app changes a setting. Prints the hooks installed, the settings applied and the broadcasts sent.
+ * with the settings the app wrote, the host's Application starts, its plugin split loads, the host's
+ * methods are looked up, and the app changes a setting. Prints the hooks installed, the settings
+ * applied and the broadcasts sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -35,13 +37,20 @@ public class ModuleStartExample {
         framework.remotePreferences("hyper_ears_settings").edit()
                 .putString("headset_connection_presentation", "BATTERY_POPUP")
                 .putBoolean("headset_detail_notification", true).commit();
+        Application system = RuntimeEnvironment.getApplication();
+        HostApk.index(system.getApplicationInfo().sourceDir);
         framework.load("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", ModuleStartExample.class.getClassLoader());
 
-        Application system = RuntimeEnvironment.getApplication();
         MiuiApplication host = new MiuiApplication();
         host.attachHost(system);
         host.onCreate();
         new SampleSplitLoadReporter(host).onLoadOK("com.xiaomi.bluetooth", List.of("fastconnect"), 12L);
+        // The host's device registry and methods load in the background and reach the presenter on the main thread.
+        for (int wait = 0; wait < 200 && ShadowLog.getLogsForTag("AldaRia/NativePresentation").stream()
+                .noneMatch(item -> item.msg.startsWith("host methods")); wait++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         framework.remotePreferences("hyper_ears_settings").edit().putBoolean("module_paused", true).commit();
         ShadowLooper.idleMainLooper();
 

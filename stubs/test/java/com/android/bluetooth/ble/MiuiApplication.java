@@ -1,11 +1,14 @@
 /*
  * Stand-in for com.xiaomi.bluetooth's Application class (its code sits in com.android.bluetooth.ble):
- * onCreate runs through the stand-in LSPosed framework, so the module's hooks on it run.
+ * onCreate runs through the stand-in LSPosed framework, so the module's hooks on it run. It makes the
+ * host's Bluetooth notification manager, as the host's start does.
  */
 package com.android.bluetooth.ble;
 
 import android.app.Application;
 import android.content.Context;
+
+import com.android.bluetooth.ble.app.MiuiBluetoothNotification;
 
 import org.lsposed.lspd.StandInFramework;
 
@@ -19,6 +22,7 @@ public class MiuiApplication extends Application {
     public void onCreate() {
         StandInFramework.call(MiuiApplication.class, this, "onCreate", new Class<?>[0], new Object[0], args -> {
             super.onCreate();
+            MiuiBluetoothNotification.mMiuiBluetoothNotification = new MiuiBluetoothNotification(this);
             return null;
         });
     }
