@@ -36,4 +36,12 @@ public final class StringFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends first, label, second and next in that order, as a data class's toString() does. */
+    public static void appendFields(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(next);
+    }
 }
