@@ -18,6 +18,11 @@ public final class SuspendIntrinsics {
         return new Entries<>(EnumEntriesKt.enumEntries(values));
     }
 
+    /** The same as enumEntries, under the other name the files call it. */
+    public static <E extends Enum<E>> EnumListContract<E> entriesOf(E[] values) {
+        return enumEntries(values);
+    }
+
     private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements EnumListContract<E>, RandomAccess {
         private final List<E> entries;
 

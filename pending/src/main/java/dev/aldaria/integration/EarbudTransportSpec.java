@@ -1,8 +1,0 @@
-package dev.aldaria.integration;
-
-public interface EarbudTransportSpec {
-    /**
-     * This is the identifier of the transport specification.
-     */
-    String getId();
-}

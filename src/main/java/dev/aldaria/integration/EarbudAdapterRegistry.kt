@@ -1,0 +1,41 @@
+package dev.aldaria.integration
+
+/**
+ * Every adapter the module has, model adapters before family adapters. Each session gets a new
+ * adapter, since an adapter keeps its headset's runtime state.
+ */
+object EarbudAdapterRegistry {
+    private class Entry(val groupId: String, val groupName: String, val create: () -> EarbudAdapter)
+
+    private val entries: List<Entry> = listOf(
+        Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
+    )
+
+    /** The adapter list of the app's debug screen, by brand. */
+    val groups: List<EarbudAdapterGroup>
+        get() = entries.groupBy { it.groupId }.map { (groupId, group) ->
+            EarbudAdapterGroup(groupId, group.first().groupName, group.map { it.create().describe() })
+        }
+
+    /**
+     * The adapter for a headset: the one forced for its address when that one is known and
+     * enabled, else the first enabled adapter that matches it; null when none does.
+     */
+    fun forIntegration(identity: EarbudIdentity, disabledIds: Set<String>, forcedAdapterId: String?): EarbudAdapter? {
+        val adapters = entries.map { it.create() }.filter { it.id !in disabledIds }
+        if (forcedAdapterId != null) {
+            adapters.firstOrNull { it.id == forcedAdapterId }?.let { return it }
+        }
+        return adapters.firstOrNull { it.matches(identity) }
+    }
+
+    private fun EarbudAdapter.describe() = EarbudAdapterDescriptor(
+        id,
+        displayName,
+        when (resolution) {
+            AdapterResolution.STANDARD -> EarbudAdapterKind.STANDARD
+            AdapterResolution.FAMILY_MATCH -> EarbudAdapterKind.FAMILY
+            AdapterResolution.EXACT_MATCH, AdapterResolution.PROTOCOL_CONFIRMED -> EarbudAdapterKind.MODEL
+        },
+    )
+}
