@@ -9,4 +9,9 @@ public final class BoolHashing {
     public static int accumulateHash(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** Folds a string into a running hash: (hash + value.hashCode()) * factor. */
+    public static int hashString(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

@@ -39,4 +39,9 @@ public final class CollectionUtils {
             return ((Iterable) source).iterator();
         }
     }
+
+    /** Iterable.toList(): a new list of the elements in iteration order. */
+    public static java.util.List toList(Iterable source) {
+        return kotlin.collections.CollectionsKt.toList(source);
+    }
 }

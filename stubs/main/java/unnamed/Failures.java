@@ -17,4 +17,9 @@ public final class Failures {
     public static Object record(Throwable failure) {
         return ResultKt.createFailure(failure);
     }
+
+    /** A failure caught and dropped, under the other name the files call it. */
+    public static Object wrap(Throwable failure) {
+        return ResultKt.createFailure(failure);
+    }
 }

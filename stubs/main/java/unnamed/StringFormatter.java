@@ -44,4 +44,9 @@ public final class StringFormatter {
         builder.append(second);
         builder.append(next);
     }
+
+    /** A builder that starts with the five parts, for a caller to append more. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

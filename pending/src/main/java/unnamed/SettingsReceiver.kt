@@ -15,6 +15,7 @@ import dev.aldaria.integration.ControlRequestTransport
 import dev.aldaria.integration.EarbudState
 import dev.aldaria.integration.StandardControlRequest
 import java.util.UUID
+import unnamed.NativeAdmissionRequest as NativeAdmission
 
 // Receiver shared by several owners; [kind] selects which owner [target] is and how intents are handled.
 class SettingsReceiver(
@@ -169,7 +170,7 @@ class SettingsReceiver(
                         val encodedRequest = intent.getStringExtra("control_envelope") ?: return
                         // Undecodable requests and missing extras are dropped without a log. Only
                         // a refused control is logged.
-                        val request = ControlRequestTransport.decode(encodedRequest) ?: return
+                        val request = ControlRequestTransport.INSTANCE.decode(encodedRequest) ?: return
                         val sessionToken = intent.getStringExtra("session_token") ?: return
                         val address = intent.getStringExtra("address") ?: return
                         if (!manager.manager.tryControl(request, address, sessionToken)) {

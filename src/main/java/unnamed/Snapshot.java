@@ -39,4 +39,27 @@ public final class Snapshot
     public EarbudState state;
     public String sessionToken;
     public NativeSnapshot presentation;
+
+    public Snapshot(EarbudState state, String sessionToken, NativeSnapshot presentation)
+    {
+        this.state = state;
+        this.sessionToken = sessionToken;
+        this.presentation = presentation;
+    }
+
+    /** The token and the native part under the names EarbudConnectManager.kt and SettingsReceiver.kt read them. */
+    public final String getToken()
+    {
+        return sessionToken;
+    }
+
+    public final NativeSnapshot getNative()
+    {
+        return presentation;
+    }
+
+    public final NativeSnapshot getCandidate()
+    {
+        return presentation;
+    }
 }

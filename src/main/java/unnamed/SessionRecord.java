@@ -48,4 +48,26 @@ public final class SessionRecord {
     public final String toString() {
         return "SessionRecord(session=" + this.session + ", identity=" + this.identity + ", token=" + this.token + ", candidateAdapterId=" + this.candidateAdapterId + ", state=" + this.state + ")";
     }
+
+    public SessionRecord(DeviceSession session, EarbudIdentity identity, String token, String candidateAdapterId,
+            EarbudState state) {
+        this.session = session;
+        this.identity = identity;
+        this.token = token;
+        this.candidateAdapterId = candidateAdapterId;
+        this.state = state;
+    }
+
+    /** The session under the names EarbudConnectManager.kt and SettingsReceiver.kt read it. */
+    public final DeviceSession getDevice() {
+        return session;
+    }
+
+    public final String getAdapterId() {
+        return candidateAdapterId;
+    }
+
+    public final String getSessionToken() {
+        return token;
+    }
 }

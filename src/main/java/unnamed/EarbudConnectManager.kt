@@ -58,6 +58,34 @@ class EarbudConnectManager : Closeable {
     @JvmField
     var closed = false
 
+    constructor(context: Context) {
+        this.context = context
+        lock = Any()
+        sessions = LinkedHashMap()
+        pendingDevices = LinkedHashMap()
+        snapshots = LinkedHashMap()
+        revisions = LinkedHashMap()
+        systemOwned = LinkedHashSet()
+        nativeConnections = LinkedHashMap()
+        ownership = LinkedHashMap()
+        enabledAdapterIds = emptySet()
+        disabledAdapterIds = emptySet()
+        addressNames = emptyMap()
+    }
+
+    // The manager's state under the names SettingsReceiver.kt reads it.
+    val stopped: Boolean get() = closed
+    val released: Boolean get() = paused
+    val admissionModes: LinkedHashMap<String, Admission> get() = ownership
+    val localOwners: LinkedHashMap<String, PendingDevice> get() = pendingDevices
+    val revisionCounter: Binder? get() = producerBinder
+
+    /** The caller must hold lock: the address's sessions are detached, to close after the lock. */
+    fun yieldToSystem(address: String): ArrayList<DisconnectEntry> = detachSessions(address)
+
+    /** The caller must hold lock. */
+    fun snapshotOf(state: EarbudState, token: String): Snapshot = state.snapshot(token)
+
     /**
      * onDeviceFound ignores the address from now on. This does nothing after close(). Only the
      * first claim is logged, because a repeat add returns false.
@@ -380,5 +408,8 @@ class EarbudConnectManager : Closeable {
     companion object {
         @JvmStatic
         fun String.normalizeAddress(): String = uppercase(Locale.ROOT)
+
+        @JvmName("normalize")
+        fun normalizeAddress(address: String): String = address.normalizeAddress()
     }
 }

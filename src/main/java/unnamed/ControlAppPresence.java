@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
  */
 public final class ControlAppPresence implements Closeable {
     public Context context;
-    public ActionDispatcher callback;
+    public FrameScope callback;
     public Object lock;
     public LinkedHashMap controllers;
 
@@ -76,6 +76,26 @@ public final class ControlAppPresence implements Closeable {
             unregisterController((ControllerRecord) obj);
         }
         // Reports once, after every controller has been unlinked.
+        notifyActivePackages();
+    }
+
+    public ControlAppPresence(Context context, FrameScope callback) {
+        this.context = context;
+        this.callback = callback;
+        this.lock = new Object();
+        this.controllers = new LinkedHashMap();
+    }
+
+    // The registry under the names SettingsReceiver.kt uses for it.
+    public final LinkedHashMap<IBinder, ControllerRecord> getRegistrations() {
+        return controllers;
+    }
+
+    public static void release(ControllerRecord token) {
+        unregisterController(token);
+    }
+
+    public final void notifyChanged() {
         notifyActivePackages();
     }
 }

@@ -34,4 +34,13 @@ public final class HeadsetConnection {
         return "HeadsetConnection(id=" + id + ", connectedAtElapsedMs=" + connectedAtMs + ')';
     }
 
+    public HeadsetConnection(String id, long connectedAtMs) {
+        this.id = id;
+        this.connectedAtMs = connectedAtMs;
+    }
+
+    /** The time under the name EarbudConnectManager.kt reads it. */
+    public final long getConnectedAt() {
+        return connectedAtMs;
+    }
 }

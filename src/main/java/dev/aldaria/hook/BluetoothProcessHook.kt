@@ -1,0 +1,103 @@
+package dev.aldaria.hook
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothProfile
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import unnamed.FrameScope
+import unnamed.ModuleSettings
+import unnamed.PreferenceRegistry
+import unnamed.SessionHost
+
+/**
+ * The producer's hooks in com.android.bluetooth: when the Bluetooth service is created, the
+ * session host starts with the module's settings and its receiver; each headset the A2DP service
+ * connects or disconnects reaches the host.
+ */
+class BluetoothProcessHook : HookContext() {
+    @Throws(NoSuchMethodException::class)
+    override fun install() {
+        hookAfter(findMethod(ADAPTER_SERVICE, "onCreate"), FrameScope { c(it as HookParam) })
+        hookAfter(
+            findMethod(
+                A2DP_SERVICE,
+                "connectionStateChanged",
+                BluetoothDevice::class.java,
+                Int::class.javaPrimitiveType!!,
+                Int::class.javaPrimitiveType!!,
+            ),
+            FrameScope { f(it as HookParam) },
+        )
+    }
+
+    companion object {
+        private const val TAG = "BluetoothProcess"
+        const val ADAPTER_SERVICE = "com.android.bluetooth.btservice.AdapterService"
+        const val A2DP_SERVICE = "com.android.bluetooth.a2dp.A2dpService"
+
+        /** The broadcasts the producer answers, and the system's battery reports. */
+        private val ACTIONS = listOf(
+            "dev.aldaria.action.SYSTEM_OWNERSHIP_CLAIMED",
+            "dev.aldaria.action.REQUEST_STATE",
+            "dev.aldaria.action.CONTROL_APP_REGISTER",
+            "dev.aldaria.action.CONTROL",
+            "dev.aldaria.action.NATIVE_ADMISSION",
+            "android.bluetooth.device.action.BATTERY_LEVEL_CHANGED",
+        )
+
+        /** The host of this process, once the Bluetooth service was created. */
+        @Volatile
+        @JvmStatic
+        var host: SessionHost? = null
+            private set
+
+        /** After AdapterService.onCreate(): starts the host once per process. */
+        @JvmStatic
+        fun c(param: HookParam): Any {
+            val context = param.instance as Context
+            synchronized(this) {
+                if (host != null) return Unit
+                host = start(context)
+            }
+            return Unit
+        }
+
+        /** After A2dpService.connectionStateChanged(device, from, to). */
+        @JvmStatic
+        fun f(param: HookParam): Any {
+            val host = host ?: return Unit
+            val device = param.args[0] as? BluetoothDevice ?: return Unit
+            when (param.args[2] as Int) {
+                BluetoothProfile.STATE_CONNECTED -> host.onConnected(device)
+                BluetoothProfile.STATE_DISCONNECTED -> host.onDisconnected(device)
+            }
+            return Unit
+        }
+
+        private fun start(context: Context): SessionHost {
+            val host = SessionHost(context)
+            PreferenceRegistry.registerListener(FrameScope { settings ->
+                host.applySettings(settings as ModuleSettings)
+                Unit
+            })
+            val filter = IntentFilter().apply { ACTIONS.forEach(::addAction) }
+            val receiver = producerReceiver(host)
+            if (receiver != null) {
+                context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+            }
+            ModuleLog.debug(TAG, "producer started receiver=${receiver != null}")
+            return host
+        }
+
+        /**
+         * SettingsReceiver (kind 0 is the producer's) joins the build once all its kinds compile;
+         * until then it is made by name, and without it the producer only broadcasts.
+         */
+        private fun producerReceiver(host: SessionHost): BroadcastReceiver? = runCatching {
+            Class.forName("unnamed.SettingsReceiver")
+                .getConstructor(Any::class.java, Byte::class.javaPrimitiveType)
+                .newInstance(host, 0.toByte()) as BroadcastReceiver
+        }.onFailure { ModuleLog.warn(TAG, "producer receiver not available", it) }.getOrNull()
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name hf2, whose
+ * create is m and invokeSuspend is o: each resumption runs o with the raw result, and what o
+ * returns, unless it suspended again, resumes the completion.
+ */
+abstract class hf2(arity: Int, private val completion: pv?) : pv {
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    abstract fun m(completion: pv?, value: Any?): pv
+
+    abstract fun o(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            o(result.fold({ it }, { p61.H(it) }))
+        } catch (failure: Throwable) {
+            p61.H(failure)
+        }
+        if (outcome === ax.COROUTINE_SUSPENDED) return
+        val failure = hw1.a(outcome)
+        @Suppress("UNCHECKED_CAST")
+        (completion as kotlin.coroutines.Continuation<Any?>).resumeWith(
+            if (failure != null) Result.failure(failure) else Result.success(outcome),
+        )
+    }
+}
