@@ -30,6 +30,12 @@ class SessionHost(context: Context) {
         manager.producerBinder = Binder()
     }
 
+    /** Closes every session, then lets the registered control apps go. */
+    fun close() {
+        manager.close()
+        presence.close()
+    }
+
     /** The system connected a headset over its audio profile. */
     fun onConnected(device: BluetoothDevice) {
         val address = runCatching { device.address }.getOrNull() ?: return

@@ -46,20 +46,36 @@ class BluetoothProcessHook : HookContext() {
             "android.bluetooth.device.action.BATTERY_LEVEL_CHANGED",
         )
 
-        /** The host of this process, once the Bluetooth service was created. */
-        @Volatile
-        @JvmStatic
-        var host: SessionHost? = null
-            private set
+        /** What one creation of the Bluetooth service started, undone when it is created again. */
+        private class Producer(
+            val context: Context,
+            val host: SessionHost,
+            val receiver: BroadcastReceiver?,
+            val listener: FrameScope,
+        ) {
+            fun stop() {
+                PreferenceRegistry.callbacks.remove(listener)
+                receiver?.let { runCatching { context.unregisterReceiver(it) } }
+                host.close()
+            }
+        }
 
-        /** After AdapterService.onCreate(): starts the host once per process. */
+        @Volatile
+        private var producer: Producer? = null
+
+        /** The host of this process, once the Bluetooth service was created. */
+        @JvmStatic
+        val host: SessionHost?
+            get() = producer?.host
+
+        /** After AdapterService.onCreate(): the producer starts; one of an earlier service stops. */
         @JvmStatic
         fun c(param: HookParam): Any {
             val context = param.instance as Context
-            synchronized(this) {
-                if (host != null) return Unit
-                host = start(context)
+            val previous = synchronized(this) {
+                producer.also { producer = start(context) }
             }
+            previous?.stop()
             return Unit
         }
 
@@ -75,19 +91,20 @@ class BluetoothProcessHook : HookContext() {
             return Unit
         }
 
-        private fun start(context: Context): SessionHost {
+        private fun start(context: Context): Producer {
             val host = SessionHost(context)
-            PreferenceRegistry.registerListener(FrameScope { settings ->
+            val listener = FrameScope { settings ->
                 host.applySettings(settings as ModuleSettings)
                 Unit
-            })
+            }
+            PreferenceRegistry.registerListener(listener)
             val filter = IntentFilter().apply { ACTIONS.forEach(::addAction) }
             val receiver = producerReceiver(host)
             if (receiver != null) {
                 context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
             }
             ModuleLog.debug(TAG, "producer started receiver=${receiver != null}")
-            return host
+            return Producer(context, host, receiver, listener)
         }
 
         /**

@@ -1,0 +1,156 @@
+package dev.aldaria.hook;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
+import android.content.Intent;
+
+import com.android.bluetooth.a2dp.A2dpService;
+import com.android.bluetooth.btservice.AdapterService;
+
+import dev.aldaria.integration.BatteryReading;
+import dev.aldaria.integration.EarbudState;
+import dev.aldaria.integration.NoiseMode;
+import dev.aldaria.integration.PrivateTransportState;
+import dev.aldaria.integration.StandardControlRequest;
+import dev.aldaria.integration.SystemProfileState;
+import dev.aldaria.standin.GalaxyBuds2ProHeadset;
+import dev.aldaria.standin.ShadowHeadsetDevice;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lsposed.lspd.StandInFramework;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.BroadcastActions;
+
+/** The producer in com.android.bluetooth, from the module's start through its hooks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = ShadowHeadsetDevice.class)
+public class BluetoothProcessHookTest {
+    private StandInFramework framework;
+    private Application system;
+    private BluetoothDevice device;
+
+    @Before
+    public void startBluetoothService() throws Exception {
+        ShadowHeadsetDevice.clear();
+        framework = new StandInFramework();
+        framework.load("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
+        system = RuntimeEnvironment.getApplication();
+        AdapterService service = new AdapterService();
+        service.attachHost(system);
+        service.onCreate();
+        device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
+        shadowOf(device).setName("Galaxy Buds2 Pro");
+    }
+
+    private void connect(int state) {
+        new A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, state);
+    }
+
+    @Test
+    public void connectedBudsAreServedAndSetToNoiseCancelling() throws Exception {
+        GalaxyBuds2ProHeadset buds = new GalaxyBuds2ProHeadset(80, 75, 50, 0);
+        ShadowHeadsetDevice.register(device.getAddress(), buds);
+        connect(BluetoothProfile.STATE_CONNECTED);
+
+        Intent ready = await(state -> state.getNoiseMode() == NoiseMode.OFF);
+        EarbudState state = BroadcastActions.parseState(ready);
+        assertEquals("samsung-buds2-pro", state.getModelId());
+        assertEquals(new BatteryReading(75, false), state.getBattery().getRight());
+        assertEquals(PrivateTransportState.CONNECTED, state.getLifecycle().getPrivateTransport());
+
+        assertTrue(BluetoothProcessHook.getHost().manager.tryControl(
+                new StandardControlRequest.SetNoiseMode(NoiseMode.ANC), device.getAddress(),
+                ready.getStringExtra("session_token")));
+        await(next -> next.getNoiseMode() == NoiseMode.ANC);
+        assertEquals(1, buds.noiseMode);
+        assertArrayEquals(new byte[] {0x78, 0x01}, buds.receivedFrames().get(1));
+    }
+
+    @Test
+    public void controlWithAnotherTokenIsRefused() throws Exception {
+        GalaxyBuds2ProHeadset buds = new GalaxyBuds2ProHeadset(80, 75, 50, 0);
+        ShadowHeadsetDevice.register(device.getAddress(), buds);
+        connect(BluetoothProfile.STATE_CONNECTED);
+        await(state -> state.getNoiseMode() == NoiseMode.OFF);
+
+        assertFalse(BluetoothProcessHook.getHost().manager.tryControl(
+                new StandardControlRequest.SetNoiseMode(NoiseMode.ANC), device.getAddress(), "stale"));
+        assertEquals(1, buds.receivedFrames().size());
+    }
+
+    @Test
+    public void budsThatDoNotAnswerLeaveTheSessionRecovering() throws Exception {
+        connect(BluetoothProfile.STATE_CONNECTED);
+
+        EarbudState state = BroadcastActions.parseState(
+                await(next -> next.getLifecycle().getPrivateTransport() == PrivateTransportState.RECOVERING));
+        assertTrue(state.getSessionActive());
+        assertTrue(state.getFeatures().getValues().isEmpty());
+    }
+
+    @Test
+    public void disconnectedBudsShowDisconnectedAndTheirChannelCloses() throws Exception {
+        GalaxyBuds2ProHeadset buds = new GalaxyBuds2ProHeadset(80, 75, 50, 0);
+        ShadowHeadsetDevice.register(device.getAddress(), buds);
+        connect(BluetoothProfile.STATE_CONNECTED);
+        await(state -> state.getNoiseMode() == NoiseMode.OFF);
+
+        connect(BluetoothProfile.STATE_DISCONNECTED);
+        EarbudState state = BroadcastActions.parseState(
+                await(next -> next.getLifecycle().getSystemProfile() == SystemProfileState.DISCONNECTED));
+        assertFalse(state.getSessionActive());
+        assertEquals(PrivateTransportState.IDLE, state.getLifecycle().getPrivateTransport());
+        for (int i = 0; i < 40 && !buds.closed; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(buds.closed);
+    }
+
+    @Test
+    public void pausingTheModuleDetachesItsSessions() throws Exception {
+        ShadowHeadsetDevice.register(device.getAddress(), new GalaxyBuds2ProHeadset(80, 75, 50, 0));
+        connect(BluetoothProfile.STATE_CONNECTED);
+        await(state -> state.getNoiseMode() == NoiseMode.OFF);
+
+        framework.remotePreferences("hyper_ears_settings").edit().putBoolean("module_paused", true).commit();
+        await(state -> state.getLifecycle().getSystemProfile() == SystemProfileState.DISCONNECTED);
+        assertTrue(BluetoothProcessHook.getHost().manager.sessions.isEmpty());
+        assertFalse(BluetoothProcessHook.getHost().manager.onDeviceFound(device,
+                new dev.aldaria.integration.EarbudIdentity("Galaxy Buds2 Pro", null, true, false)));
+    }
+
+    /** The latest STATE_CHANGED whose state passes, waiting for the producer's threads. */
+    private Intent await(Predicate<EarbudState> check) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            List<Intent> intents = new ArrayList<>(shadowOf(system).getBroadcastIntents());
+            for (int j = intents.size() - 1; j >= 0; j--) {
+                Intent intent = intents.get(j);
+                if (BroadcastActions.STATE_CHANGED.equals(intent.getAction())) {
+                    EarbudState state = BroadcastActions.parseState(intent);
+                    if (state != null && check.test(state)) {
+                        return intent;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no such state was broadcast");
+    }
+}
