@@ -36,4 +36,9 @@ public final class LazyFactory {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -1,6 +1,6 @@
 package dev.aldaria.integration
 
-internal data class EarbudState(
+data class EarbudState(
     val adapter: AdapterSnapshot? = null,
     val deviceName: String? = null,
     val address: String? = null,

@@ -5,7 +5,7 @@ import dev.aldaria.integration.SamsungBudsSettingsFeatureState
 import dev.aldaria.integration.SamsungControlRequest
 
 object SamsungVoiceDetectToggleSpec : MiLinkToggleSpec {
-    override val label = "语音检测"
+    override fun getLabel() = "语音检测"
 
     override fun render(state: EarbudState): MiLinkToggleState {
         val feature = state.features.values

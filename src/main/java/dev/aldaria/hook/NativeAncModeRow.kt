@@ -49,3 +49,9 @@ private fun nativeCopy(params: ViewGroup.LayoutParams): ViewGroup.LayoutParams =
     is ViewGroup.MarginLayoutParams -> ViewGroup.MarginLayoutParams(params)
     else -> ViewGroup.LayoutParams(params)
 }
+
+/** The view under this one (or itself) whose id is the host's id resource of that name. */
+internal fun View.findMiLinkView(name: String): View? {
+    val id = resources.getIdentifier(name, "id", context.packageName)
+    return if (id == 0) null else findViewById(id)
+}

@@ -7,7 +7,7 @@ import dev.aldaria.integration.EarbudState;
 
 import unnamed.Callback;
 import unnamed.RenderFunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.FrameScope;
 
 public final class BoseQuietComfortMiLinkCardAdapterKt {

@@ -1,12 +1,12 @@
 package dev.aldaria.hook;
 
-import dev.aldaria.integration.StarRingUltraAdapter;
+import dev.aldaria.integration.MiLinkCardPresentationId;
 
 public final class StarRingUltraMiLinkCardAdapter extends WindNoiseToggleMiLinkCardAdapter {
    public static final int $stable = 0;
    public static final StarRingUltraMiLinkCardAdapter INSTANCE = new StarRingUltraMiLinkCardAdapter();
 
    private StarRingUltraMiLinkCardAdapter() {
-      super(StarRingUltraAdapter.Companion.getPRESENTATION_ID_udYhh7E(), "StarRing Ultra", null);
+      super(MiLinkCardPresentationId.constructor_impl("starring-ultra-wind"), "StarRing Ultra", null);
    }
 }

@@ -7,7 +7,7 @@ import dev.aldaria.integration.EarbudState;
 import dev.aldaria.integration.NoiseMode;
 
 import unnamed.Callback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Leaves native noise-mode handling to the interface defaults and only greys out the OFF item in

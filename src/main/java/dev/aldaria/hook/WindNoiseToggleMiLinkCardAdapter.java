@@ -1,6 +1,6 @@
 package dev.aldaria.hook;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LazyFactory;
 
 public class WindNoiseToggleMiLinkCardAdapter extends NativeAncToggleMiLinkCardAdapter {

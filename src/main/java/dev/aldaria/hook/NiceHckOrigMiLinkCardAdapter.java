@@ -1,6 +1,6 @@
 package dev.aldaria.hook;
 
-import dev.aldaria.integration.NiceHckYuanDaoOrigAdapter;
+import dev.aldaria.integration.MiLinkCardPresentationId;
 
 public final class NiceHckOrigMiLinkCardAdapter extends WindNoiseToggleMiLinkCardAdapter {
     public static final int $stable = 0;
@@ -9,6 +9,6 @@ public final class NiceHckOrigMiLinkCardAdapter extends WindNoiseToggleMiLinkCar
     private NiceHckOrigMiLinkCardAdapter() {
         // The presentation id comes from the matching integration adapter, so both sides share one
         // id.
-        super(NiceHckYuanDaoOrigAdapter.Companion.getPRESENTATION_ID_udYhh7E(), "NiceHCK YuanDao OriG in", null);
+        super(MiLinkCardPresentationId.constructor_impl("nicehck-orig-wind"), "NiceHCK YuanDao OriG in", null);
     }
 }

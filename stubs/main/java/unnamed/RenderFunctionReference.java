@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the first commit's files give it. */
+public abstract class RenderFunctionReference extends FunctionReferenceImpl {
+    public RenderFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Stand-in for the kotlin.collections.CollectionsKt statics that the first commit's files call under this obfuscated name. */
+public final class df {
+    private df() {
+    }
+
+    /** listOf(vararg elements). */
+    public static List Q(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
