@@ -37,7 +37,7 @@ public final class AppInitTask implements Callback {
                 case 1: {
                     // Calling getClass makes a null executor fail here with a
                     // NullPointerException, before the scope is built.
-                    mainActivity.reportFullyDrawnExecutor.getClass();
+                    mainActivity.drawnExecutor.getClass();
                     TransactionScope transactionScope = new TransactionScope();
                     transactionScope.lock = new Object();
                     transactionScope.items = new ArrayList<>();
@@ -111,7 +111,7 @@ public final class AppInitTask implements Callback {
                 }
                 case 6: {
                     int i = MainActivity.INITIAL_STATE;
-                    UpdatePrefs updatePrefs = (UpdatePrefs) mainActivity.settingsStore.getValue();
+                    UpdatePrefs updatePrefs = (UpdatePrefs) mainActivity.updatePreferences.getValue();
                     MutableStateHolder mutableStateHolder = mainActivity.scope;
                     Object defaultValue = UrlHolder.defaultValue;
                     // A malformed URL throws a checked exception, which the catch below rethrows

@@ -26,7 +26,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                ProducerService service = (ProducerService) payload;
+                HookService service = (HookService) payload;
                 AldaRiaApplication app = AldaRiaRegistry.application;
                 app.getClass();
                 service.getClass();
@@ -38,7 +38,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
                 // Iterates a snapshot of the set, so listeners added or removed meanwhile do not
                 // break the loop. Each activity gets a refresher with null preferences on its UI
                 // thread.
-                for(ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) app.listeners) {
+                for(AppListener entry : (CopyOnWriteArraySet<AppListener>) app.listeners) {
                     MainActivity activity = entry.activity;
                     SettingsRefresher refresher = new SettingsRefresher((byte)1);
                     refresher.activity = activity;
@@ -48,14 +48,14 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
                 }
             } break;
             case 1: {
-                ProducerService service = (ProducerService) payload;
+                HookService service = (HookService) payload;
                 AldaRiaApplication app = AldaRiaRegistry.application;
                 app.getClass();
                 service.getClass();
                 if(!ObjectEquality.areEqual(app.service, service)) return;
                 app.service = null;
                 app.settings = null;
-                for(ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) app.listeners) {
+                for(AppListener entry : (CopyOnWriteArraySet<AppListener>) app.listeners) {
                     MainActivity activity = entry.activity;
                     SettingsRefresher refresher = new SettingsRefresher((byte)1);
                     refresher.activity = activity;

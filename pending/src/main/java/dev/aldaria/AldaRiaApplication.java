@@ -14,7 +14,7 @@ import unnamed.AppListener;
 import unnamed.CommonUtils;
 import unnamed.Coroutines;
 import unnamed.DispatcherPool;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HookService;
 import unnamed.KeyedFunction;
 import unnamed.Scope;
@@ -24,7 +24,7 @@ import unnamed.ServiceHelper;
 import unnamed.ServiceProxy;
 import unnamed.SettingsStore;
 import unnamed.StartupTask;
-import unnamed.UiRunnable;
+import unnamed.SettingsRefresher;
 
 public final class AldaRiaApplication extends Application {
   public volatile HookService service;
@@ -55,7 +55,7 @@ public final class AldaRiaApplication extends Application {
     settings = preferences;
     for (AppListener listener : listeners) {
       MainActivity activity = listener.activity;
-      UiRunnable task = new UiRunnable((byte) 1);
+      SettingsRefresher task = new SettingsRefresher((byte) 1);
       task.activity = activity;
       task.preferences = preferences;
       activity.runOnUiThread(task);
@@ -75,7 +75,7 @@ public final class AldaRiaApplication extends Application {
             HookService hookService = (HookService) iterator.next();
             IBinder binder = ((ServiceProxy) hookService.remote).binder;
             ServiceDeathRecipient recipient = new ServiceDeathRecipient((byte) 0);
-            recipient.service = hookService;
+            recipient.payload = hookService;
             binder.linkToDeath(recipient, 0);
             ServiceHelper.application.setService(hookService);
           } catch (Throwable e) {

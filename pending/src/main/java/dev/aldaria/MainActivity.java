@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ActivityInitializer;
+import unnamed.AppInitTask;
 import unnamed.ActivityObserver;
 import unnamed.ActivityTask;
 import unnamed.AppListener;
@@ -33,7 +33,7 @@ import unnamed.CommonUtils;
 import unnamed.ComposableBlock;
 import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
-import unnamed.ContentLambda;
+import unnamed.ComposeLambda3;
 import unnamed.ContextHelper;
 import unnamed.ContextListener;
 import unnamed.ControlIntents;
@@ -52,7 +52,7 @@ import unnamed.LifecycleContainer;
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.LifecycleViews;
-import unnamed.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MenuHelper;
 import unnamed.ModuleSettings;
 import unnamed.NextCodeFunction;
@@ -61,13 +61,13 @@ import unnamed.OnceSequence;
 import unnamed.OwnerCallback;
 import unnamed.PreferenceListener;
 import unnamed.ProviderMap;
-import unnamed.RandomSource;
-import unnamed.ResultCallback;
+import unnamed.PendingResultHandler;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
 import unnamed.ResultStateSaver;
+import unnamed.SafeLazy;
 import unnamed.SavedStateController;
 import unnamed.SavedStateImpl;
 import unnamed.Scope;
@@ -76,29 +76,31 @@ import unnamed.SettingsStore;
 import unnamed.SnapshotStates;
 import unnamed.StateFactory;
 import unnamed.StateObserver;
-import unnamed.StateReceiver;
+import unnamed.SettingsReceiver;
 import unnamed.StateRegistry;
 import unnamed.StatusValue;
 import unnamed.SyncLock;
 import unnamed.SystemBars;
 import unnamed.ThemeDetector;
-import unnamed.UiRunnable;
-import unnamed.UpdateChecker;
-import unnamed.UpdatePreferences;
+import unnamed.SettingsRefresher;
+import unnamed.UpdateCheckState;
+import unnamed.UpdatePrefs;
 import unnamed.UpdateStatus;
 import unnamed.ViewModelViews;
 
 public final class MainActivity extends HostActivity {
+  public static final int INITIAL_STATE = 8;
+  public static final int stability = 8;
   public SharedPreferences preferences;
   public boolean started;
   public boolean ready;
   public final ObservableState<DeviceSnapshot> devicesState;
   public final ObservableState<Boolean> scanningState;
-  public final ObservableState<UpdateStatus> updateState;
-  public final ObservableState<DeviceEntry> selectedDeviceState;
+  public final ObservableState<Set<String>> updateState;
+  public final ObservableState<Long> selectedDeviceState;
   public final ObservableState<ModuleSettings> settingsState;
   public final ObservableState<Boolean> automaticChecksEnabled;
-  public final ObservableState<String> errorState;
+  public final ObservableState<Boolean> errorState;
   public final ObservableState<StatusValue> statusState;
   public final Scope scope;
   public final LazyValue updatePreferences;
@@ -108,7 +110,7 @@ public final class MainActivity extends HostActivity {
   public final ResultLauncher launcher;
   public final PreferenceListener preferenceListener;
   public final AppListener appListener;
-  public final StateReceiver stateReceiver;
+  public final SettingsReceiver stateReceiver;
 
   public MainActivity() {
     LifecycleTracker lifecycle = new LifecycleTracker(this, true);
@@ -138,9 +140,9 @@ public final class MainActivity extends HostActivity {
     drawnExecutor.activity = this;
     drawnExecutor.endWatchdogMillis = SystemClock.uptimeMillis() + 10000L;
     this.drawnExecutor = drawnExecutor;
-    ActivityInitializer reporterInitializer = new ActivityInitializer((byte) 1);
+    AppInitTask reporterInitializer = new AppInitTask((byte) 1);
     reporterInitializer.activity = this;
-    this.fullyDrawnReporter = new LazyValue(reporterInitializer);
+    this.fullyDrawnReporter = new SafeLazy(reporterInitializer);
     AtomicInteger nextLocalCode = new AtomicInteger();
     ResultRegistry resultRegistry = new ResultRegistry();
     resultRegistry.activity = this;
@@ -160,9 +162,9 @@ public final class MainActivity extends HostActivity {
     this.pictureInPictureListeners = new CopyOnWriteArrayList<>();
     this.userLeaveHintListeners = new CopyOnWriteArrayList<>();
     this.pictureInPictureUiListeners = new CopyOnWriteArrayList<>();
-    ActivityInitializer factoryInitializer = new ActivityInitializer((byte) 2);
+    AppInitTask factoryInitializer = new AppInitTask((byte) 3);
     factoryInitializer.activity = this;
-    this.viewModelFactory = new LazyValue(factoryInitializer);
+    this.viewModelFactory = new SafeLazy(factoryInitializer);
     ActivityObserver firstObserver = new ActivityObserver((byte) 0);
     firstObserver.activity = this;
     lifecycle.addObserver(firstObserver);
@@ -183,9 +185,9 @@ public final class MainActivity extends HostActivity {
     if (registry.getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
       HandlesProvider handlesProvider = new HandlesProvider();
       handlesProvider.registry = registry;
-      ActivityInitializer viewModelInitializer = new ActivityInitializer((byte) 8);
+      AppInitTask viewModelInitializer = new AppInitTask((byte) 8);
       viewModelInitializer.activity = this;
-      handlesProvider.viewModel = new LazyValue(viewModelInitializer);
+      handlesProvider.viewModel = new SafeLazy(viewModelInitializer);
       registry.registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", handlesProvider);
       StateObserver handlesObserver = new StateObserver((byte) 3);
       handlesObserver.target = handlesProvider;
@@ -201,9 +203,9 @@ public final class MainActivity extends HostActivity {
       contextListener.onAvailable(attached);
     }
     contextListeners.add(contextListener);
-    ActivityInitializer backInitializer = new ActivityInitializer((byte) 4);
+    AppInitTask backInitializer = new AppInitTask((byte) 4);
     backInitializer.activity = this;
-    this.backDispatcher = new LazyValue(backInitializer);
+    this.backDispatcher = new SafeLazy(backInitializer);
     EmptyEntries empty = EmptyEntries.INSTANCE;
     devicesState = StateFactory.mutableState(new DeviceSnapshot(empty, empty));
     scanningState = StateFactory.mutableState(Boolean.FALSE);
@@ -214,20 +216,20 @@ public final class MainActivity extends HostActivity {
     errorState = StateFactory.mutableState(null);
     statusState = StateFactory.mutableState(StatusValue.INITIAL);
     JobHandle job = CommonUtils.newSupervisorJob();
-    scope = Scopes.create(Coroutines.combine(job, MainDispatcherHolder.main.immediate));
-    ActivityInitializer preferencesInitializer = new ActivityInitializer((byte) 5);
+    scope = Scopes.create(Coroutines.combine(job, Dispatchers.getMain().getImmediate()));
+    AppInitTask preferencesInitializer = new AppInitTask((byte) 5);
     preferencesInitializer.activity = this;
-    updatePreferences = new LazyValue(preferencesInitializer);
-    ActivityInitializer checkerInitializer = new ActivityInitializer((byte) 6);
+    updatePreferences = new SafeLazy(preferencesInitializer);
+    AppInitTask checkerInitializer = new AppInitTask((byte) 6);
     checkerInitializer.activity = this;
-    updateChecker = new LazyValue(checkerInitializer);
-    ActivityInitializer bridgeInitializer = new ActivityInitializer((byte) 7);
+    updateChecker = new SafeLazy(checkerInitializer);
+    AppInitTask bridgeInitializer = new AppInitTask((byte) 7);
     bridgeInitializer.activity = this;
-    bridgeClient = new LazyValue(bridgeInitializer);
+    bridgeClient = new SafeLazy(bridgeInitializer);
     refreshedDevices = new LinkedHashSet<>();
     ResultContract contract = new ResultContract((byte) 14);
-    ResultCallback callback = new ResultCallback();
-    callback.activity = this;
+    PendingResultHandler callback = new PendingResultHandler();
+    callback.key = this;
     String key = "activity_rq#" + nextLocalCode.getAndIncrement();
     if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
       String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
@@ -236,7 +238,7 @@ public final class MainActivity extends HostActivity {
     }
     if ((Integer) keyToCode.get(key) == null) {
       // Draw random request codes until one is not taken yet
-      RandomSource random = new RandomSource((byte) 0);
+      NextCodeFunction random = new NextCodeFunction((byte) 0);
       NextCodeFunction nextCode = new NextCodeFunction((byte) 28);
       nextCode.random = random;
       GeneratedSequence sequence = new GeneratedSequence((byte) 2);
@@ -284,7 +286,7 @@ public final class MainActivity extends HostActivity {
     AppListener applicationListener = new AppListener();
     applicationListener.activity = this;
     appListener = applicationListener;
-    stateReceiver = new StateReceiver(this, (byte) 1);
+    stateReceiver = new SettingsReceiver(this, (byte) 1);
   }
 
   public final void refreshConnectedEarbuds() {
@@ -304,8 +306,8 @@ public final class MainActivity extends HostActivity {
     }
   }
 
-  public final UpdateChecker getUpdateChecker() {
-    return (UpdateChecker) updateChecker.getValue();
+  public final UpdateCheckState getBridgeClient() {
+    return (UpdateCheckState) updateChecker.getValue();
   }
 
   public final void requestBridgeStatus() {
@@ -336,7 +338,7 @@ public final class MainActivity extends HostActivity {
     SharedPreferences sharedPreferences = getSharedPreferences("hyper_ears_settings", 0);
     ModuleSettings settings = SettingsStore.read(sharedPreferences);
     settingsState.set(null, settings);
-    Boolean checksEnabled = ((UpdatePreferences) updatePreferences.getValue()).preferences.getBoolean("automatic_checks_enabled", true);
+    Boolean checksEnabled = ((UpdatePrefs) updatePreferences.getValue()).preferences.getBoolean("automatic_checks_enabled", true);
     automaticChecksEnabled.set(null, checksEnabled);
     IntentFilter filter = new IntentFilter();
     filter.addAction("dev.aldaria.action.STATE_CHANGED");
@@ -344,8 +346,8 @@ public final class MainActivity extends HostActivity {
     filter.addAction("dev.aldaria.action.BRIDGE_RUNTIME_OBSERVED");
     // 2 == Context.RECEIVER_EXPORTED
     registerReceiver(stateReceiver, filter, 2);
-    ContentLambda content = new ContentLambda((byte) 22);
-    content.activity = this;
+    ComposeLambda3 content = new ComposeLambda3((byte) 22);
+    content.state = this;
     ComposableBlock block = new ComposableBlock(-305235864, true, content);
     View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeHostView existingView;
@@ -404,7 +406,7 @@ public final class MainActivity extends HostActivity {
     aldaRiaApplication.listeners.add(listener);
     SharedPreferences settings = aldaRiaApplication.settings;
     MainActivity activity = listener.activity;
-    UiRunnable task = new UiRunnable((byte) 1);
+    SettingsRefresher task = new SettingsRefresher((byte) 1);
     task.activity = activity;
     task.preferences = settings;
     activity.runOnUiThread(task);
@@ -415,7 +417,7 @@ public final class MainActivity extends HostActivity {
       refreshConnectedEarbuds();
     }
     if ((Boolean) automaticChecksEnabled.getValue()) {
-      getUpdateChecker().check();
+      getBridgeClient().check();
     }
   }
 
