@@ -473,7 +473,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   activity.requestBridgeStatus();
                   activity.refreshConnectedEarbuds();
                } else if (!ready) {
-                  activity.notifiedAddresses.clear();
+                  activity.refreshedDevices.clear();
                }
             }
             return wq2.a;
@@ -514,7 +514,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             // The value is persisted before the state is set. Enabling also refreshes the bridge
             // client, and the task is launched in both directions.
             if (((Boolean) state.getValue()).booleanValue() != enabled) {
-               SharedPreferences preferences = ((UpdatePrefs) activity.settingsStore.getValue()).preferences;
+               SharedPreferences preferences = ((UpdatePrefs) activity.updatePreferences.getValue()).preferences;
                SharedPreferences.Editor editor = preferences.edit();
                editor.putBoolean("automatic_checks_enabled", enabled);
                editor.apply();

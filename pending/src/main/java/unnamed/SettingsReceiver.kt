@@ -331,7 +331,7 @@ class SettingsReceiver(
                                         // add returns false for a token already in
                                         // notifiedAddresses, so one Refresh goes out per session
                                         // token, and only once started and ready.
-                                        if (started && ready && state.connected && notifiedAddresses.add(sessionToken)) {
+                                        if (started && ready && state.connected && refreshedDevices.add(sessionToken)) {
                                             state.address?.takeIf { state.connected }?.let { address ->
                                                 sendBroadcast(
                                                     BroadcastActions.request(StandardControlRequest.Refresh, address, sessionToken)
