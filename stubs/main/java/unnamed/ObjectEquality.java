@@ -14,4 +14,11 @@ public final class ObjectEquality {
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Arrangement.Top, as Column's default arrangement. */
+    public static final Object DEFAULT = "Top";
 }
