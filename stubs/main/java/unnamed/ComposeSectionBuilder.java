@@ -11,4 +11,12 @@ public final class ComposeSectionBuilder {
     public static ComposeModifier sectionOf(Object element) {
         return Mod.of(null, element);
     }
+
+    /**
+     * androidx.lifecycle's SavedStateHandlesVM for an owner (ActivityInitializer's last kind):
+     * the saved-state handles by key, none of which this app asks for.
+     */
+    public static java.util.LinkedHashMap<String, Object> createDefault(HostActivity owner) {
+        return new java.util.LinkedHashMap<>();
+    }
 }

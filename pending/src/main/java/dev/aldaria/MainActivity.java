@@ -36,7 +36,7 @@ import unnamed.ContentDefaults;
 import unnamed.ComposeLambda3;
 import unnamed.ContextHelper;
 import unnamed.ContextListener;
-import unnamed.ControlIntents;
+import unnamed.BroadcastActions;
 import unnamed.Coroutines;
 import unnamed.DeviceEntry;
 import unnamed.DeviceSnapshot;
@@ -301,7 +301,7 @@ public final class MainActivity extends HostActivity {
           continue;
         }
         // 268435456 == Intent.FLAG_RECEIVER_FOREGROUND
-        sendBroadcast(ControlIntents.controlIntent(StandardControlRequest.Refresh.INSTANCE, address, key).addFlags(268435456));
+        sendBroadcast(BroadcastActions.controlIntent(StandardControlRequest.Refresh.INSTANCE, address, key).addFlags(268435456));
       }
     }
   }
@@ -312,7 +312,7 @@ public final class MainActivity extends HostActivity {
 
   public final void requestBridgeStatus() {
     String packageName = getPackageName();
-    sendBroadcast(ControlIntents.stateRequestIntent(packageName).addFlags(268435456));
+    sendBroadcast(BroadcastActions.stateRequestIntent(packageName).addFlags(268435456));
     String replyPackage = getPackageName();
     Intent intent = new Intent("dev.aldaria.action.REQUEST_BRIDGE_STATUS").setPackage("com.milink.service")
         .putExtra("reply_package", replyPackage);
