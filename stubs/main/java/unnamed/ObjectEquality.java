@@ -11,6 +11,10 @@ public final class ObjectEquality {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
