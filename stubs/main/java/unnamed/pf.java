@@ -6,9 +6,17 @@ import java.util.RandomAccess;
 
 import kotlin.enums.EnumEntriesKt;
 
-/** Stand-in for the kotlin.enums.EnumEntriesKt statics that the first commit's files call under this obfuscated name. */
+/**
+ * Stand-in for the R8-merged statics under the obfuscated name pf: Compose's materializeModifier
+ * and kotlin.enums.EnumEntriesKt's enumEntries.
+ */
 public final class pf {
     private pf() {
+    }
+
+    /** materializeModifier: the stand-in's modifiers need no materializing. */
+    public static k91 J(vi0 composer, k91 modifier) {
+        return modifier;
     }
 
     /** enumEntries(values()). */

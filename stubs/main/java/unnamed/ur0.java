@@ -2,9 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for the R8-merged statics that the first commit's files call under this obfuscated name. */
+/**
+ * Stand-in for the R8-merged statics under the obfuscated name ur0: androidx.compose.foundation.layout.Arrangement's
+ * statics and kotlin.jvm.internal.Intrinsics.areEqual.
+ */
 public final class ur0 {
+    /** Arrangement.Top */
+    public static final Object g = "Top";
+    /** Arrangement.Start */
+    public static final Object k = "Start";
+
     private ur0() {
+    }
+
+    /** Arrangement.spacedBy(space) */
+    public static me z(float space) {
+        return new me(space, true, null);
     }
 
     /** Intrinsics.areEqual. */
