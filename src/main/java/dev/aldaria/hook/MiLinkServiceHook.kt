@@ -12,6 +12,7 @@ import dev.aldaria.integration.ControlRequest
 import dev.aldaria.integration.EarbudState
 import dev.aldaria.integration.NoiseMode
 import dev.aldaria.integration.StandardControlRequest
+import unnamed.Admission
 import unnamed.BroadcastActions
 import unnamed.FrameScope
 import java.util.WeakHashMap
@@ -95,7 +96,7 @@ class MiLinkServiceHook : HookContext() {
                     .putExtra("address", session.state.address)
                     .putExtra("session_token", session.token)
                     .putExtra("consumer_process", processName)
-                    .putExtra("bridge_stage", "STATE_ACCEPTED")
+                    .putExtra("bridge_stage", Admission.STATE_ACCEPTED.name)
                     .putExtra("revision", session.state.revision),
             )
         }
