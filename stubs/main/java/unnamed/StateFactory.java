@@ -8,4 +8,9 @@ public final class StateFactory {
     public static ObservableState mutableState(Object value) {
         return new ObservableState<>(value);
     }
+
+    /** kotlin.collections.SetsKt.setOf under the name the first commit's files call it. */
+    public static java.util.Set setOf(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -9,6 +9,7 @@ object EarbudAdapterRegistry {
 
     private val entries: List<Entry> = listOf(
         Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
+        Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

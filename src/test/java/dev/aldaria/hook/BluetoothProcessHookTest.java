@@ -136,6 +136,18 @@ public class BluetoothProcessHookTest {
                 new dev.aldaria.integration.EarbudIdentity("Galaxy Buds2 Pro", null, true, false)));
     }
 
+    @Test
+    public void headsetWithoutPrivateProtocolShowsTheSystemBattery() throws Exception {
+        shadowOf(device).setName("MOONDROP Space Travel");
+        shadowOf(device).setBatteryLevel(60);
+        connect(BluetoothProfile.STATE_CONNECTED);
+
+        EarbudState state = BroadcastActions.parseState(await(next -> next.getAdapter() != null));
+        assertEquals("moondrop-family", state.getModelId());
+        assertEquals(PrivateTransportState.NOT_REQUIRED, state.getLifecycle().getPrivateTransport());
+        assertEquals(new BatteryReading(60, false), state.getBattery().getSingle());
+    }
+
     /** The latest STATE_CHANGED whose state passes, waiting for the producer's threads. */
     private Intent await(Predicate<EarbudState> check) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

@@ -2,7 +2,7 @@ package dev.aldaria.integration;
 
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StateFactory;
 import unnamed.StringUtils;
 
@@ -21,7 +21,7 @@ public class MoondropEarbudAdapter extends StandardEarbudAdapter {
     public MoondropEarbudAdapter(ProtocolSession session, AdapterRuntimeState state, int defaultsMask,
             DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : session,
-                (defaultsMask & 2) != 0 ? new AdapterRuntimeState(null, 1, null) : state);
+                (defaultsMask & 2) != 0 ? new AdapterRuntimeState() : state);
     }
 
     public MoondropEarbudAdapter(ProtocolSession session, AdapterRuntimeState state) {
