@@ -11,4 +11,13 @@ public final class MapCapacity {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** mapOf(vararg pairs): a map in the pairs' order, the later of two equal keys winning. */
+    public static java.util.Map mapOf(AdmissionEntry... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (AdmissionEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }
