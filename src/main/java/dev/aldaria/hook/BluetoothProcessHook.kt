@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import unnamed.FrameScope
 import unnamed.ModuleSettings
 import unnamed.PreferenceRegistry
-import unnamed.SessionHost
+import unnamed.SessionHolder
 
 /**
  * The producer's hooks in com.android.bluetooth: when the Bluetooth service is created, the
@@ -49,7 +49,7 @@ class BluetoothProcessHook : HookContext() {
         /** What one creation of the Bluetooth service started, undone when it is created again. */
         private class Producer(
             val context: Context,
-            val host: SessionHost,
+            val host: SessionHolder,
             val receiver: BroadcastReceiver?,
             val listener: FrameScope,
         ) {
@@ -65,7 +65,7 @@ class BluetoothProcessHook : HookContext() {
 
         /** The host of this process, once the Bluetooth service was created. */
         @JvmStatic
-        val host: SessionHost?
+        val host: SessionHolder?
             get() = producer?.host
 
         /** After AdapterService.onCreate(): the producer starts; one of an earlier service stops. */
@@ -92,7 +92,7 @@ class BluetoothProcessHook : HookContext() {
         }
 
         private fun start(context: Context): Producer {
-            val host = SessionHost(context)
+            val host = SessionHolder(context)
             val listener = FrameScope { settings ->
                 host.applySettings(settings as ModuleSettings)
                 Unit
@@ -111,7 +111,7 @@ class BluetoothProcessHook : HookContext() {
          * SettingsReceiver (kind 0 is the producer's) joins the build once all its kinds compile;
          * until then it is made by name, and without it the producer only broadcasts.
          */
-        private fun producerReceiver(host: SessionHost): BroadcastReceiver? = runCatching {
+        private fun producerReceiver(host: SessionHolder): BroadcastReceiver? = runCatching {
             Class.forName("unnamed.SettingsReceiver")
                 .getConstructor(Any::class.java, Byte::class.javaPrimitiveType)
                 .newInstance(host, 0.toByte()) as BroadcastReceiver

@@ -15,7 +15,7 @@ import unnamed.EarbudConnectManager.Companion.normalizeAddress
  * The producer in com.android.bluetooth: the session manager, the vendor control apps that
  * registered, and what feeds them (headsets the system connects, the module's settings).
  */
-class SessionHost(context: Context) {
+class SessionHolder(context: Context) {
     @JvmField val manager = EarbudConnectManager(context)
 
     @JvmField val presence = ControlAppPresence(context, FrameScope { packages ->
@@ -162,3 +162,6 @@ class SessionHost(context: Context) {
         nativeSystemEarbud = false,
     )
 }
+
+/** SettingsReceiver.kt's name for the producer's holder. */
+typealias SessionHost = SessionHolder
