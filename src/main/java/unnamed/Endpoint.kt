@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import dev.aldaria.hook.maskBluetoothAddress
 import dev.aldaria.integration.EarbudTransportSpec
+import dev.aldaria.integration.GattTransportSpec
 import dev.aldaria.integration.RfcommTransportSpec
 import java.io.IOException
 
@@ -17,8 +18,9 @@ class Endpoint(
     fun describe(): String = "${spec.id}@${runCatching { device.address }.getOrNull().maskBluetoothAddress()}"
 
     /** Opens the transport; throws IOException when the headset does not answer on it. */
-    fun open(context: Context): Transport = when (val spec = spec) {
+    suspend fun open(context: Context): Transport = when (val spec = spec) {
         is RfcommTransportSpec -> RfcommTransport.open(this, spec)
+        is GattTransportSpec -> GattTransport.open(context, this, spec)
         else -> throw IOException("no transport for ${spec.id}")
     }
 }

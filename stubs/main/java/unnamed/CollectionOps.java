@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for the kotlin.collections.CollectionsKt statics under the name the first commit's files call them. */
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    /** Iterable.union(other): the first's elements, then the other's new ones. */
+    public static <T> Set<T> union(Iterable<T> first, Iterable<T> other) {
+        return CollectionsKt.union(first, other);
+    }
+}
