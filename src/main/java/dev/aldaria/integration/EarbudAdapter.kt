@@ -6,7 +6,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 /**
  * One adapter per brand, family or model: it tells whether a headset is its own, what it can do
  * and how it is reached, turns control requests into its protocol's commands, and keeps the
- * feature states the headset reported. The session calls it under its own lock.
+ * feature states the headset reported. The session calls it under its own lock; what changes its
+ * states also holds the adapter's monitor, since the system's battery reports come outside it.
  */
 abstract class EarbudAdapter(
     private val session: ProtocolSession?,
@@ -103,6 +104,7 @@ abstract class EarbudAdapter(
      * After a control was written: under PUBLISH_AFTER_WRITE the written state is kept at once, and
      * read again after the confirmation timeout.
      */
+    @Synchronized
     fun controlWritten(request: ControlRequest): AdapterIoResult {
         val policy = controlPolicy(request)
         if (policy.confirmation != ControlConfirmationPolicy.PUBLISH_AFTER_WRITE) return AdapterIoResult()
@@ -126,6 +128,7 @@ abstract class EarbudAdapter(
     }
 
     /** Bytes read from the transport, taken through the protocol session. */
+    @Synchronized
     fun offer(bytes: ByteArray): AdapterIoResult {
         val before = effectiveCapabilities()
         val commands = ArrayList<ByteArray>()
@@ -158,6 +161,7 @@ abstract class EarbudAdapter(
     }
 
     /** The system's battery level of the headset; true when it changed what this adapter reports. */
+    @Synchronized
     fun onSystemBatteryChanged(level: Int?): Boolean {
         if (effectiveBatterySource() != BatterySource.SYSTEM_AGGREGATE) return false
         val features = if (level == null) {
