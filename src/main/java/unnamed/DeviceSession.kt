@@ -94,7 +94,8 @@ class DeviceSession(
     private var everReady = false
     private var readerJob: Job? = null
     private var connectJob: Job? = null
-    private var handshake: CompletableDeferred<HandshakeResult>? = null
+    /** Completed with the handshake's result, or with null when the channel went first. */
+    private var handshake: CompletableDeferred<HandshakeResult?>? = null
     private val stateRequests = HashMap<String, Job>()
 
     /** The adapter, as the battery path reads it. */
@@ -258,7 +259,7 @@ class DeviceSession(
     private enum class Attach { READY, REJECTED, UNANSWERED }
 
     private suspend fun attach(opened: Transport): Attach {
-        val signal = CompletableDeferred<HandshakeResult>()
+        val signal = CompletableDeferred<HandshakeResult?>()
         val awaitHandshake = synchronized(lock) {
             if (closed.get()) {
                 null
@@ -352,7 +353,7 @@ class DeviceSession(
         transportState = next
         stateRequests.values.forEach { it.cancel() }
         stateRequests.clear()
-        handshake?.cancel()
+        handshake?.complete(null)
         handshake = null
         return channel
     }
