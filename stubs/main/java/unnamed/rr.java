@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 import standin.compose.ComposerCore;
 import standin.compose.Lambdas;
 
@@ -9,7 +8,7 @@ import standin.compose.Lambdas;
  * (also ComposeLambda2 and ComposableBlock, its subclasses here): a composable lambda that runs its
  * block inside a group keyed by its key. The composer is the argument before the changed flags.
  */
-public class rr implements bi0, ci0, Function4 {
+public class rr implements bi0, ci0, ContentFunction2, BinaryFunction, ItemBuilder, ContentFunction4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -34,7 +33,17 @@ public class rr implements bi0, ci0, Function4 {
     }
 
     @Override
+    public Object invoke(Object composer, Object changed) {
+        return call(composer, changed);
+    }
+
+    @Override
     public Object b(Object first, Object composer, Object changed) {
+        return call(first, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
         return call(first, composer, changed);
     }
 

@@ -3,10 +3,14 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import dev.aldaria.ui.DispatchLambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+
 public final class SessionLambda implements FrameScope {
     public final byte kind;
 
-    public SessionState sessionState;
+    public DashboardState sessionState;
     public Callback loadStatus;
     public ItemBuilder onSelected;
 
@@ -19,7 +23,7 @@ public final class SessionLambda implements FrameScope {
         // Kind 0 builds the runtime item, a session header and the sessions. Any other kind first
         // adds runtime status, stats, a header and details.
         byte kind = this.kind;
-        SessionState sessionState = this.sessionState;
+        DashboardState sessionState = this.sessionState;
         Callback loadStatus = this.loadStatus;
         ItemBuilder onSelected = this.onSelected;
         Unit unit = Unit.INSTANCE;
@@ -41,7 +45,7 @@ public final class SessionLambda implements FrameScope {
                 VarHandle.storeStoreFence();
                 LazyItemScope.addLabeledItem($this$LazyColumn, "session-header", new ComposeLambda2(-1073319809, true, sessionHeader));
 
-                Lazy sessions$delegate = sessionState.sessions;
+                Lazy sessions$delegate = sessionState.derived;
                 // With no sessions, a single placeholder item is added and nothing else follows.
                 if (((List)sessions$delegate.getValue()).isEmpty()) {
                     LazyItemScope.addLabeledItem($this$LazyColumn, "empty-sessions", ComposeSectionBuilder.emptySessions);
@@ -97,7 +101,7 @@ public final class SessionLambda implements FrameScope {
                 VarHandle.storeStoreFence();
                 LazyItemScope.addLabeledItem($this$LazyColumn, "session-header", new ComposeLambda2(-142437561, true, sessionHeader));
 
-                Lazy sessions$delegate = sessionState.sessions;
+                Lazy sessions$delegate = sessionState.derived;
                 // Same empty handling as kind 0, but with a different placeholder.
                 if (((List)sessions$delegate.getValue()).isEmpty()) {
                     LazyItemScope.addLabeledItem($this$LazyColumn, "empty-sessions", EmptyArrays.emptySessions);
