@@ -17,10 +17,10 @@ public final class SettingsScreenContent implements bi0 {
     public boolean scanning;
     public Set notifiedAddresses;
     public Long selectedDevice;
-    public u91 settings;
+    public ModuleSettings settings;
     public boolean ready;
     public Boolean manualCheck;
-    public tx1 transport;
+    public StatusValue transport;
     public InitialUpdateState initialState;
     public PreferenceState preferenceState;
 
@@ -31,10 +31,10 @@ public final class SettingsScreenContent implements bi0 {
         Set set = this.notifiedAddresses;
         Long selected = this.selectedDevice;
         MainActivity mainActivity = this.activity;
-        u91 settings = this.settings;
+        ModuleSettings settings = this.settings;
         boolean ready = this.ready;
         Boolean manualCheck = this.manualCheck;
-        tx1 transport = this.transport;
+        StatusValue transport = this.transport;
         InitialUpdateState initialUpdateState = this.initialState;
         PreferenceState preferenceState = this.preferenceState;
         vi0 composer = (vi0) obj;
@@ -71,10 +71,10 @@ public final class SettingsScreenContent implements bi0 {
             // zs.a marks a slot that has never been written.
             s12 empty = zs.a;
             if (deviceKeysChanged || deviceRef == empty) {
-                h3 deviceCallback = new h3((byte) 24);
+                TaskRunner2 deviceCallback = new TaskRunner2((byte) 24);
                 deviceRef = deviceCallback;
-                deviceCallback.e = mainActivity;
-                deviceCallback.f = map;
+                deviceCallback.target = mainActivity;
+                deviceCallback.argument = map;
                 VarHandle.storeStoreFence();
                 composer.h0(deviceRef);
             }
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements bi0 {
             Object visibilityRef = composer.L();
             if (visibilityChanged || visibilityRef == empty) {
                 visibilityRef =
-                        new o(
+                        new ActionDispatcher(
                                 1,
                                 mainActivity,
                                 MainActivity.class,
@@ -114,7 +114,7 @@ public final class SettingsScreenContent implements bi0 {
             Object settingsRef = composer.L();
             if (settingsChanged || settingsRef == empty) {
                 settingsRef =
-                        new o(
+                        new ActionDispatcher(
                                 1,
                                 mainActivity,
                                 MainActivity.class,
@@ -129,7 +129,7 @@ public final class SettingsScreenContent implements bi0 {
             Object autoCheckRef = composer.L();
             if (autoCheckChanged || autoCheckRef == empty) {
                 autoCheckRef =
-                        new o(
+                        new ActionDispatcher(
                                 1,
                                 mainActivity,
                                 MainActivity.class,
@@ -144,7 +144,7 @@ public final class SettingsScreenContent implements bi0 {
             Object rootRef = composer.L();
             if (rootChanged || rootRef == empty) {
                 rootRef =
-                        new o(
+                        new ActionDispatcher(
                                 1,
                                 mainActivity,
                                 MainActivity.class,
@@ -201,7 +201,7 @@ public final class SettingsScreenContent implements bi0 {
             Object releaseRef = composer.L();
             if (releaseChanged || releaseRef == empty) {
                 releaseRef =
-                        new o(
+                        new ActionDispatcher(
                                 1,
                                 mainActivity,
                                 MainActivity.class,
@@ -215,12 +215,12 @@ public final class SettingsScreenContent implements bi0 {
             // The preferences callback is keyed on the current ThemeSettingsHolder value, so
             // replacing that value rebuilds the update reference.
             ThemeSettingsHolder value =
-                    ((ThemeSettingsHolder) mainActivity.themeSettings.getValue());
+                    ((ThemeSettingsHolder) mainActivity.bridgeClient.getValue());
             boolean prefsChanged = composer.h(value);
             Object prefsRef = composer.L();
             if (prefsChanged || prefsRef == empty) {
                 prefsRef =
-                        new o(
+                        new ActionDispatcher(
                                 1,
                                 value,
                                 ThemeSettingsHolder.class,

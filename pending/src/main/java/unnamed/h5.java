@@ -1,0 +1,29 @@
+package unnamed;
+
+import dev.aldaria.MainActivity;
+
+/** References without arguments: kind 5 UpdateCheckState::dismissAvailableDialog, 6 MainActivity::exportLogs, 7 UpdateCheckState::checkManually. */
+public final class h5 extends iu0 implements mh0 {
+    public final byte kind;
+
+    public h5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 5:
+                ((UpdateCheckState) receiver).dismissAvailableDialog();
+                break;
+            case 6:
+                ((MainActivity) receiver).exportLogs();
+                break;
+            default:
+                ((UpdateCheckState) receiver).checkManually();
+                break;
+        }
+        return wq2.a;
+    }
+}

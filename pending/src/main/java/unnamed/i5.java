@@ -1,0 +1,17 @@
+package unnamed;
+
+import dev.aldaria.MainActivity;
+import dev.aldaria.integration.NoiseMode;
+
+/** The reference MainActivity::sendNoiseModeControl(address, sessionToken, mode). */
+public final class i5 extends iu0 implements ci0 {
+    public i5(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object b(Object address, Object sessionToken, Object mode) {
+        ((MainActivity) receiver).sendNoiseModeControl((String) address, (String) sessionToken, (NoiseMode) mode);
+        return wq2.a;
+    }
+}
