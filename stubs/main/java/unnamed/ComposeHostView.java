@@ -10,6 +10,7 @@ import standin.compose.UiNode;
  * content and composes it through the Compose stand-in when attached and whenever render() is
  * called. render() gives what the screen shows, dump() the same as text, press(text) presses the
  * control that belongs to a text through the app's callback (then render again to see the result).
+ * It provides the Android locals: the configuration, the context and the resources.
  */
 public class ComposeHostView extends FrameLayout {
     public ObservableState content = SnapshotStates.create(null);
@@ -45,7 +46,8 @@ public class ComposeHostView extends FrameLayout {
 
     /** Composes the content again (remembered values kept) and returns what it shows. */
     public UiNode render() {
-        return composer.composeCore(content.getValue());
+        Object[] locals = {b6.a, getResources().getConfiguration(), b6.b, getContext(), b6.c, getResources()};
+        return composer.composeCore(content.getValue(), locals);
     }
 
     public String dump() {

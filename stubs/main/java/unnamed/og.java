@@ -33,7 +33,9 @@ public final class og {
 
     /** isSystemInDarkTheme: the configuration's night mode. */
     public static boolean I(vi0 composer) {
-        return false;
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.j(b6.a);
+        return configuration != null && (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static String v(NoiseMode mode) {

@@ -71,6 +71,11 @@ public abstract class ComposerCore {
 
     /** Runs one composition of the content (a composable taking the composer and changed flags). */
     public UiNode composeCore(Object content) {
+        return composeCore(content, new Object[0]);
+    }
+
+    /** Runs one composition of the content with the host's locals given as (local, value) pairs. */
+    public UiNode composeCore(Object content, Object[] hostLocals) {
         screen = new UiNode("screen");
         nodes.clear();
         nodes.push(screen);
@@ -81,7 +86,7 @@ public abstract class ComposerCore {
         root.slot = 0;
         groups.push(root);
         if (content != null) {
-            Lambdas.call(content, this, 0);
+            provideCore(hostLocals, () -> Lambdas.call(content, this, 0));
         }
         if (groups.size() != 1 || nodes.size() != 1) {
             throw new IllegalStateException("unbalanced composition: " + (groups.size() - 1) + " groups and "
