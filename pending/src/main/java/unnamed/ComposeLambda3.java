@@ -435,7 +435,7 @@ public final class ComposeLambda3 implements bi0 {
                      composer.h0(effect);
                   }
                   tr0.g((bi0) effect, composer, enabled);
-                  Map entries = ((DeviceSnapshot) df.z(activity.devicesState, composer).getValue()).devices;
+                  Map entries = ((DeviceSnapshot) df.z(activity.devicesState, composer).getValue()).getSessions();
                   boolean active = (Boolean) df.z(activity.scanningState, composer).getValue();
                   Set selection = (Set) df.z(activity.updateState, composer).getValue();
                   Long timestamp = (Long) df.z(activity.selectedDeviceState, composer).getValue();

@@ -28,12 +28,12 @@ public final class r4 implements mh0 {
     }
 
     private static ColonPair card(DeviceEntry entry) {
-        EarbudState state = entry.state;
+        EarbudState state = entry.getState();
         AdapterSnapshot adapter = state.getAdapter();
         String address = state.getAddress();
         ColonPair card = new ColonPair();
         card.first = address == null ? "" : address.toUpperCase();
-        card.second = entry.key;
+        card.second = entry.getSessionToken();
         card.name = state.getDeviceName() != null ? state.getDeviceName() : address != null ? address : "未知设备";
         card.adapter = adapter != null ? adapter.getDisplayName() : "未识别";
         card.id = adapter != null ? adapter.getId() : "—";
@@ -55,8 +55,7 @@ public final class r4 implements mh0 {
         }
         card.sessionState = String.join(" · ", session);
         Observed latest = null;
-        for (Object candidate : entry.candidates) {
-            Observed observed = (Observed) candidate;
+        for (Observed observed : entry.getCandidates()) {
             if (latest == null || observed.getRevision() >= latest.getRevision()) {
                 latest = observed;
             }

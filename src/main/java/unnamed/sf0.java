@@ -14,8 +14,8 @@ public final class sf0 implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        EarbudState a = ((DeviceEntry) first).state;
-        EarbudState b = ((DeviceEntry) second).state;
+        EarbudState a = ((DeviceEntry) first).getState();
+        EarbudState b = ((DeviceEntry) second).getState();
         String nameA = a.getDeviceName();
         String nameB = b.getDeviceName();
         if (nameA == null || nameB == null) {
