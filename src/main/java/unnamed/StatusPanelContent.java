@@ -4,7 +4,7 @@ import standin.compose.Material;
 
 /**
  * The dashboard's runtime items. Kinds 1 (MIUIX "runtime") and 2 (Material "runtime-status"): the
- * summary card (SessionSummaryCard) and the "同步" button, which runs loadStatus. Kind 3
+ * summary card (SessionSummaryCard) and the "同步" button (ScreenContentLambda kind 17), which runs loadStatus. Kind 3
  * ("runtime-details"): the MiLink consumer processes that answered.
  */
 public final class StatusPanelContent implements ItemBuilder {
@@ -33,7 +33,8 @@ public final class StatusPanelContent implements ItemBuilder {
         card.subtitle = state.selectedDevice == null ? "尚未收到耳机状态" : "最近状态 " + new java.text.SimpleDateFormat("HH:mm:ss").format(state.selectedDevice);
         card.session = state;
         Material.scoped("card", Material.COLUMN_SCOPE, card, composer);
-        Material.button(loadStatus, true, (bi0) (c, ch) -> Material.text("同步", c), composer);
+        ScreenContentLambda label = new ScreenContentLambda((byte) 17);
+        Material.button(loadStatus, true, (bi0) (c, ch) -> label.invoke(DefaultRowScope.INSTANCE, c, 0), composer);
         return wq2.a;
     }
 }

@@ -19,4 +19,7 @@ public final class ComposeSectionBuilder {
     public static java.util.LinkedHashMap<String, Object> createDefault(HostActivity owner) {
         return new java.util.LinkedHashMap<>();
     }
+
+    /** The MIUIX dashboard's item with no sessions (app singleton): ScreenContentLambda kind 1. */
+    public static final ItemBuilder emptySessions = new ScreenContentLambda((byte) 1);
 }

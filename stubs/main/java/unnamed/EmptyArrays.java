@@ -17,4 +17,20 @@ public final class EmptyArrays {
     public static ComposeModifier padding(Object modifier, float all) {
         return Mod.of(modifier, "padding(" + all + ")");
     }
+
+    /** The Material dashboard's item with no sessions (app singleton). */
+    public static final ItemBuilder emptySessions = (ItemBuilder) (scope, composer, changed) -> {
+        standin.compose.Material.container("column", (bi0) (c, ch) -> {
+            standin.compose.Material.text("暂无活动设备会话", c);
+            standin.compose.Material.text("受支持耳机连接后显示", c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The Material dashboard's head of the runtime details (app singleton). */
+    public static final ItemBuilder runtimeHeader = (ItemBuilder) (scope, composer, changed) -> {
+        SettingsItems.sectionHeader("运行状态", (Composer) composer, 6);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class FontWeights {
     public static final FontWeights NORMAL = new FontWeights(400);
     public static final FontWeights BOLD = new FontWeights(700);
+    public static final FontWeights bold = BOLD;
+    public static final FontWeights semiBold = new FontWeights(600);
 
     public final int weight;
 

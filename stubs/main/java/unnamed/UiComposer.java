@@ -77,4 +77,13 @@ public class UiComposer extends ComposerCore {
     public void endNode() {
         endNodeCore();
     }
+
+    /** endNode(true) closes the node startReusableNode opened. */
+    public void endNode(boolean node) {
+        endNodeCore();
+    }
+
+    public LocalMap currentLocalMap() {
+        return LocalMap.CURRENT;
+    }
 }

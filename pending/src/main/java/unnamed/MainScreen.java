@@ -50,8 +50,9 @@ public final class MainScreen {
         Material.container("dialog", (bi0) (c, ch) -> {
             title.c(c, 0);
             Material.button((Function0<Object>) () -> openRelease.invoke(update.release), true,
-                    (bi0) (c2, ch2) -> Material.text("查看 Release", c2), c);
-            Material.button(dismissUpdate, true, (bi0) (c2, ch2) -> Material.text("稍后", c2), c);
+                    (bi0) (c2, ch2) -> new ScreenContentLambda((byte) 19).invoke(DefaultRowScope.INSTANCE, c2, 0), c);
+            Material.button(dismissUpdate, true,
+                    (bi0) (c2, ch2) -> new ScreenContentLambda((byte) 20).invoke(DefaultRowScope.INSTANCE, c2, 0), c);
             return wq2.a;
         }, composer);
         composer.endGroupCore();

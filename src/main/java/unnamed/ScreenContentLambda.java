@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import standin.compose.RowMeasurePolicy;
+
 /**
  * Composable and layout lambda bodies shared in one class; {@link #mode} selects which one runs.
  */

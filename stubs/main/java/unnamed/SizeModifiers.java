@@ -1,0 +1,15 @@
+package unnamed;
+
+import standin.compose.Mod;
+
+/** Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeModifiers. */
+public final class SizeModifiers {
+    public static final Modifier fillMaxWidth = Mod.of(null, "fillMaxWidth");
+
+    private SizeModifiers() {
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return Mod.of(modifier, "height(" + height + ")");
+    }
+}
