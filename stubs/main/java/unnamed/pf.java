@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Stand-in for the R8-merged statics under the obfuscated name pf (here: Compose's materializeModifier). */
+import java.util.AbstractList;
+import java.util.List;
+import java.util.RandomAccess;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Stand-in for the R8-merged statics under the obfuscated name pf: Compose's materializeModifier
+ * and kotlin.enums.EnumEntriesKt's enumEntries.
+ */
 public final class pf {
     private pf() {
     }
@@ -13,5 +22,28 @@ public final class pf {
     /** materializeModifier (the composed-modifier step): the stand-in's modifiers need no materializing. */
     public static k91 I(vi0 composer, k91 modifier) {
         return modifier;
+    }
+
+    /** enumEntries(values()). */
+    public static <E extends Enum<E>> tb0<E> w(E[] values) {
+        return new Entries<>(EnumEntriesKt.enumEntries(values));
+    }
+
+    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements tb0<E>, RandomAccess {
+        private final List<E> entries;
+
+        Entries(List<E> entries) {
+            this.entries = entries;
+        }
+
+        @Override
+        public E get(int index) {
+            return entries.get(index);
+        }
+
+        @Override
+        public int size() {
+            return entries.size();
+        }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.Arrangement's statics under the obfuscated name ur0. */
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in for the R8-merged statics under the obfuscated name ur0: androidx.compose.foundation.layout.Arrangement's
+ * statics and kotlin.jvm.internal.Intrinsics.areEqual.
+ */
 public final class ur0 {
     /** Arrangement.Top */
     public static final Object g = "Top";
@@ -21,5 +26,10 @@ public final class ur0 {
     /** Box(modifier) { content } */
     public static void b(k91 modifier, bi0 content, vi0 composer, int changed) {
         standin.compose.Material.container("box", content, composer);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
