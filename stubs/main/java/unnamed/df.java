@@ -3,8 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-/** Stand-in for the kotlin.collections.CollectionsKt statics that the first commit's files call under this obfuscated name. */
+/**
+ * Stand-in for R8-merged statics under the obfuscated name df: kotlin.collections.CollectionsKt's
+ * statics the first commit's files call, and Compose's collectAsState (z: the flow's current value
+ * at each composition), Kotlin's lazy(mode) (O) and a composable of an item (r).
+ */
 public final class df {
     private df() {
     }
@@ -12,5 +17,17 @@ public final class df {
     /** listOf(vararg elements). */
     public static List Q(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static lc2 z(Object flow, vi0 composer) {
+        return () -> ((StateFlow) flow).getValue();
+    }
+
+    public static kotlin.Lazy O(mz0 mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
+    }
+
+    /** A composable of an item; the stand-in shows nothing for it. */
+    public static void r(gk2 item, vi0 composer, int changed) {
     }
 }

@@ -19,6 +19,11 @@ public final class pf {
         return modifier;
     }
 
+    /** materializeModifier (the composed-modifier step): the stand-in's modifiers need no materializing. */
+    public static k91 I(vi0 composer, k91 modifier) {
+        return modifier;
+    }
+
     /** enumEntries(values()). */
     public static <E extends Enum<E>> tb0<E> w(E[] values) {
         return new Entries<>(EnumEntriesKt.enumEntries(values));

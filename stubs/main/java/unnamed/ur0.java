@@ -20,6 +20,14 @@ public final class ur0 {
         return new me(space, true, null);
     }
 
+    /** Arrangement.SpaceBetween */
+    public static final je f = new je("SpaceBetween");
+
+    /** Box(modifier) { content } */
+    public static void b(k91 modifier, bi0 content, vi0 composer, int changed) {
+        standin.compose.Material.container("box", content, composer);
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
