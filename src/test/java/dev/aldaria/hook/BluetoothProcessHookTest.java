@@ -69,7 +69,9 @@ public class BluetoothProcessHookTest {
         ShadowHeadsetDevice.register(device.getAddress(), buds);
         connect(BluetoothProfile.STATE_CONNECTED);
 
-        Intent ready = await(state -> state.getNoiseMode() == NoiseMode.OFF);
+        // The buds' first answer can be published while the channel is still being confirmed.
+        Intent ready = await(state -> state.getNoiseMode() == NoiseMode.OFF
+                && state.getLifecycle().getPrivateTransport() == PrivateTransportState.CONNECTED);
         EarbudState state = BroadcastActions.parseState(ready);
         assertEquals("samsung-buds2-pro", state.getModelId());
         assertEquals(new BatteryReading(75, false), state.getBattery().getRight());
