@@ -6,4 +6,10 @@ public final class ContextUtils {
 
     private ContextUtils() {
     }
+
+    /** launch$default, as Coroutines.launch. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
 }

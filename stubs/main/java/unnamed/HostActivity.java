@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -91,5 +92,13 @@ public class HostActivity extends Activity implements LifecycleOwner {
     /** The platform's own back handling, which the back dispatcher falls back to. */
     public final void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    /** Results of launches made through the result registry go to their callbacks. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

@@ -8,4 +8,8 @@ public final class Requirements {
     public static void failRequirement(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

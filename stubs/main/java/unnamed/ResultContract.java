@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -14,5 +15,10 @@ public final class ResultContract {
     /** CreateDocument's result: the chosen document's Uri when the result is RESULT_OK. */
     public Object parseResult(int resultCode, Intent intent) {
         return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
+    }
+
+    /** CreateDocument("text/plain"): asks for a new document, the input being its suggested name. */
+    public Intent createIntent(Context context, Object input) {
+        return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("text/plain").putExtra(Intent.EXTRA_TITLE, (String) input);
     }
 }

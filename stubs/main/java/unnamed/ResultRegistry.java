@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -55,5 +56,42 @@ public final class ResultRegistry {
             codeToKey.put(codes.get(i), key);
             keyToCode.put(key, codes.get(i));
         }
+    }
+
+    /** ComponentActivity's onLaunch: the contract's intent, started for a result under the request code. */
+    public void onLaunch(int requestCode, ResultContract contract, Object input) {
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    /**
+     * Hands a result to the key's callback when it is registered (the activity is started) and was
+     * launched; otherwise the parsed result waits for the callback's next start.
+     */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String key = codeToKey.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        CallbackAndContract callback = (CallbackAndContract) keyToCallback.get(key);
+        if (callback != null && launchedKeys.remove(key)) {
+            callback.onResult(callback.parseResult(resultCode, data));
+            return true;
+        }
+        LifecycleContainer container = keyToContainer.get(key);
+        if (container != null) {
+            for (LifecycleEventListener listener : container.observers) {
+                if (listener instanceof CallbackAndContract) {
+                    parsedResults.put(key, ((CallbackAndContract) listener).parseResult(resultCode, data));
+                }
+            }
+        }
+        return true;
+    }
+
+    /** ActivityResultRegistry's CallbackAndContract: what a started key's results are parsed by and go to. */
+    public interface CallbackAndContract {
+        Object parseResult(int resultCode, Intent data);
+
+        void onResult(Object result);
     }
 }

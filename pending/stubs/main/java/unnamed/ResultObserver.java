@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+
 /**
  * Stand-in for ActivityResultRegistry's lifecycle observer for one key: started, it takes the
  * results for the key; stopped, it stops; destroyed, the key is dropped from the registry.
  */
-public final class ResultObserver implements LifecycleEventListener {
+public final class ResultObserver implements LifecycleEventListener, ResultRegistry.CallbackAndContract {
     public ResultRegistry registry;
     public String key;
     public PendingResultHandler callback;
@@ -37,5 +39,15 @@ public final class ResultObserver implements LifecycleEventListener {
                 container.observers.clear();
             }
         }
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent data) {
+        return contract.parseResult(resultCode, data);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        callback.onResult(result);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The root action that is running. */
+public final class ThemeOptionHolder extends StatusValue {
+    public ThemeOption option;
+}
