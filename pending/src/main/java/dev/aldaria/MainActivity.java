@@ -10,14 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import dev.aldaria.integration.EarbudState;
+import dev.aldaria.integration.NoiseMode;
 import dev.aldaria.integration.StandardControlRequest;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -304,6 +308,16 @@ public final class MainActivity extends HostActivity {
         sendBroadcast(BroadcastActions.controlIntent(StandardControlRequest.Refresh.INSTANCE, address, key).addFlags(268435456));
       }
     }
+  }
+
+  /** Asks where to save the diagnostics export; the chosen document goes to PendingResultHandler. */
+  public final void exportLogs() {
+    launcher.launch("AldaRia-diagnostics-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.ROOT).format(new Date()) + ".txt");
+  }
+
+  public final void sendNoiseModeControl(String address, String sessionToken, NoiseMode mode) {
+    // 268435456 == Intent.FLAG_RECEIVER_FOREGROUND
+    sendBroadcast(BroadcastActions.controlIntent(new StandardControlRequest.SetNoiseMode(mode), address, sessionToken).addFlags(268435456));
   }
 
   public final UpdateCheckState getBridgeClient() {
