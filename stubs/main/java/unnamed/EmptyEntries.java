@@ -6,14 +6,14 @@ import java.util.Collections;
 import java.util.Set;
 
 /** Stand-in for kotlin.collections.EmptyMap under this name: the empty, read-only map. */
-public final class EmptyEntries extends AbstractMap<Object, Object> implements Serializable {
+public final class EmptyEntries extends AbstractMap implements Serializable {
     public static final EmptyEntries INSTANCE = new EmptyEntries();
 
     private EmptyEntries() {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.Arrangement's statics under the obfuscated name ur0. */
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in for the R8-merged statics under the obfuscated name ur0: androidx.compose.foundation.layout.Arrangement's
+ * statics and kotlin.jvm.internal.Intrinsics.areEqual.
+ */
 public final class ur0 {
     /** Arrangement.Top */
     public static final Object g = "Top";
@@ -13,5 +18,10 @@ public final class ur0 {
     /** Arrangement.spacedBy(space) */
     public static me z(float space) {
         return new me(space, true, null);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -296,9 +296,9 @@ public final class MainActivity extends HostActivity {
   public final void refreshConnectedEarbuds() {
     Set<String> refreshed = refreshedDevices;
     refreshed.clear();
-    for (DeviceEntry entry : (Collection<DeviceEntry>) ((DeviceSnapshot) devicesState.getValue()).devices.values()) {
-      EarbudState state = entry.state;
-      String key = entry.key;
+    for (DeviceEntry entry : (Collection<DeviceEntry>) ((DeviceSnapshot) devicesState.getValue()).getSessions().values()) {
+      EarbudState state = entry.getState();
+      String key = entry.getSessionToken();
       if (started && ready && state.getConnected() && refreshed.add(key)) {
         String address = state.getAddress();
         if (address == null || !state.getConnected()) {
