@@ -13,4 +13,10 @@ public final class df {
     public static List Q(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** coroutineScope(block). */
+    public static Object E(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block,
+                (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -41,4 +41,17 @@ public final class pf {
             return entries.size();
         }
     }
+
+    /** Channel(capacity, onBufferOverflow) as ChannelFlow makes its producer's channel. */
+    public static Object b(int capacity, int defaults, Object overflow) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                overflow instanceof kotlinx.coroutines.channels.BufferOverflow ? (kotlinx.coroutines.channels.BufferOverflow) overflow
+                        : kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+
+    /** emitAll(channel): the collector gets every element, and the channel is consumed. */
+    public static Object v(Object collector, Object channel, boolean consume, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) collector,
+                (kotlinx.coroutines.channels.ReceiveChannel) channel, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import dev.aldaria.MainActivity
+import unnamed.TaskRunner2 as h3
 import java.io.File
 import java.util.TreeMap
 import java.util.concurrent.CancellationException

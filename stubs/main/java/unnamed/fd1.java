@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the merged suspend lambda ResumableTask kind 7 runs in a coroutine scope (obfuscated). */
+public class fd1 implements bi0 {
+    public fd1(Object target, Object coordinator, Object block, Object scope, Object completion) {
+    }
+
+    @Override
+    public Object c(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

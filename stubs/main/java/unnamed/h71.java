@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.RangesKt under its obfuscated name: a0 is until. */
+public final class h71 {
+    private h71() {
+    }
+
+    public static Range a0(int start, int endExclusive) {
+        return new Range(start, endExclusive - 1);
+    }
+
+    /** IntRange: d first, e last. */
+    public static final class Range {
+        public final int d;
+        public final int e;
+
+        public Range(int first, int last) {
+            this.d = first;
+            this.e = last;
+        }
+    }
+}

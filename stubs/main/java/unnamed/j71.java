@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.flow builders under their obfuscated name: M is snapshotFlow(block). */
+public final class j71 {
+    private j71() {
+    }
+
+    public static Flow M(Object block) {
+        throw new UnsupportedOperationException("snapshotFlow needs the Compose snapshot system");
+    }
+
+    /** kotlinx.coroutines.flow.Flow: b is collect. */
+    public interface Flow {
+        Object b(Object collector, Object continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the callback ResumableTask kind 12 passes on (obfuscated). */
+public interface ra {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a bring-into-view request under its obfuscated name: a its bounds, b its continuation. */
+public class vu {
+    public uj a;
+    public am b;
+}
