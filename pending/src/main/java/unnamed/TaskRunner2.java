@@ -396,18 +396,18 @@ public final class TaskRunner2 implements Callback {
             Map entries = (Map) this.argument;
             int initialState = MainActivity.INITIAL_STATE;
             // The refresh is prepared even if no entry leads to a broadcast.
-            mainActivity.prepareRefresh();
-            for (BridgeEntry bridgeEntry : (Collection<BridgeEntry>) entries.values()) {
-               EarbudState earbudState = bridgeEntry.earbud;
-               String label = bridgeEntry.label;
+            mainActivity.requestBridgeStatus();
+            for (DeviceEntry bridgeEntry : (Collection<DeviceEntry>) entries.values()) {
+               EarbudState earbudState = bridgeEntry.getState();
+               String label = bridgeEntry.getSessionToken();
                String address = earbudState.getAddress();
                // Entries with no address, or with a disconnected earbud, get no refresh broadcast.
                if (address == null || !earbudState.getConnected()) {
                   continue;
                }
-               Set actions = BroadcastActions.ACTIONS;
+               Set actions = BroadcastActions.actions;
                // 268435456 is Intent.FLAG_RECEIVER_FOREGROUND
-               mainActivity.sendBroadcast(BroadcastActions.build(StandardControlRequest.Refresh.INSTANCE, address, label).addFlags(268435456));
+               mainActivity.sendBroadcast(BroadcastActions.controlIntent(StandardControlRequest.Refresh.INSTANCE, address, label).addFlags(268435456));
             }
             return unit;
          }
