@@ -33,10 +33,19 @@ public final class og {
 
     /** isSystemInDarkTheme: the configuration's night mode. */
     public static boolean I(vi0 composer) {
-        return false;
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.j(b6.a);
+        return configuration != null && (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static String v(NoiseMode mode) {
         return DeviceCards.noiseModeLabel(mode);
+    }
+
+    /** launch(scope) { block } */
+    public static kotlinx.coroutines.Job K(Object scope, Object context, Object start, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block);
     }
 }

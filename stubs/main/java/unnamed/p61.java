@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Stand-in for the kotlin.ResultKt statics under the obfuscated name p61: e0 is throwOnFailure, H is createFailure. */
+/**
+ * Stand-in for R8-merged statics under the obfuscated name p61: e0 is kotlin's throwOnFailure, H
+ * is createFailure, m is a composable of a flag that shows nothing.
+ */
 public final class p61 {
     private p61() {
     }
@@ -13,5 +16,8 @@ public final class p61 {
 
     public static Object H(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static void m(Boolean flag, vi0 composer, int changed) {
     }
 }

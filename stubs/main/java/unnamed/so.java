@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for the kotlin.collections.CollectionsKt statics that the first commit's files call under this obfuscated name. */
+/** Stand-in for the kotlin.collections.CollectionsKt statics that the first commit's files call under this obfuscated name (L0 is sortedWith). */
 public final class so {
     private so() {
     }
@@ -12,5 +13,9 @@ public final class so {
     /** List.firstOrNull(). */
     public static Object y0(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List L0(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }
