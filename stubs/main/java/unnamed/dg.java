@@ -15,4 +15,9 @@ public final class dg {
     public static k91 i(k91 modifier, x62 color) {
         return Mod.of(modifier, "color");
     }
+
+    /** Continuation.intercepted() */
+    public static Object A(Object continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) continuation);
+    }
 }

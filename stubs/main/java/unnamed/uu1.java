@@ -30,4 +30,9 @@ public final class uu1 {
         float y = Float.intBitsToFloat((int) offset);
         return x >= left && x < right && y >= top && y < bottom;
     }
+
+    /** intersect */
+    public uu1 e(uu1 other) {
+        return new uu1(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
 }
