@@ -19,6 +19,12 @@ public final class df {
         return ArraysKt.asList(elements);
     }
 
+    /** coroutineScope(block). */
+    public static Object E(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block,
+                (kotlin.coroutines.Continuation) continuation);
+    }
+
     public static lc2 z(Object flow, vi0 composer) {
         return () -> ((StateFlow) flow).getValue();
     }

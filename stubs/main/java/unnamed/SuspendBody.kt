@@ -3,15 +3,13 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name hf2, whose
- * create is m and invokeSuspend is o: each resumption runs o with the raw result, and what o
- * returns, unless it suspended again, resumes the completion.
+ * SuspendLambda's continuation half for hf2: each resumption runs o with the raw result, and what
+ * o returns, unless it suspended again, resumes the completion. (Kotlin, as a Java class can't
+ * implement Continuation.resumeWith in a way Kotlin subclasses see.)
  */
-abstract class hf2(arity: Int, private val completion: pv?) : pv {
+abstract class SuspendBody(private val completion: pv?) : pv {
     override val context: CoroutineContext
         get() = completion!!.context
-
-    abstract fun m(completion: pv?, value: Any?): pv
 
     abstract fun o(result: Any?): Any?
 
