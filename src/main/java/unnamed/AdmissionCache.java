@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** The admission resolved per address, as a (session token, NativeAdmission) pair. */
+/** The admission resolved per address, as a (session token, Admission) pair. */
 public final class AdmissionCache {
     public LinkedHashMap<String, AdmissionEntry> entries;
 }

@@ -144,17 +144,15 @@ internal object BroadcastActions {
 
     /**
      * The native part of a STATE_CHANGED broadcast (see EarbudConnectManager.broadcastState): null
-     * when it has none or its admission is not one of NativeAdmission's.
+     * when it has none or its admission is not one of Admission's.
      */
     @JvmStatic
-    fun readControl(intent: Intent): ProducerControl? {
+    fun readControl(intent: Intent): NativeSnapshot? {
         val id = intent.getStringExtra("native_connection") ?: return null
         if (!intent.hasExtra("native_connected_at")) return null
         val admission = intent.getStringExtra("native_admission")
-            ?.let { runCatching { NativeAdmission.valueOf(it) }.getOrNull() } ?: return null
-        val connection = HeadsetConnection()
-        connection.id = id
-        connection.connectedAtMs = intent.getLongExtra("native_connected_at", 0L)
-        return ProducerControl(connection, admission, intent.getBooleanExtra("native_replay", false))
+            ?.let { runCatching { Admission.valueOf(it) }.getOrNull() } ?: return null
+        val connection = HeadsetConnection(id, intent.getLongExtra("native_connected_at", 0L))
+        return NativeSnapshot(connection, admission, intent.getBooleanExtra("native_replay", false))
     }
 }

@@ -8,7 +8,7 @@ import dev.aldaria.integration.EarbudState;
 public final class EarbudRecord {
     public EarbudState state;
     public String sessionToken;
-    public ProducerControl control;
+    public NativeSnapshot control;
     public IBinder producer;
 
     public boolean isActive() {

@@ -49,8 +49,8 @@ public final class PresentationSupport {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra(WINDOW_EXTRA, request.id)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
-                .putExtra("native_connection", request.metadata.request.id)
-                .putExtra("native_connected_at", request.metadata.request.connectedAtMs)
+                .putExtra("native_connection", request.metadata.connection.id)
+                .putExtra("native_connected_at", request.metadata.connection.connectedAtMs)
                 .putExtra("native_admission", request.metadata.admission.name())
                 .putExtra("native_replay", request.metadata.replay);
         Bundle binders = new Bundle();
@@ -64,7 +64,7 @@ public final class PresentationSupport {
         String id = intent.getStringExtra(WINDOW_EXTRA);
         String session = intent.getStringExtra("session_token");
         EarbudState state = BroadcastActions.parseState(intent);
-        ProducerControl control = BroadcastActions.readControl(intent);
+        NativeSnapshot control = BroadcastActions.readControl(intent);
         Bundle extras = intent.getExtras();
         IBinder producer = extras != null ? extras.getBinder("native_producer") : null;
         if (id == null || session == null || state == null || control == null || producer == null) {

@@ -14,4 +14,9 @@ public final class BoolHashing {
     public static int hash(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** Folds a string into a running hash: (hash + value.hashCode()) * factor. */
+    public static int hashString(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

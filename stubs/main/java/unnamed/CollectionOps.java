@@ -1,14 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin.collections.CollectionsKt.toList under this name. */
+/** Stand-in for the kotlin.collections.CollectionsKt statics under the name the first commit's files call them. */
 public final class CollectionOps {
     private CollectionOps() {
     }
 
+    /** Iterable.union(other): the first's elements, then the other's new ones. */
+    public static <T> Set<T> union(Iterable<T> first, Iterable<T> other) {
+        return CollectionsKt.union(first, other);
+    }
+
+    /** Iterable.toList() */
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -43,9 +43,9 @@ public final class CollectionUtils {
         }
     }
 
-    /** Iterable.toList() */
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+    /** Iterable.toList(): a new list of the elements in iteration order. */
+    public static java.util.List toList(Iterable source) {
+        return kotlin.collections.CollectionsKt.toList(source);
     }
 
     /** Iterable.distinct() */

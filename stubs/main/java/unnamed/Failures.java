@@ -32,4 +32,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failure caught and dropped, under the other name the files call it. */
+    public static Object wrap(Throwable failure) {
+        return ResultKt.createFailure(failure);
+    }
 }

@@ -41,4 +41,9 @@ public final class LazyFactory {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -2,11 +2,26 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-/** Stand-in for kotlin.collections.MapsKt.mapCapacity under this name: a hash map's capacity for a size. */
+/** Stand-in for the kotlin.collections.MapsKt statics that the first commit's files call under this name. */
 public final class MapCapacity {
     private MapCapacity() {
     }
 
+    /** The initial capacity of a hash map meant to hold the expected number of entries. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(vararg pairs): a map in the pairs' order, the later of two equal keys winning. */
+    public static java.util.Map mapOf(AdmissionEntry... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (AdmissionEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** mapCapacity under the other name the first commit's files call it. */
     public static int forSize(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

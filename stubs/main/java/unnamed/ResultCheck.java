@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-/** Stand-in for Result.exceptionOrNull under this name: the throwable of a failure value, else null. */
+/** Stand-in for kotlin.Result.exceptionOrNull on a result's boxed value, under this name. */
 public final class ResultCheck {
     private ResultCheck() {
     }

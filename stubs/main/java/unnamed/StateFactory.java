@@ -13,4 +13,9 @@ public final class StateFactory {
     public static Object initialize(android.content.Context context, kotlin.jvm.functions.Function1 onChanged) {
         return NativePreferences.open(context, onChanged);
     }
+
+    /** kotlin.collections.SetsKt.setOf under the name the first commit's files call it. */
+    public static java.util.Set setOf(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -45,4 +45,9 @@ public final class StringFormatter {
     /** Sets the compound key hash on the node being emitted; the stand-in keeps no keys on nodes. */
     public static void update(int keyHash, Object composer, Object setter, Object composer2) {
     }
+
+    /** A builder that starts with the five parts, for a caller to append more. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

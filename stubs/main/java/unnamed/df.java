@@ -1,10 +1,28 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Stand-in for R8-merged statics under the obfuscated name df: z is collectAsState (the flow's current value at each composition), O Kotlin's lazy(mode), r a composable of an item. */
+/**
+ * Stand-in for R8-merged statics under the obfuscated name df: kotlin.collections.CollectionsKt's
+ * statics the first commit's files call, and Compose's collectAsState (z: the flow's current value
+ * at each composition), Kotlin's lazy(mode) (O) and a composable of an item (r).
+ */
 public final class df {
     private df() {
+    }
+
+    /** listOf(vararg elements). */
+    public static List Q(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** coroutineScope(block). */
+    public static Object E(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block,
+                (kotlin.coroutines.Continuation) continuation);
     }
 
     public static lc2 z(Object flow, vi0 composer) {

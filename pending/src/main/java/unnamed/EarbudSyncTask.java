@@ -51,21 +51,21 @@ public final class EarbudSyncTask implements xh0 {
 
                 IBinder iBinder = nativePresenter.nativeProducerBinder;
                 IBinder currentProducer = request.producer;
-                ProducerControl currentMetadata = request.metadata;
+                NativeSnapshot currentMetadata = request.metadata;
 
                 // Returns null unless the session is active, admission is ALDARIA, and either no
                 // producer is set or it equals the request's producer.
-                if (currentState.getSessionActive() && currentMetadata.admission == NativeAdmission.ALDARIA) {
+                if (currentState.getSessionActive() && currentMetadata.admission == Admission.ALDARIA) {
                     if (iBinder == null || iBinder.equals(currentProducer)) {
                         if (nativeWindowRequest2 != null) {
                             IBinder recordProducer = nativeWindowRequest2.producer;
-                            ProducerControl recordMetadata = nativeWindowRequest2.metadata;
+                            NativeSnapshot recordMetadata = nativeWindowRequest2.metadata;
                             EarbudState recordState = nativeWindowRequest2.state;
 
                             // A record with a different producer or address rejects the request.
                             if (recordProducer.equals(currentProducer) && ur0.areEqual(recordState.getAddress(), currentState.getAddress())) {
                                 // A stored SYSTEM record with the same key rejects the request.
-                                if (!recordMetadata.request.equals(currentMetadata.request) || recordMetadata.admission != NativeAdmission.SYSTEM) {
+                                if (!recordMetadata.connection.equals(currentMetadata.connection) || recordMetadata.admission != Admission.SYSTEM) {
                                     // On equal revisions the stored record wins. Only a strictly
                                     // newer incoming revision is returned as is.
                                     if (recordState.getRevision() >= currentState.getRevision()) {

@@ -97,7 +97,7 @@ public final class NativePresenter extends me1 {
         if (binder == null) {
             return;
         }
-        ProducerControl control = BroadcastActions.readControl(intent);
+        NativeSnapshot control = BroadcastActions.readControl(intent);
         if (control == null) {
             return;
         }
@@ -258,12 +258,12 @@ public final class NativePresenter extends me1 {
     public final void checkReplay(EarbudRecord record, Callback action) {
         long now = SystemClock.elapsedRealtime();
         ReplayGuard guard = this.replayGuard;
-        ProducerControl control = record.control;
+        NativeSnapshot control = record.control;
         AdmissionOutcome outcome = new AdmissionOutcome((byte) 2);
         outcome.record = record;
         outcome.owner = this;
         outcome.startedAt = now;
-        HeadsetConnection stamp = control.request;
+        HeadsetConnection stamp = control.connection;
         long sentAt = stamp.connectedAtMs;
         String requestId = stamp.id;
         // Forget request ids seen more than ten seconds ago.
@@ -305,8 +305,8 @@ public final class NativePresenter extends me1 {
             // The id becomes pending before the admission and submit checks. A refused or failed
             // attempt therefore stays pending until it is submitted or pruned after ten seconds.
             pending.put(requestId, sentAt);
-            NativeAdmission admission = control.admission;
-            if (admission != NativeAdmission.ALDARIA) {
+            Admission admission = control.admission;
+            if (admission != Admission.ALDARIA) {
                 outcome.invoke("admission-" + admission);
                 return;
             }
@@ -329,12 +329,12 @@ public final class NativePresenter extends me1 {
      * record's token. A forced refresh still writes its result back. UNKNOWN is never cached and
      * evicts any stale entry, so the next call looks up again.
      */
-    public final NativeAdmission resolveAdmission(EarbudRecord record, boolean refreshCache) {
+    public final Admission resolveAdmission(EarbudRecord record, boolean refreshCache) {
         EarbudState state = record.state;
         String sessionToken = record.sessionToken;
         String address = state.getAddress();
         if (address == null) {
-            return NativeAdmission.UNKNOWN;
+            return Admission.UNKNOWN;
         }
         AdmissionCache cache = this.admissionCache;
         TaskRunner3 lookup = new TaskRunner3((byte) 11);
@@ -349,19 +349,19 @@ public final class NativePresenter extends me1 {
                 cached = null;
             }
         }
-        NativeAdmission admission;
+        Admission admission;
         if (cached != null) {
-            admission = (NativeAdmission) cached.second;
+            admission = (Admission) cached.second;
         } else {
-            admission = (NativeAdmission) lookup.invoke();
-            if (admission == NativeAdmission.UNKNOWN) {
+            admission = (Admission) lookup.invoke();
+            if (admission == Admission.UNKNOWN) {
                 entries.remove(address);
             } else {
                 entries.put(address, new AdmissionEntry(sessionToken, admission));
             }
         }
         // Tell the Bluetooth process when its view of the admission is out of date.
-        if (admission != NativeAdmission.UNKNOWN && admission != record.control.admission
+        if (admission != Admission.UNKNOWN && admission != record.control.admission
                 && record.producer.isBinderAlive()) {
             // The broadcast is restricted to the Bluetooth package. setShareIdentityEnabled lets
             // the receiver see this sender's identity.
@@ -692,7 +692,7 @@ public final class NativePresenter extends me1 {
                 this.timeout = popupTimeout;
                 Object launched;
                 try {
-                    ProducerControl control = record.control;
+                    NativeSnapshot control = record.control;
                     IBinder producer = record.producer;
                     PresentationSupport.launchPopup(context,
                             new NativeWindowRequest(token, state, sessionToken, control, producer), device);
@@ -756,12 +756,12 @@ public final class NativePresenter extends me1 {
             } else {
                 // Forces a fresh admission lookup. Either side reporting SYSTEM wins over the
                 // UNKNOWN checks. A preview bypasses checkReplay and presents with manual=true.
-                NativeAdmission resolved = resolveAdmission(record, true);
-                NativeAdmission reported = record.control.admission;
-                NativeAdmission system = NativeAdmission.SYSTEM;
+                Admission resolved = resolveAdmission(record, true);
+                Admission reported = record.control.admission;
+                Admission system = Admission.SYSTEM;
                 PresentationResult blocked;
                 if (resolved != system && reported != system) {
-                    NativeAdmission unknown = NativeAdmission.UNKNOWN;
+                    Admission unknown = Admission.UNKNOWN;
                     if (resolved == unknown) {
                         blocked = PresentationResult.OWNERSHIP_UNAVAILABLE;
                     } else if (reported == unknown) {
@@ -847,8 +847,8 @@ public final class NativePresenter extends me1 {
             return;
         }
         boolean active = record.isActive();
-        ProducerControl control = record.control;
-        NativeAdmission reported = control.admission;
+        NativeSnapshot control = record.control;
+        Admission reported = control.admission;
         boolean replay = control.replay;
         if (!active) {
             return;
@@ -859,11 +859,11 @@ public final class NativePresenter extends me1 {
         }
         // Replays and non-ALDARIA controls are still recorded in the replay guard, with an
         // action that does not present.
-        if (replay || reported != NativeAdmission.ALDARIA) {
+        if (replay || reported != Admission.ALDARIA) {
             checkReplay(record, new IdleAction((byte) 19));
         }
-        NativeAdmission admission = resolveAdmission(record, false);
-        NativeAdmission aldaRia = NativeAdmission.ALDARIA;
+        Admission admission = resolveAdmission(record, false);
+        Admission aldaRia = Admission.ALDARIA;
         if (admission != aldaRia || reported != aldaRia) {
             return;
         }
@@ -886,7 +886,7 @@ public final class NativePresenter extends me1 {
             try {
                 NativeNotificationHook notifier = this.detailNotifier;
                 if (notifier != null) {
-                    notifier.updateDevice(snapshot, device, control.request.id);
+                    notifier.updateDevice(snapshot, device, control.connection.id);
                     updated = UnitValue.INSTANCE;
                 } else {
                     updated = null;

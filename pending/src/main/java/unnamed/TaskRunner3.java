@@ -244,7 +244,7 @@ public final class TaskRunner3 implements Action {
                     String address = (String) this.second;
                     EarbudRecord session = (EarbudRecord) this.third;
                     NativePreferences preferences = resolver.deviceCatalog;
-                    NativeAdmission decision;
+                    Admission decision;
                     // Without preferences the decision is UNKNOWN and nothing is read.
                     if (preferences != null) {
                         SharedPreferences mainPrefs = preferences.mainPrefs;
@@ -263,10 +263,10 @@ public final class TaskRunner3 implements Action {
                             String thirdPartyType = mainPrefs.getString("third_party_type".concat(address), "");
                             List entries = Lists.listOf(new String[]{savedValue, backupValue, typeValue, thirdPartyType != null ? thirdPartyType : ""});
                             // ALDARIA is kept only when all four entries are empty.
-                            result = NativeAdmission.ALDARIA;
+                            result = Admission.ALDARIA;
                             for (Object entry : entries) {
                                 if (((String) entry).length() > 0) {
-                                    result = NativeAdmission.SYSTEM;
+                                    result = Admission.SYSTEM;
                                     break;
                                 }
                             }
@@ -278,11 +278,11 @@ public final class TaskRunner3 implements Action {
                         Throwable failure = ResultChecks.exceptionOrNull(result);
                         if (failure != null) {
                             ModuleLog.INSTANCE.warn("NativeOwnership", "unable to read native registration", failure);
-                            result = NativeAdmission.UNKNOWN;
+                            result = Admission.UNKNOWN;
                         }
-                        decision = (NativeAdmission) result;
+                        decision = (Admission) result;
                     } else {
-                        decision = NativeAdmission.UNKNOWN;
+                        decision = Admission.UNKNOWN;
                     }
                     ModuleLog log = ModuleLog.INSTANCE;
                     // The log message is handed over as a kind 12 runner. It formats the decision,
@@ -296,7 +296,7 @@ public final class TaskRunner3 implements Action {
                     return decision;
                 }
                 case 12: {
-                    NativeAdmission decision = (NativeAdmission) this.first;
+                    Admission decision = (Admission) this.first;
                     String address = (String) this.second;
                     EarbudRecord session = (EarbudRecord) this.third;
                     String maskedAddress = HookSupportKt.maskBluetoothAddress(address);
