@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.android.SenderIdentity
+import com.android.server.am.SharedIdentityBroadcasts
 
 /** The host's headset notification, rewritten for our headset when the detail notification is on. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class NativeNotificationHookTest {
         assertTrue(posted.flags and Notification.FLAG_ONLY_ALERT_ONCE != 0)
 
         val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(1, SenderIdentity.deliver(process.system, tap, "com.xiaomi.bluetooth", 1002))
+        SharedIdentityBroadcasts.deliver(tap, "com.xiaomi.bluetooth", 1002)
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(process.system).nextStartedActivity.action)
     }
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import standin.android.SenderIdentity
+import com.android.server.am.SharedIdentityBroadcasts
 import java.util.UUID
 
 /** com.xiaomi.bluetooth's presenter, from the entry class: a producer's state, the app's preview, the host's registry. */
@@ -32,7 +32,7 @@ class NativePresenterTest {
         val id = UUID.randomUUID().toString()
         val intent = Intent("dev.aldaria.action.NATIVE_PREVIEW").putExtra("native_kind", "popup")
             .putExtra("native_preview_id", id)
-        SenderIdentity.deliver(system, intent, "dev.aldaria", 10123)
+        SharedIdentityBroadcasts.deliver(intent, "dev.aldaria", 10123)
         val reply = process.sent("dev.aldaria.action.NATIVE_PREVIEW_RESULT").single()
         assertEquals("dev.aldaria", reply.`package`)
         assertEquals(id, reply.getStringExtra("native_preview_id"))
@@ -68,10 +68,9 @@ class NativePresenterTest {
     @Test
     fun previewFromAnotherPackageIsIgnored() {
         produce("ALDARIA")
-        SenderIdentity.deliver(
-            system, Intent("dev.aldaria.action.NATIVE_PREVIEW").putExtra("native_kind", "popup")
-                .putExtra("native_preview_id", UUID.randomUUID().toString()), "com.example.other", 10200,
-        )
+        val preview = Intent("dev.aldaria.action.NATIVE_PREVIEW").putExtra("native_kind", "popup")
+            .putExtra("native_preview_id", UUID.randomUUID().toString())
+        SharedIdentityBroadcasts.deliver(preview, "com.example.other", 10200)
         assertEquals(emptyList<Intent>(), process.sent("dev.aldaria.action.NATIVE_PREVIEW_RESULT"))
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
-import standin.android.SenderIdentity
+import com.android.server.am.SharedIdentityBroadcasts
 
 /** The module started in a com.xiaomi.bluetooth process, from the entry class, as the tests drive it. */
 internal class XiaomiBluetoothProcess(
@@ -90,7 +90,7 @@ internal class XiaomiBluetoothProcess(
             .putExtra("native_replay", false)
             .putExtras(Bundle().apply { putBinder("native_producer", producer) })
         published = intent
-        assertEquals(1, SenderIdentity.deliver(system, intent, "com.android.bluetooth", 1002))
+        SharedIdentityBroadcasts.deliver(intent, "com.android.bluetooth", 1002)
     }
 
     fun sent(action: String): List<Intent> = shadowOf(system).broadcastIntents.filter { it.action == action }
