@@ -319,7 +319,7 @@ class SettingsReceiver(
                                                         it.sessionToken == sessionToken &&
                                                             (it.mode != Admission.STATE_ACCEPTED || it.revision == state.revision)
                                                     }
-                                                sessions = sessions + (key to SessionRecord(state, sessionToken, candidates))
+                                                sessions = sessions + (key to DeviceEntry(state, sessionToken, candidates))
                                                 observed = observed - key
                                             }
                                             else -> {
@@ -327,7 +327,7 @@ class SettingsReceiver(
                                                 observed = observed - key
                                             }
                                         }
-                                        devicesState.value = if (key == null) current else DeviceEntry(sessions, observed)
+                                        devicesState.value = if (key == null) current else DeviceSnapshot(sessions, observed)
                                         selectedDeviceState.value = System.currentTimeMillis()
                                         // add returns false for a token already in
                                         // notifiedAddresses, so one Refresh goes out per session
@@ -335,7 +335,7 @@ class SettingsReceiver(
                                         if (started && ready && state.connected && refreshedDevices.add(sessionToken)) {
                                             state.address?.takeIf { state.connected }?.let { address ->
                                                 sendBroadcast(
-                                                    BroadcastActions.request(StandardControlRequest.Refresh, address, sessionToken)
+                                                    BroadcastActions.controlIntent(StandardControlRequest.Refresh, address, sessionToken)
                                                         .addFlags(Intent.FLAG_RECEIVER_FOREGROUND),
                                                 )
                                             }
@@ -389,7 +389,7 @@ class SettingsReceiver(
                                     val observedPayloads = record.candidates + observed
                                     current.copy(
                                         sessions = current.sessions +
-                                            (key to SessionRecord(record.state, record.sessionToken, observedPayloads)),
+                                            (key to DeviceEntry(record.state, record.sessionToken, observedPayloads)),
                                     )
                                 }
                             }
