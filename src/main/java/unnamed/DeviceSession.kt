@@ -30,6 +30,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -67,7 +68,7 @@ class DeviceSession(
     @JvmField val displayName: String,
     @JvmField val address: String,
     adapter: EarbudAdapter,
-    @JvmField @Volatile var handler: CallbackRecord?,
+    @JvmField @Volatile var handler: CoroutineExceptionHandler?,
     private val callbacks: SessionCallbacks,
     @JvmField @Volatile var enabledIds: Set<String>,
     @JvmField @Volatile var autoConnect: Boolean,

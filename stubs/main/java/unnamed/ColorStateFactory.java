@@ -6,4 +6,7 @@ public final class ColorStateFactory {
 
     private ColorStateFactory() {
     }
+
+    /** A boxed androidx.compose.ui.graphics.Color read as a ColorStateFactory (SwitchLambda kind 20): the packed colour. */
+    public long value;
 }

@@ -13,4 +13,16 @@ public final class ListenerRegistry {
 
     private ListenerRegistry() {
     }
+
+    /**
+     * Snapshot.registerApplyObserver (SwitchLambda kind 7; the first argument is the registry it is
+     * called on): the observer joins a new listeners list.
+     */
+    public static void register(ListenerRegistry registry, Object observer) {
+        synchronized (LOCK) {
+            List next = new ArrayList(listeners);
+            next.add(observer);
+            listeners = next;
+        }
+    }
 }

@@ -18,4 +18,9 @@ public final class so {
     public static List L0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** List.getOrNull(index) (SwitchLambda kind 26). */
+    public static Object z0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

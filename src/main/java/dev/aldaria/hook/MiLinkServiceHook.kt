@@ -175,5 +175,14 @@ class MiLinkServiceHook : HookContext() {
         const val REQUEST_BRIDGE_STATUS = "dev.aldaria.action.REQUEST_BRIDGE_STATUS"
         const val BRIDGE_STATE_OBSERVED = "dev.aldaria.action.BRIDGE_STATE_OBSERVED"
         const val BRIDGE_RUNTIME_OBSERVED = "dev.aldaria.action.BRIDGE_RUNTIME_OBSERVED"
+
+        /**
+         * The hook callback on the host's headset detail page (SwitchLambda kind 23). The first
+         * commit names neither the page's method nor what the extension does there, and no hook
+         * installs it.
+         */
+        @JvmStatic
+        fun handleHeadsetDetail(hook: MiLinkServiceHook, extension: MiLinkHeadsetDetailExtension, param: HookParam): Any =
+            throw UnsupportedOperationException("MiLink headset detail extension: not in the first commit")
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.MutableState under the name MutableBoolState: the same as qc1. */
+public interface MutableBoolState extends qc1 {
+}

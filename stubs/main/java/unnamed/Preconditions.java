@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for R8-merged require/check statics under the name Preconditions. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

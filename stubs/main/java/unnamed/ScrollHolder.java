@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the holder of the path SwitchLambda kind 11 draws, under the name ScrollHolder. */
+public final class ScrollHolder {
+    public r8 scrollState;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.layout.Placeable under its obfuscated name: its size (from
+ * Placeable), and where LayoutScope last placed it (x, y, zIndex and the layer it is drawn in).
+ */
+public class jp1 extends Placeable {
+    public int x;
+    public int y;
+    public float zIndex;
+    public Object layer;
+}
