@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the key SwitchLambda kind 0 takes off its ChannelOwner, under the name ChannelKey (no member is used). */
+/** Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel under the name ChannelKey (no member is used). */
 public final class ChannelKey {
 }

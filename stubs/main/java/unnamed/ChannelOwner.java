@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for the owner of a channel's subscribers under the name ChannelOwner: unsubscribe lets one go (SwitchLambda kinds 0 and 18, when its job ends). */
+/**
+ * Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under the name
+ * ChannelOwner: unsubscribe (the name SwitchLambda kinds 0 and 18 call it by, when a job ends) hands
+ * an interaction on to its observers.
+ */
 public interface ChannelOwner {
-    void unsubscribe(Object subscriber);
+    void unsubscribe(Object interaction);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the callback SwitchLambda kind 18 takes off its ChannelOwner, under the name ViewCallback (no member is used). */
+/** Stand-in for the interaction SwitchLambda kind 18 hands to its ChannelOwner when a job ends, under the name ViewCallback (no member is used). */
 public final class ViewCallback {
 }
