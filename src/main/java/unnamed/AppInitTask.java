@@ -137,15 +137,15 @@ public final class AppInitTask implements Callback {
                 }
                 case 7: {
                     int i = MainActivity.INITIAL_STATE;
-                    UiSettingsStore settingsStore = new UiSettingsStore();
+                    ThemeSettingsHolder settingsStore = new ThemeSettingsHolder();
                     SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("aldaria_ui", 0);
                     settingsStore.preferences = sharedPreferences;
                     sharedPreferences.getClass();
-                    EnumCompanion styleCompanion = UiStyle.Companion;
+                    EnumCompanion styleCompanion = ThemeStyle.Companion;
                     String styleName = sharedPreferences.getString("style", null);
                     styleCompanion.getClass();
                     // Look up the stored style by its enum name
-                    Iterator styleIterator = UiStyle.entries.iterator();
+                    Iterator styleIterator = ThemeStyle.entries.iterator();
                     Object styleCandidate;
                     do {
                         if (!styleIterator.hasNext()) {
@@ -153,13 +153,13 @@ public final class AppInitTask implements Callback {
                             break;
                         }
                         styleCandidate = styleIterator.next();
-                    } while (!Checks.areEqual(((UiStyle) styleCandidate).name(), styleName));
-                    UiStyle style = (UiStyle) styleCandidate;
+                    } while (!Checks.areEqual(((ThemeStyle) styleCandidate).name(), styleName));
+                    ThemeStyle style = (ThemeStyle) styleCandidate;
                     // A missing key gives a null name that matches no entry, so a missing or
                     // unknown stored style falls back to MIUIX. The theme mode below falls back to
                     // SYSTEM the same way.
                     if (style == null) {
-                        style = UiStyle.MIUIX;
+                        style = ThemeStyle.MIUIX;
                     }
                     EnumCompanion modeCompanion = ThemeMode.Companion;
                     String modeName = sharedPreferences.getString("theme_mode", null);
@@ -186,7 +186,7 @@ public final class AppInitTask implements Callback {
                     // The mask 0xf has bits 1, 2, 4 and 8 set but not 0x10. So the stored style,
                     // mode, blur and floating flags are always kept, and the clamped scale is
                     // always used.
-                    UiStyle selectedStyle = (1 & 0xf) != 0 ? style : null;
+                    ThemeStyle selectedStyle = (1 & 0xf) != 0 ? style : null;
                     if ((0xf & 2) == 0) {
                         mode = null;
                     }
@@ -195,7 +195,7 @@ public final class AppInitTask implements Callback {
                     float selectedScale = (0xf & 0x10) != 0 ? scale : clampedScale;
                     mode.getClass();
                     ContinuationOwner state = settingsStore.state = StateUtils.stateFlowOf(
-                            new UiSettings(selectedStyle, mode, selectedBlur, selectedFloating, selectedScale));
+                            new PreferenceState(selectedStyle, mode, selectedBlur, selectedFloating, selectedScale));
                     settingsStore.stateFlow = new StateSubscription(state, null);
                     VarHandle.storeStoreFence();
                     return settingsStore;

@@ -19,6 +19,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Runs one of many unrelated actions, picked by kind. Each case casts target and argument to its
@@ -274,22 +280,22 @@ public final class TaskRunner2 implements Callback {
             return unit;
          case 19: {
             SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
-            JsonCodec jsonCodec = (JsonCodec) this.argument;
+            Json jsonCodec = (Json) this.argument;
             // Maps each alternative name to the index of its element. Insertion order is kept.
             Map names = new LinkedHashMap<>();
-            JsonConfig jsonConfig = jsonCodec.config;
+            JsonConfiguration jsonConfig = jsonCodec.getConfiguration();
             DimensionKeys.check(jsonCodec, serialDescriptor);
-            int count = serialDescriptor.getCount();
+            int count = serialDescriptor.getElementsCount();
             for (int index = 0; index < count; index++) {
-               Iterable annotations = serialDescriptor.getAnnotations(index);
+               Iterable annotations = serialDescriptor.getElementAnnotations(index);
                ArrayList matching = new ArrayList<>();
                for (Object annotation : annotations) {
-                  if (annotation instanceof NamesAnnotation) {
+                  if (annotation instanceof JsonNames) {
                      matching.add(annotation);
                   }
                }
                // Only the first names annotation on an element is used.
-               NamesAnnotation namesAnnotation = (NamesAnnotation) CollectionUtils.firstOrNull(matching);
+               JsonNames namesAnnotation = (JsonNames) CollectionUtils.firstOrNull(matching);
                if (namesAnnotation != null) {
                   String[] alternatives = namesAnnotation.names();
                   if (alternatives != null) {
@@ -375,7 +381,7 @@ public final class TaskRunner2 implements Callback {
             StateSource stateSource = (StateSource) this.target;
             Binding binding = (Binding) this.argument;
             StateValue stateValue = (StateValue) stateSource.getValue();
-            Snapshot snapshot = new Snapshot((Store) binding.owner.store.getValue(), stateValue);
+            StoreSnapshot snapshot = new StoreSnapshot((Store) binding.owner.store.getValue(), stateValue);
             Bound bound = new Bound();
             bound._binding = binding;
             bound._value = stateValue;
@@ -443,7 +449,7 @@ public final class TaskRunner2 implements Callback {
             return PackedOffset.of((long) Float.floatToRawIntBits(x) << 32 | 0xffffffffL & Float.floatToRawIntBits(y));
          }
          case 9:
-            ((EventHolder) this.target).handler.invoke((Event) this.argument);
+            ((EventHolder) this.target).handler.invoke((LifecycleEvent) this.argument);
             return unit;
          default: {
             AppContainer appContainer = (AppContainer) this.target;

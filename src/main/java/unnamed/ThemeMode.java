@@ -15,4 +15,6 @@ public enum ThemeMode {
     ThemeMode(String label) {
         this.label = label;
     }
+
+    public static final EnumCompanion Companion = new EnumCompanion();
 }

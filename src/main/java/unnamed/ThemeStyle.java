@@ -14,4 +14,6 @@ public enum ThemeStyle {
     ThemeStyle(String label) {
         this.label = label;
     }
+
+    public static final EnumCompanion Companion = new EnumCompanion();
 }

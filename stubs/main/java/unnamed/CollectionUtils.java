@@ -52,4 +52,14 @@ public final class CollectionUtils {
     public static List distinct(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
     }
+
+    /** List.firstOrNull() */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** Collection + Iterable (CollectionsKt.plus) */
+    public static List concat(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

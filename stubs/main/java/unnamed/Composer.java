@@ -24,4 +24,18 @@ public class Composer extends UiComposer {
     public LocalMap currentLocals() {
         return LocalMap.CURRENT;
     }
+
+    /** The composition's slot table, its key, the anchors of its open groups and the entries recorded into it, as TaskRunner2 kinds 10 and 17 read them. */
+    public SlotTable table = new SlotTable();
+    public int key;
+    public final java.util.ArrayList anchors = new java.util.ArrayList();
+    public final java.util.ArrayList<Object[]> records = new java.util.ArrayList<>();
+
+    public java.util.List getAnchors() {
+        return anchors;
+    }
+
+    public void record(Object key, Object value, int flags, boolean inserting) {
+        records.add(new Object[] {key, value, flags, inserting});
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 /** Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent under the name ContextColorResolver (the base of LazyItemScope): its intervals. */
 public abstract class ContextColorResolver {
     public abstract SlotTable getSlotTable();
+
+    /** Color.convert(colorSpace) on the colour a ColorSource holds (android.graphics.Color packs it the same way). */
+    public static long resolve(ColorSource source, android.graphics.ColorSpace colorSpace) {
+        return android.graphics.Color.convert(source.color, colorSpace);
+    }
 }

@@ -25,4 +25,9 @@ public final class MapCapacity {
     public static int forSize(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** MapsKt.getValue: the value for key, which must be present. */
+    public static Object getValue(java.util.Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
 }

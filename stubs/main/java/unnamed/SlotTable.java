@@ -27,4 +27,15 @@ public final class SlotTable {
             size += count;
         }
     }
+
+    /** The table as TaskRunner2 kind 10 reads it (androidx.compose.runtime.SlotTable.openReader): one group per item, its object the item's content. */
+    public SlotReader openReader() {
+        Object[] objects = new Object[size];
+        for (Interval interval : intervals) {
+            for (int i = 0; i < interval.count; i++) {
+                objects[interval.start + i] = interval.item;
+            }
+        }
+        return new SlotReader(objects);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.RememberObserverHolder: a slot value that wraps the object it was remembered for (anchor). */
+public class Anchoring {
+    public Object anchor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.node.LayoutNode: its chain of modifier nodes. */
+public class LayoutNode {
+    public NodeChain nodeChain;
+}

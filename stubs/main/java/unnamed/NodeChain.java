@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.node.NodeChain: the first and last modifier node of a layout node. */
+public final class NodeChain {
+    public NodeBase head;
+    public NodeBase tail;
+}
