@@ -8,4 +8,9 @@ public abstract class ContextColorResolver {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Color.convert(colorSpace) on the colour a ColorSource holds (android.graphics.Color packs it the same way). */
+    public static long resolve(ColorSource source, android.graphics.ColorSpace colorSpace) {
+        return android.graphics.Color.convert(source.color, colorSpace);
+    }
 }
