@@ -39,13 +39,13 @@ public final class TaskRunner3 implements Action {
             // case, which detaches listeners from a view.
             switch (this.kind) {
                 case 0: {
-                    ViewMode mode = (ViewMode) this.first;
-                    ViewState state = (ViewState) this.second;
+                    ThemeMode mode = (ThemeMode) this.first;
+                    PreferenceState state = (PreferenceState) this.second;
                     Action1 onChange = (Action1) this.third;
                     // Notifies only when the mode differs, so choosing the current mode again
                     // fires no change callback.
-                    if (mode != state.mode) {
-                        onChange.invoke(ViewState.copy$default(state, null, mode, false, false, 0.0F, 29));
+                    if (mode != state.themeMode) {
+                        onChange.invoke(PreferenceState.copy(state, null, mode, false, false, 0.0F, 29));
                     }
                     return done;
                 }
@@ -137,9 +137,9 @@ public final class TaskRunner3 implements Action {
                     return done;
                 }
                 case 5: {
-                    AdapterCandidate candidate = (AdapterCandidate) this.first;
+                    ConnectionResult candidate = (ConnectionResult) this.first;
                     LinkedHashMap forcedAdapters = (LinkedHashMap) this.second;
-                    AdapterSelector selector = (AdapterSelector) this.third;
+                    EarbudConnectManager selector = (EarbudConnectManager) this.third;
                     // Only the masked address goes into the message. The raw address is used just
                     // for the forced-adapter lookup.
                     String maskedAddress = HookSupportKt.maskBluetoothAddress(candidate.device.getAddress());
@@ -148,7 +148,7 @@ public final class TaskRunner3 implements Action {
                     selector.getClass();
                     // forced is null when the map has no entry for this address key, and the
                     // message then shows "null".
-                    Object forced = forcedAdapters.get(AdapterSelector.addressKey(address));
+                    Object forced = forcedAdapters.get(EarbudConnectManager.normalizeAddress(address));
                     EarbudAdapter adapter = candidate.adapter;
                     String candidateId = null;
                     if (adapter != null) {

@@ -10,4 +10,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Compose's throwIllegalStateException(message). */
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

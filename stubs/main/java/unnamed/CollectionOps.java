@@ -19,4 +19,24 @@ public final class CollectionOps {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** Collection.plus(elements) */
+    public static List plus(List first, List second) {
+        return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
+
+    /** List.first() */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** List.last() */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** List.lastOrNull() */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -12,4 +12,9 @@ public final class Lists {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element) */
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

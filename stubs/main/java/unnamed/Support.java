@@ -10,4 +10,9 @@ public final class Support {
     public static Object failure(Throwable failure) {
         return ResultKt.createFailure(failure);
     }
+
+    /** androidx.customview.poolingcontainer's holder of the listeners added to a view. */
+    public static ContainerListener.Holder listenersOf(android.view.View view) {
+        return ContainerListener.Holder.of(view);
+    }
 }

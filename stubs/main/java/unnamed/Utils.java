@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for R8-merged statics under this name: Rect.roundToIntRect, and the spans a cursor passed. */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static IntBounds toIntBounds(Bounds bounds) {
+        return new IntBounds((int) Math.round(bounds.left), (int) Math.round(bounds.top), (int) Math.round(bounds.right), (int) Math.round(bounds.bottom));
+    }
+
+    /** The cursor's spans from position from up to where it stands. */
+    public static List collectSpans(Cursor cursor, Object group, int from, Object limit) {
+        ArrayList<Span> spans = new ArrayList<>();
+        for (Span span : cursor.spans) {
+            if (span.position >= from && span.position <= cursor.position) {
+                spans.add(span);
+            }
+        }
+        return spans;
+    }
+}
