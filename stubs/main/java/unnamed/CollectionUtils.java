@@ -52,4 +52,14 @@ public final class CollectionUtils {
     public static List distinct(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
     }
+
+    /** Iterable.toSet(): a set of the elements in iteration order. */
+    public static java.util.Set toSet(Iterable source) {
+        return CollectionsKt.toSet(source);
+    }
+
+    /** List.firstOrNull() */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

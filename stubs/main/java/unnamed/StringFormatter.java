@@ -50,4 +50,9 @@ public final class StringFormatter {
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** The five parts joined: a string, an int, a string, an int and a string. */
+    public static String concatFive(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

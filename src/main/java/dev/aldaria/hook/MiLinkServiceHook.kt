@@ -175,5 +175,20 @@ class MiLinkServiceHook : HookContext() {
         const val REQUEST_BRIDGE_STATUS = "dev.aldaria.action.REQUEST_BRIDGE_STATUS"
         const val BRIDGE_STATE_OBSERVED = "dev.aldaria.action.BRIDGE_STATE_OBSERVED"
         const val BRIDGE_RUNTIME_OBSERVED = "dev.aldaria.action.BRIDGE_RUNTIME_OBSERVED"
+
+        /**
+         * MiLink's cached headset info, cached device info and regular preference for a device, which
+         * the headset detail page and settings navigation read (ArgumentDispatcher kinds 16 to 18
+         * refer to them). The first commit names neither the host classes nor the keys, so they are
+         * not looked up.
+         */
+        @JvmStatic
+        fun getCachedHeadsetInfo(deviceId: String): Any? = throw UnsupportedOperationException("MiLink's headset info cache is not named in the first commit")
+
+        @JvmStatic
+        fun getCachedDeviceInfo(deviceId: String): Any? = throw UnsupportedOperationException("MiLink's device info cache is not named in the first commit")
+
+        @JvmStatic
+        fun readMiRegularPref(key: String): Any? = throw UnsupportedOperationException("MiLink's regular preference is not named in the first commit")
     }
 }

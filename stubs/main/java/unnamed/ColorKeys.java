@@ -1,0 +1,11 @@
+package unnamed;
+
+import standin.compose.Local;
+
+/** Stand-in for the composition local that ActionDispatcher's default kind reads as ColorKeys.DEFAULT; it has no default value. */
+public final class ColorKeys {
+    public static final Local DEFAULT = new Local(null);
+
+    private ColorKeys() {
+    }
+}
