@@ -184,5 +184,20 @@ class MiLinkServiceHook : HookContext() {
         @JvmStatic
         fun handleHeadsetDetail(hook: MiLinkServiceHook, extension: MiLinkHeadsetDetailExtension, param: HookParam): Any =
             throw UnsupportedOperationException("MiLink headset detail extension: not in the first commit")
+
+        /**
+         * MiLink's cached headset info, cached device info and regular preference for a device, which
+         * the headset detail page and settings navigation read (ArgumentDispatcher kinds 16 to 18
+         * refer to them). The first commit names neither the host classes nor the keys, so they are
+         * not looked up.
+         */
+        @JvmStatic
+        fun getCachedHeadsetInfo(deviceId: String): Any? = throw UnsupportedOperationException("MiLink's headset info cache is not named in the first commit")
+
+        @JvmStatic
+        fun getCachedDeviceInfo(deviceId: String): Any? = throw UnsupportedOperationException("MiLink's device info cache is not named in the first commit")
+
+        @JvmStatic
+        fun readMiRegularPref(key: String): Any? = throw UnsupportedOperationException("MiLink's regular preference is not named in the first commit")
     }
 }
