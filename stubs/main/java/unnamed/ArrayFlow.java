@@ -22,4 +22,9 @@ public final class ArrayFlow {
         Arrays.fill(content, 0, size, null);
         size = 0;
     }
+
+    /** add, under the name SwitchLambda kind 12 calls it. */
+    public void enqueue(Object element) {
+        add(element);
+    }
 }
