@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * A single invoke whose behaviour is selected by $arityId. Case 3 and any unknown id take the
  * default branch.
  */
-public final class EarbudSyncTask implements xh0 {
+public final class EarbudSyncTask implements FrameScope {
     public final byte $arityId;
 
     public NativePresenter nativePresenter;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stand-in for kotlin.jvm.functions.Function1 under the name the first commit's files give it: a FrameScope is a Function1. */
-public interface FrameScope extends Function1 {
+/**
+ * Stand-in for kotlin.jvm.functions.Function1 under the name the first commit's files give it: a
+ * FrameScope is a Function1, and an xh0 (the same Function1 under its obfuscated name).
+ */
+public interface FrameScope extends xh0 {
 }
