@@ -9,6 +9,7 @@ import unnamed.FrameScope
 import unnamed.ModuleSettings
 import unnamed.PreferenceRegistry
 import unnamed.SessionHolder
+import unnamed.SettingsReceiver
 
 /**
  * The producer's hooks in com.android.bluetooth: when the Bluetooth service is created, the
@@ -50,7 +51,7 @@ class BluetoothProcessHook : HookContext() {
         private class Producer(
             val context: Context,
             val host: SessionHolder,
-            val receiver: BroadcastReceiver?,
+            val receiver: BroadcastReceiver,
             val listener: FrameScope,
         ) {
             fun stop() {
@@ -99,22 +100,11 @@ class BluetoothProcessHook : HookContext() {
             }
             PreferenceRegistry.registerListener(listener)
             val filter = IntentFilter().apply { ACTIONS.forEach(::addAction) }
-            val receiver = producerReceiver(host)
-            if (receiver != null) {
-                context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
-            }
-            ModuleLog.debug(TAG, "producer started receiver=${receiver != null}")
+            val receiver = SettingsReceiver(host, 0)
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+            ModuleLog.debug(TAG, "producer started")
             return Producer(context, host, receiver, listener)
         }
 
-        /**
-         * SettingsReceiver (kind 0 is the producer's) joins the build once all its kinds compile;
-         * until then it is made by name, and without it the producer only broadcasts.
-         */
-        private fun producerReceiver(host: SessionHolder): BroadcastReceiver? = runCatching {
-            Class.forName("unnamed.SettingsReceiver")
-                .getConstructor(Any::class.java, Byte::class.javaPrimitiveType)
-                .newInstance(host, 0.toByte()) as BroadcastReceiver
-        }.onFailure { ModuleLog.warn(TAG, "producer receiver not available", it) }.getOrNull()
     }
 }

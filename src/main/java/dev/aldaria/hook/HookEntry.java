@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
-import java.util.Map;
-
 import kotlin.Unit;
 import unnamed.FrameScope;
 import unnamed.ModuleSettings;
@@ -20,12 +18,6 @@ import unnamed.SettingsStore;
  */
 public class HookEntry extends XposedModule {
     private static final String TAG = "HookEntry";
-
-    /** The hook class of each package in META-INF/xposed/scope.list. */
-    static final Map<String, String> HOOKS = Map.of(
-            "com.xiaomi.bluetooth", "dev.aldaria.hook.XiaomiBluetoothProcessHook",
-            "com.android.bluetooth", "dev.aldaria.hook.BluetoothProcessHook",
-            "com.milink.service", "dev.aldaria.hook.MiLinkServiceHook");
 
     private final String processName;
 
@@ -45,13 +37,22 @@ public class HookEntry extends XposedModule {
     @Override
     public void onPackageLoaded(PackageLoadedParam param) {
         String packageName = param.getPackageName();
-        String hookName = HOOKS.get(packageName);
-        if (hookName == null) {
-            return;
+        // The hook class of each package in META-INF/xposed/scope.list.
+        HookContext hook;
+        switch (packageName) {
+            case "com.xiaomi.bluetooth":
+                hook = new XiaomiBluetoothProcessHook();
+                break;
+            case "com.android.bluetooth":
+                hook = new BluetoothProcessHook();
+                break;
+            case "com.milink.service":
+                hook = new MiLinkServiceHook();
+                break;
+            default:
+                return;
         }
         try {
-            // Hook classes join the build one by one; one that is not here yet is only logged.
-            HookContext hook = (HookContext) Class.forName(hookName).getDeclaredConstructor().newInstance();
             hook.setModule(this);
             hook.setAppClassLoader(param.getClassLoader());
             hook.setPackageName(packageName);
