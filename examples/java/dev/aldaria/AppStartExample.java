@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.host.HostBroadcasts;
+import com.android.server.am.SharedIdentityBroadcasts;
 import unnamed.BroadcastActions;
 import unnamed.ComposeHostView;
 
@@ -47,7 +47,7 @@ public class AppStartExample {
                         ProtocolHandshakeState.NOT_REQUIRED, null),
                 new DeviceFeatureSnapshot(), 1L);
         Intent intent = BroadcastActions.buildIntent(state, "session-1", "dev.aldaria.action.STATE_CHANGED");
-        HostBroadcasts.sendAs(application, "com.android.bluetooth", 1002, intent);
+        SharedIdentityBroadcasts.deliver(intent, "com.android.bluetooth", 1002);
         ShadowLooper.idleMainLooper();
         System.out.println("== dashboard after STATE_CHANGED from com.android.bluetooth");
         System.out.println(screen.dump());

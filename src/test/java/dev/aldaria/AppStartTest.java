@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.host.HostBroadcasts;
+import com.android.server.am.SharedIdentityBroadcasts;
 import unnamed.BroadcastActions;
 import unnamed.ComposeHostView;
 import unnamed.HookService;
@@ -71,7 +71,7 @@ public class AppStartTest {
 
     @Test
     public void dashboardShowsTheHeadsetBluetoothReportedAndRefreshesIt() {
-        HostBroadcasts.sendAs(application, "com.android.bluetooth", 1002, connected());
+        SharedIdentityBroadcasts.deliver(connected(), "com.android.bluetooth", 1002);
         ShadowLooper.idleMainLooper();
 
         String shown = screen.dump();
@@ -86,7 +86,7 @@ public class AppStartTest {
     @Test
     public void stateFromAnotherPackageChangesNothing() {
         String before = screen.dump();
-        HostBroadcasts.sendAs(application, "com.example.other", 10_123, connected());
+        SharedIdentityBroadcasts.deliver(connected(), "com.example.other", 10_123);
         ShadowLooper.idleMainLooper();
 
         assertEquals(before, screen.dump());
