@@ -8,6 +8,12 @@ data class PreferenceState(
     @JvmField val navigationBar: Boolean,
     @JvmField val interfaceScale: Float,
 ) {
+    /** The menu bar floats: navigationBar under the name ComposeHelpers.drawIndicator reads. */
+    @JvmField val floatingBar: Boolean = navigationBar
+
+    /** The menu bar is translucent (blurred): navigationBlur under the name ComposeHelpers.drawIndicator reads. */
+    @JvmField val translucentBar: Boolean = navigationBlur
+
     companion object {
         /** copy(...) where a set bit of [keep] keeps the state's own field (1 style, 2 mode, 4 blur, 8 bar, 16 scale). */
         @JvmStatic

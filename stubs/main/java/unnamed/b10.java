@@ -17,4 +17,9 @@ public class b10 {
     public float n() {
         return fontScale;
     }
+
+    /** toDp: pixels to dp */
+    public float A0(float pixels) {
+        return pixels / density;
+    }
 }

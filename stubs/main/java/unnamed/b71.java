@@ -7,4 +7,11 @@ public final class b71 {
 
     public static void g(vi0 composer, k91 modifier) {
     }
+
+    /** Rect(offset, size) from a packed Offset and Size */
+    public static uu1 c(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new uu1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

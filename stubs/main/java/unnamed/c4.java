@@ -24,4 +24,15 @@ public final class c4 {
     public static final jh o = new jh("CenterVertically");
     /** Alignment.TopStart */
     public static final Object e = "TopStart";
+
+    /** An Alignment (the segmented selector's box); which of the companion's the first commit does not say. */
+    public static final e4 h = new kh("Alignment h");
+    /** An Alignment (the tab row's default, the menu bar preview's box); which of the companion's the first commit does not say. */
+    public static final e4 i = new kh("Alignment i");
+    /** Alignment.BottomCenter */
+    public static final kh l = new kh("BottomCenter");
+    /** Alignment.CenterHorizontally */
+    public static final ih r = new ih("CenterHorizontally");
+    /** Alignment.End */
+    public static final ih s = new ih("End");
 }

@@ -11,4 +11,16 @@ public final class cf {
     public static Object t(long timeMillis, Object continuation) {
         return DelayKt.delay(timeMillis, (Continuation) continuation);
     }
+
+    /** LayoutCoordinates.findRootCoordinates(); the stand-in lays nothing out, so it has no coordinates. */
+    public static zg1 w(gp0 coordinates) {
+        throw new UnsupportedOperationException("the Compose stand-in lays nothing out");
+    }
+
+    /** IntSize.toSize(): the packed ints as packed floats. */
+    public static long f0(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

@@ -36,4 +36,22 @@ public final class df {
     /** A composable of an item; the stand-in shows nothing for it. */
     public static void r(gk2 item, vi0 composer, int changed) {
     }
+
+    /** MutableInteractionSource(): the stand-in has no touch, so no interaction is ever emitted to it. */
+    public static wb1 o() {
+        return (interaction, continuation) -> wq2.a;
+    }
+
+    /** listOf(element). */
+    public static List P(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment) { content }: a "box" node holding what the content shows in the box scope (no constraints: nothing is measured). */
+    public static void a(k91 modifier, e4 contentAlignment, rr content, vi0 composer, int changed) {
+        composer.startNodeCore("box");
+        standin.compose.Mod.applyTo(composer.currentNode(), modifier);
+        content.b(jj.a, composer, 0);
+        composer.endNodeCore();
+    }
 }

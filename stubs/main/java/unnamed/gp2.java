@@ -24,4 +24,23 @@ public final class gp2 {
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity */
     public static void G(int arity, Object function) {
     }
+
+    /** RectangleShape */
+    public static final rl0 o = new rl0();
+
+    /** Modifier.background(color, shape) */
+    public static k91 F(k91 modifier, long color, x62 shape) {
+        return Mod.of(modifier, "background");
+    }
+
+    /** Modifier.height(intrinsicSize) */
+    public static k91 n0(k91 modifier, or0 intrinsicSize) {
+        return Mod.of(modifier, "height(" + intrinsicSize + ")");
+    }
+
+    /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): the node shows the selected state and takes the click. */
+    public static k91 f0(k91 modifier, boolean selected, wb1 interactionSource, Object indication, boolean enabled, nx1 role,
+            mh0 onClick) {
+        return Mod.of(modifier, new Mod.Toggle(selected, enabled, onClick));
+    }
 }

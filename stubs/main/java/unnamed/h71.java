@@ -19,4 +19,19 @@ public final class h71 {
             this.e = last;
         }
     }
+
+    /** start.rangeTo(endInclusive) for floats */
+    public static mo M(float start, float endInclusive) {
+        return new mo(start, endInclusive);
+    }
+
+    /** value.coerceIn(range) */
+    public static Object r(float value, mo range) {
+        return kotlin.ranges.RangesKt.coerceIn(Float.valueOf(value), range);
+    }
+
+    /** Modifier.shadow(elevation, shape) */
+    public static k91 U(k91 modifier, float elevation, x62 shape) {
+        return standin.compose.Mod.of(modifier, "shadow(" + elevation + ")");
+    }
 }

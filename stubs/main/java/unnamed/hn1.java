@@ -7,4 +7,15 @@ public class hn1 {
     public void h(float value) {
         this.value = value;
     }
+
+    public hn1() {
+    }
+
+    public hn1(float value) {
+        this.value = value;
+    }
+
+    public float g() {
+        return value;
+    }
 }

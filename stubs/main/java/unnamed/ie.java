@@ -8,4 +8,11 @@ public final class ie {
     public static void m() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** As a merged lambda class: its kind (0 is an arrangement's alignment, ComposeHelpers.renderClickableRow). */
+    public byte kind;
+
+    public ie(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -13,4 +13,9 @@ public final class j71 {
     public interface Flow {
         Object b(Object collector, Object continuation);
     }
+
+    /** The bounds in root of a Modifier.Node's coordinator; the stand-in lays nothing out, so a node has none. */
+    public static uu1 o(j91 node, boolean includeFakeNodes, boolean clipBounds) {
+        throw new UnsupportedOperationException("the Compose stand-in lays nothing out");
+    }
 }

@@ -6,4 +6,22 @@ public final class kw0 {
 
     private kw0() {
     }
+
+    /** The layout node's node chain; c is its inner coordinator. */
+    public Chain H;
+
+    /** isAttached; the stand-in makes no layout nodes. */
+    public boolean L() {
+        throw new UnsupportedOperationException("the Compose stand-in makes no layout nodes");
+    }
+
+    /** isPlaced; the stand-in makes no layout nodes. */
+    public boolean K() {
+        throw new UnsupportedOperationException("the Compose stand-in makes no layout nodes");
+    }
+
+    /** androidx.compose.ui.node.NodeChain: c its inner coordinator. */
+    public static final class Chain {
+        public gp0 c;
+    }
 }

@@ -48,4 +48,9 @@ public final class og {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block);
     }
+
+    /** CompositionLocalProvider(value) { content } */
+    public static void g(jt1 value, rr content, vi0 composer, int changed) {
+        composer.provideCore(new Object[] {value.a, value.b}, () -> content.c(composer, 0));
+    }
 }

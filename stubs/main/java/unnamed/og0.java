@@ -9,4 +9,9 @@ public final class og0 {
     public og0(int weight) {
         this.weight = weight;
     }
+
+    /** FontWeight.Normal */
+    public static final og0 f = new og0(400);
+    /** FontWeight.Bold */
+    public static final og0 i = new og0(700);
 }

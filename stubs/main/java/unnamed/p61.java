@@ -20,4 +20,9 @@ public final class p61 {
 
     public static void m(Boolean flag, vi0 composer, int changed) {
     }
+
+    /** A new empty region (android.graphics.Region) in its holder. */
+    public static w12 t() {
+        return new w12(new android.graphics.Region());
+    }
 }

@@ -59,4 +59,9 @@ public final class pf {
         return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) collector,
                 (kotlinx.coroutines.channels.ReceiveChannel) channel, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** Modifier.composed(factory): the stand-in keeps the factory as an opaque element. */
+    public static k91 s(k91 modifier, Object factory) {
+        return standin.compose.Mod.of(modifier, factory);
+    }
 }

@@ -7,4 +7,12 @@ public final class pl2 extends Material.Style {
     public pl2(String name) {
         super(name);
     }
+
+    /** The style's span style: b its font size (a packed TextUnit, Unspecified here). */
+    public final Span a = new Span();
+
+    /** SpanStyle */
+    public static final class Span {
+        public long b = 0x7fc00000L;
+    }
 }

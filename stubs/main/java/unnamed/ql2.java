@@ -9,4 +9,11 @@ public final class ql2 {
     public pl2 f() {
         return title;
     }
+
+    private final pl2 main = new pl2("main");
+
+    /** The main (body) text style. */
+    public pl2 a() {
+        return main;
+    }
 }

@@ -8,4 +8,8 @@ public final class qm {
     public static kotlin.coroutines.CoroutineContext N(Object scope, kotlin.coroutines.CoroutineContext context) {
         return ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().plus(context);
     }
+
+    /** The held-down highlight of a settings row, driven by the interaction source; the stand-in has no touch, so it shows nothing. */
+    public static void b(boolean holdDown, wb1 interactionSource, vi0 composer, int changed) {
+    }
 }

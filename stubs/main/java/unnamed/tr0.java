@@ -22,4 +22,20 @@ public final class tr0 {
     /** A composable of an item; the stand-in shows nothing for it. */
     public static void x(my item, vi0 composer, int changed) {
     }
+
+    /** rememberCoroutineScope(): the composition's effect scope. */
+    public static zw O(vi0 composer) {
+        kotlinx.coroutines.CoroutineScope scope = composer.effectScope();
+        return () -> scope.getCoroutineContext();
+    }
+
+    /** LaunchedEffect(key1, key2) { effect } */
+    public static void h(Object key1, Object key2, bi0 effect, vi0 composer) {
+        composer.launchedEffectCore(new Object[] {key1, key2}, (Function2) effect);
+    }
+
+    /** Modifier.onSizeChanged(onSizeChanged); with no layout it is never called. */
+    public static k91 U(k91 modifier, xh0 onSizeChanged) {
+        return standin.compose.Mod.of(modifier, "onSizeChanged");
+    }
 }

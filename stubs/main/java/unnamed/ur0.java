@@ -37,4 +37,11 @@ public final class ur0 {
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Arrangement.Top (its class is merged with Composer.Empty's, s12) */
+    public static final s12 i = new s12();
+    /** Arrangement.Start */
+    public static final je e = new je("Start");
+    /** An Arrangement.Horizontal (the navigation bar preview's tabs) */
+    public static final je j = new je("Horizontal");
 }

@@ -35,4 +35,9 @@ public final class uu1 {
     public uu1 e(uu1 other) {
         return new uu1(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
+
+    /** isEmpty */
+    public boolean f() {
+        return left >= right || top >= bottom;
+    }
 }

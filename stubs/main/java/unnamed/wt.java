@@ -8,4 +8,7 @@ public final class wt {
 
     private wt() {
     }
+
+    /** LocalLayoutDirection */
+    public static final Local n = new Local(() -> uv0.Ltr);
 }

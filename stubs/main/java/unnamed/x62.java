@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a resolved ripple colour under its obfuscated name. */
-public final class x62 {
+/** Stand-in for androidx.compose.ui.graphics.Shape under its obfuscated name x62 (rl0 and oy1 are shapes); the stand-in draws no shape. */
+public class x62 {
 }

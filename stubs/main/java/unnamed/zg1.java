@@ -1,5 +1,17 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.node.NodeCoordinator under its obfuscated name. */
-public interface zg1 {
+/**
+ * Stand-in for androidx.compose.ui.node.NodeCoordinator under its obfuscated name: f its size
+ * (IntSize), Y0() its tail Modifier.Node, h1() whether it makes its node a traversal boundary,
+ * H(other, clip) the other coordinator's bounding box in this one. The stand-in lays
+ * nothing out, so nothing makes one.
+ */
+public abstract class zg1 {
+    public long f;
+
+    public abstract j91 Y0();
+
+    public abstract boolean h1();
+
+    public abstract uu1 H(zg1 other, boolean clipBounds);
 }

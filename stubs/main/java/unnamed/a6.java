@@ -1,0 +1,17 @@
+package unnamed;
+
+import standin.compose.Mod;
+
+/** Stand-in for R8-merged Compose statics under the obfuscated name a6: s is Modifier.drawBehind, u whether a semantics node is enabled (holds no Disabled). */
+public final class a6 {
+    private a6() {
+    }
+
+    public static k91 s(k91 modifier, xh0 onDraw) {
+        return Mod.of(modifier, "drawBehind");
+    }
+
+    public static boolean u(q42 node) {
+        return !node.d.d.c(v42.Disabled);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a merged lambda class under its obfuscated name b5. Kind 5 is the tab item's semantics block (its index, e); the stand-in records no semantics. */
+public final class b5 implements xh0 {
+    public final byte kind;
+    public int e;
+
+    public b5(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object semantics) {
+        return wq2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import standin.compose.ComposerCore;
+import standin.compose.Lambdas;
+import standin.compose.Mod;
+
+/**
+ * Stand-in for R8-merged Compose statics under the obfuscated name bh: t is Modifier.border, M
+ * rounds a Rect to an IntRect, c is the UI kit's Card (a "card" node holding what its content
+ * shows in the column scope).
+ */
+public final class bh {
+    private bh() {
+    }
+
+    /** Modifier.border(width, brush, shape) */
+    public static k91 t(k91 modifier, float width, db2 brush, x62 shape) {
+        return Mod.of(modifier, "border(" + width + ")");
+    }
+
+    /** Rect.roundToIntRect() */
+    public static vq0 M(uu1 rect) {
+        return new vq0(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
+    /** Card(modifier, cornerRadius, insideMargin, colors) { content } */
+    public static void c(k91 modifier, float cornerRadius, Object insideMargin, Object colors, rr content, vi0 composer,
+            int changed, int defaults) {
+        ComposerCore core = composer;
+        core.startNodeCore("card");
+        Mod.applyTo(core.currentNode(), modifier);
+        Lambdas.call(content, dq.a, composer, 0);
+        core.endNodeCore();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import standin.compose.ComposerCore;
+
+/**
+ * Stand-in for a merged ComposableSingletons lambda class under its obfuscated name cs (the
+ * contents ComposeHelpers wraps in its static rr fields). The first commit does not hold these
+ * bodies, so what each kind shows is not known: each records one leaf node named after its class
+ * and kind, with no text, whether it is called as content (composer, changed) or as an item
+ * (scope, composer, changed).
+ */
+public final class cs implements bi0, ci0 {
+    public final byte kind;
+
+    public cs(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ((ComposerCore) composer).leafCore("cs" + kind, null);
+        return wq2.a;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        return c(composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for a merged lambda class under its obfuscated name f. Kind 4 is the segmented selector's content wrapper: it runs the content (e) in the row's scope. */
+public final class f implements bi0 {
+    public final byte kind;
+    public rr e;
+
+    public f(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        if (kind != 4) {
+            throw new IllegalStateException("kind " + kind + " of f is not in the build");
+        }
+        e.b(wy1.a, composer, 6);
+        return wq2.a;
+    }
+}

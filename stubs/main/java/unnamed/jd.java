@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for the restart lambda of ComposeHelpers.drawIndicator under its obfuscated name jd: it composes the indicator again with the arguments it keeps (d the state, e to i the colours). */
+public final class jd implements bi0 {
+    public PreferenceState d;
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ComposeHelpers.drawIndicator(d, e, f, g, h, i, (vi0) composer, n51.Y(1));
+        return wq2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Stand-in for the restart lambda of ComposeHelpers.renderTabRow under its obfuscated name jg2: it composes the row again with the arguments it keeps. */
+public final class jg2 implements bi0 {
+    public ArrayList d;
+    public int e;
+    public xh0 f;
+    public k91 g;
+    public gg2 h;
+    public float i;
+    public float j;
+    public float k;
+    public float l;
+    public float m;
+    public e4 n;
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ComposeHelpers.renderTabRow(d, e, f, g, h, i, j, k, l, m, n, (vi0) composer, n51.Y(1));
+        return wq2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for a merged lambda class under its obfuscated name k20. Kind 1 is the segmented
+ * selector thumb's offset: the state's position (f, a bg1) times the width of one step (g), to the
+ * right when e (left to right) holds and to the left otherwise, packed as an IntOffset.
+ */
+public final class k20 implements xh0 {
+    public final byte kind;
+    public boolean e;
+    public Object f;
+    public hn1 g;
+
+    public k20(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object density) {
+        if (kind != 1) {
+            throw new IllegalStateException("kind " + kind + " of k20 is not in the build");
+        }
+        int x = Math.round(((bg1) f).c.value * g.value);
+        return (long) (e ? x : -x) << 32;
+    }
+}

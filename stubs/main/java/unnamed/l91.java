@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a merged lambda class under its obfuscated name l91 (kind 27 gives the looping animation's shape, e). */
+public final class l91 implements mh0 {
+    public final byte kind;
+    public x62 e;
+
+    public l91(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return e;
+    }
+}

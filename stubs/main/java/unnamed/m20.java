@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for a merged lambda class under its obfuscated name m20. Kind 1 draws the tab item's indicator (size e, f, whether selected g, colour h); the stand-in draws nothing. */
+public final class m20 implements xh0 {
+    public final byte kind;
+    public float e;
+    public boolean f;
+    public mh0 g;
+    public mh0 h;
+
+    public m20(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return wq2.a;
+    }
+}

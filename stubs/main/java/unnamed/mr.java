@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for the restart lambda of ComposeHelpers.renderTopBarLayout under its obfuscated name mr: it composes the layout again with the arguments and changed words it keeps. */
+public final class mr implements bi0 {
+    public k91 d;
+    public bi0 e;
+    public ci0 f;
+    public bi0 g;
+    public tl1 h;
+    public mh0 i;
+    public nx1 j;
+    public boolean k;
+    public boolean l;
+    public wb1 m;
+    public rr n;
+    public int o;
+    public int p;
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ComposeHelpers.renderTopBarLayout(d, e, f, g, h, i, j, k, l, m, n, (vi0) composer, n51.Y(o | 1), n51.Y(p));
+        return wq2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stand-in for a merged coroutine lambda class under its obfuscated name n. Kind 11 is the
+ * segmented selector's effect: when value() changes it moves the selector state (f, a bg1) to
+ * value() cut to an int and kept in the state's range. The third argument, the continuation the
+ * compiled lambda is made with, is not needed: the block is started by LaunchedEffect.
+ */
+public final class n implements bi0 {
+    public final Object e;
+    public final Object f;
+    public final byte kind;
+
+    public n(Object first, Object second, Object completion, byte kind) {
+        this.e = first;
+        this.f = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object scope, Object continuation) {
+        if (kind != 11) {
+            throw new IllegalStateException("kind " + kind + " of n is not in the build");
+        }
+        bg1 state = (bg1) f;
+        float position = ((Number) ((Function0) e).invoke()).intValue();
+        state.c.h(RangesKt.coerceIn(Float.valueOf(position), state.b));
+        return wq2.a;
+    }
+}

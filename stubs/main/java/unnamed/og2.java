@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for the restart lambda of ComposeHelpers.renderTabItem under its obfuscated name og2: it composes the tab again with the arguments and changed word it keeps. */
+public final class og2 implements bi0 {
+    public String d;
+    public int e;
+    public boolean f;
+    public mh0 g;
+    public float h;
+    public float i;
+    public long j;
+    public e4 k;
+    public int l;
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ComposeHelpers.renderTabItem(d, e, f, g, h, i, j, k, (vi0) composer, n51.Y(l | 1));
+        return wq2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for androidx.compose.ui.semantics.SemanticsNode under its obfuscated name q42: c its
+ * layout node, d its configuration, f its id; l() the parent, g() and m() the bounds in root, n()
+ * whether it is fake, d() its coordinator, f() its outer semantics modifier node, and j(flags,
+ * node) the node's children. The stand-in builds no semantics tree, so nothing makes one.
+ */
+public abstract class q42 {
+    public kw0 c;
+    public l42 d;
+    public int f;
+
+    public abstract q42 l();
+
+    public abstract uu1 g();
+
+    public abstract uu1 m();
+
+    public abstract boolean n();
+
+    public abstract zg1 d();
+
+    public abstract o42 f();
+
+    protected abstract List children(int flags);
+
+    public static List j(int flags, q42 node) {
+        return node.children(flags);
+    }
+}

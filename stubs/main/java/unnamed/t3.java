@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for a merged lambda class under its obfuscated name t3. Kind 2 is the restart lambda of ComposeHelpers.renderClickableRow: it composes the item again with the scope (i), onClick (g), modifier (h), content (e) and changed word (f) it keeps. */
+public final class t3 implements bi0 {
+    public final byte kind;
+    public rr e;
+    public int f;
+    public mh0 g;
+    public k91 h;
+    public vy1 i;
+
+    public t3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        if (kind != 2) {
+            throw new IllegalStateException("kind " + kind + " of t3 is not in the build");
+        }
+        ComposeHelpers.renderClickableRow(i, g, h, e, (vi0) composer, n51.Y(f | 1));
+        return wq2.a;
+    }
+}

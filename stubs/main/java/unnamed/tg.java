@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI kit's component defaults under their obfuscated holder tg: a is the inside
+ * margin of a settings row, b(color) its title colours and a(color) its summary colours. A set
+ * bit 0 of defaults takes the default colour (black, the summary's at 60% alpha); the disabled
+ * colour is black at 38% alpha.
+ */
+public final class tg {
+    public static final vl1 a = new vl1();
+
+    private tg() {
+    }
+
+    /** titleColor(color) */
+    public static sg b(long color, vi0 composer, int defaults) {
+        return new sg((defaults & 1) != 0 ? yo.b : color, yo.c(yo.b, 0.38F));
+    }
+
+    /** summaryColor(color) */
+    public static sg a(long color, vi0 composer, int defaults) {
+        return new sg((defaults & 1) != 0 ? yo.c(yo.b, 0.6F) : color, yo.c(yo.b, 0.38F));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a merged lambda class under its obfuscated name ut. Kind 11 is the segmented selector track's onClick, which does nothing (the track is clickable only to take the touch). */
+public final class ut implements mh0 {
+    public final byte kind;
+
+    public ut(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return wq2.a;
+    }
+}

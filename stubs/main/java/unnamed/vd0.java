@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stand-in for a merged lambda class under its obfuscated name vd0. Kind 0 is the segmented
+ * selector's onSizeChanged: g becomes the width of one step in pixels, the track's width (size
+ * packed as IntSize) less its padding of 4 on each side (f the density), over e steps.
+ */
+public final class vd0 implements xh0 {
+    public final byte kind;
+    public int e;
+    public b10 f;
+    public hn1 g;
+
+    public vd0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size) {
+        if (kind != 0) {
+            throw new IllegalStateException("kind " + kind + " of vd0 is not in the build");
+        }
+        int width = (int) ((Long) size >> 32);
+        g.h((width - 8.0F * f.b()) / e);
+        return wq2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.animation.core.AnimationState under its obfuscated name wb: d the
+ * type converter, e the value (a state), f the velocity vector (xb), g the last frame time, h the
+ * finished time, i whether it is running. The stand-in runs no animation; it only holds these.
+ */
+public final class wb {
+    public final Object d;
+    public final qc1 e;
+    public Object f;
+    public long g;
+    public long h;
+    public boolean i;
+
+    public wb(Object typeConverter, Object initialValue, xb initialVelocity, long lastFrameTimeNanos,
+            long finishedTimeNanos, boolean isRunning) {
+        this.d = typeConverter;
+        this.e = new n51.Value(initialValue);
+        this.f = initialVelocity;
+        this.g = lastFrameTimeNanos;
+        this.h = finishedTimeNanos;
+        this.i = isRunning;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for the restart lambda of ComposeHelpers.renderSegmentedSelector under its obfuscated name wd0: it composes the selector again with the arguments and changed word it keeps. */
+public final class wd0 implements bi0 {
+    public k91 d;
+    public mh0 e;
+    public xh0 f;
+    public lv0 g;
+    public int h;
+    public boolean i;
+    public rr j;
+    public int k;
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ComposeHelpers.renderSegmentedSelector(d, e, f, g, h, i, j, (vi0) composer, n51.Y(k | 1));
+        return wq2.a;
+    }
+}

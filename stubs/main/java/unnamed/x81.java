@@ -1,0 +1,33 @@
+package unnamed;
+
+import standin.compose.Material;
+
+/**
+ * Stand-in for a merged lambda class under its obfuscated name x81. Kind 3 is a settings row's
+ * title column: the title (e) and, when there is one, the summary (h). Their colour pairs (f, i,
+ * picked by enabled, g) are kept but not recorded.
+ */
+public final class x81 implements ci0 {
+    public final byte kind;
+    public String e;
+    public sg f;
+    public boolean g;
+    public String h;
+    public sg i;
+
+    public x81(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        if (kind != 3) {
+            throw new IllegalStateException("kind " + kind + " of x81 is not in the build");
+        }
+        Material.text(e, composer);
+        if (h != null) {
+            Material.text(h, composer);
+        }
+        return wq2.a;
+    }
+}

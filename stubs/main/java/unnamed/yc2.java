@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import standin.compose.Local;
+
+/** Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under its obfuscated name yc2: a(value) is provides(value). */
+public class yc2 extends Local {
+    public yc2(Function0<?> defaultValue) {
+        super(defaultValue);
+    }
+
+    /** local provides value */
+    public jt1 a(Object value) {
+        return new jt1(this, value);
+    }
+}

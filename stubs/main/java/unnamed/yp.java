@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI kit's colour scheme (the ColorScheme its theme provides through zp.a) under
+ * its obfuscated name yp. Each accessor gives one role's packed colour; the callers use b, e, h,
+ * k and l in the segmented selector and the tab row, i for the selected option, and the states V
+ * (tab indicator) and i (outline) boxed as yo. The stand-in draws nothing, so the values are only
+ * carried.
+ */
+public final class yp {
+    private final long b;
+    private final long e;
+    private final long h;
+    private final long iColor;
+    private final long k;
+    private final long l;
+    public final lc2 V;
+    public final lc2 i;
+
+    public yp(long b, long e, long h, long i, long k, long l, long indicator, long outline) {
+        this.b = b;
+        this.e = e;
+        this.h = h;
+        this.iColor = i;
+        this.k = k;
+        this.l = l;
+        yo indicatorColor = new yo(indicator);
+        yo outlineColor = new yo(outline);
+        this.V = () -> indicatorColor;
+        this.i = () -> outlineColor;
+    }
+
+    public long b() {
+        return b;
+    }
+
+    public long e() {
+        return e;
+    }
+
+    public long h() {
+        return h;
+    }
+
+    public long i() {
+        return iColor;
+    }
+
+    public long k() {
+        return k;
+    }
+
+    public long l() {
+        return l;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for the segmented selector's drag handler under its obfuscated name zd0: a the state,
+ * b the step count, c onValueChange, d left to right, e the width of one step. The first commit
+ * writes the same handler out as PointerEventCoroutine (pending: its drag gesture loop is not in
+ * the build). The stand-in delivers no pointer events, so the handler ends at once.
+ */
+public final class zd0 implements PointerInputEventHandler {
+    public bg1 a;
+    public int b;
+    public xh0 c;
+    public boolean d;
+    public hn1 e;
+
+    @Override
+    public Object invoke(Object pointerInputScope, Continuation continuation) {
+        return wq2.a;
+    }
+}

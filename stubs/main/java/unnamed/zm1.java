@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.text.ParagraphInfo under its obfuscated name zm1: a is the paragraph (its paint, f, and its height, e). The stand-in lays out no text. */
+public final class zm1 {
+    public final Paragraph a;
+
+    public zm1(Paragraph paragraph) {
+        this.a = paragraph;
+    }
+
+    /** androidx.compose.ui.text.Paragraph: e the height, f(canvas, brush, alpha, shadow, decoration, drawStyle) paints it. */
+    public abstract static class Paragraph {
+        public float e;
+
+        public abstract void f(em canvas, dk brush, float alpha, t62 shadow, si2 decoration, v60 drawStyle);
+    }
+}
