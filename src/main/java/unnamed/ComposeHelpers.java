@@ -1937,4 +1937,9 @@ public abstract class ComposeHelpers {
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** A tab of a tab row (ComposeLambdaBody kind 13): a button holding its content; pressing it runs onClick. */
+    public static final void tab(ValueTransform scope, Callback onClick, k91 modifier, bi0 content, Composer composer, int changed) {
+        standin.compose.Material.button(onClick, true, content, composer);
+    }
 }

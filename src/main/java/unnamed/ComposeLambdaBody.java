@@ -6,6 +6,12 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.aldaria.integration.EarbudAdapterGroup;
+import dev.aldaria.ui.StateUpdater;
+
+import kotlin.Unit;
+
+import standin.compose.ComposeLambda;
+import standin.compose.TypefaceResolver;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -434,7 +440,7 @@ public final class ComposeLambdaBody implements ItemBuilder {
         Object listOptionsSection = composer.readSlot();
         if (listOptionsActive || listOptionsSection == ComposerDefaults.EMPTY) {
           listOptionsSection = new FlagResetAction((byte) 0);
-          ((FlagResetAction) listOptionsSection).target = listOptionsLiveData;
+          ((FlagResetAction) listOptionsSection).holder = listOptionsLiveData;
           VarHandle.storeStoreFence();
           composer.writeSlot(listOptionsSection);
         }
@@ -468,9 +474,9 @@ public final class ComposeLambdaBody implements ItemBuilder {
               Object selectAction = composer.readSlot();
               if (reburn || selectAction == ComposerDefaults.EMPTY) {
                 selectAction = new TaskRunner3((byte) 15);
-                ((TaskRunner3) selectAction).handler = playTextAsNumber;
-                ((TaskRunner3) selectAction).item = colors;
-                ((TaskRunner3) selectAction).state = playTextSpan;
+                ((TaskRunner3) selectAction).third = playTextAsNumber;
+                ((TaskRunner3) selectAction).first = colors;
+                ((TaskRunner3) selectAction).second = playTextSpan;
                 VarHandle.storeStoreFence();
                 composer.writeSlot(selectAction);
               }

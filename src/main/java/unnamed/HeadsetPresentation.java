@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  * popup on the home screen, the system battery hint inside an app); the order is the one
  * NativePresenter.present maps to a target.
  */
-public enum HeadsetPresentation {
+public enum HeadsetPresentation implements Selection {
     SMART("智能"),
     BATTERY_POPUP("弹窗"),
     SYSTEM_HINT("超级岛"),

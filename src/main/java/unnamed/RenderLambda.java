@@ -33,7 +33,7 @@ public final class RenderLambda implements bi0 {
         // treated as nothing remembered yet. Each branch then builds a fresh object and stores it
         // with h0, so the same L and h0 order has to be kept on every pass.
         s12 empty = zs.a;
-        wq2 unit = wq2.a;
+        Object unit = wq2.a;
         // Each case reads first, second and third with its own types and roles. A field holding a
         // type the case does not expect fails with ClassCastException when c runs. Most cases take
         // obj as the composer and obj2 as an Integer mask, but case 17 takes obj as a Float and
@@ -321,7 +321,7 @@ public final class RenderLambda implements bi0 {
             case 13: {
                 hn1 scaleState = (hn1) this.second;
                 xh0 onScaleChange = (xh0) this.third;
-                UiSettings settings = (UiSettings) this.first;
+                PreferenceState settings = (PreferenceState) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -629,7 +629,7 @@ public final class RenderLambda implements bi0 {
                 return unit;
             }
             case 20: {
-                UiSettings settings = (UiSettings) this.third;
+                PreferenceState settings = (PreferenceState) this.third;
                 ThemeStyle themeStyle = settings.style;
                 xh0 onStyleChange = (xh0) this.first;
                 mh0 onHeaderClick = (mh0) this.second;
@@ -660,7 +660,7 @@ public final class RenderLambda implements bi0 {
             }
             case 21: {
                 qc1 expandedState = (qc1) this.second;
-                pa1 option = (pa1) this.third;
+                DeviceNode option = (DeviceNode) this.third;
                 xh0 onSelect = (xh0) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -810,7 +810,7 @@ public final class RenderLambda implements bi0 {
             case 23:
                 return renderItems(obj, obj2);
             case 24: {
-                UiSettings settings = (UiSettings) this.second;
+                PreferenceState settings = (PreferenceState) this.second;
                 xh0 onChange = (xh0) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
@@ -858,7 +858,7 @@ public final class RenderLambda implements bi0 {
      */
     private final Object renderItems(Object items, Object currentContext) {
         Boolean enabledFlag = (Boolean) this.second;
-        ThemeSelection selection = (ThemeSelection) this.third;
+        StatusValue selection = (StatusValue) this.third;
         xh0 onSelect = (xh0) this.first;
         vi0 composer = (vi0) items;
         int changed = (Integer) currentContext;
@@ -886,7 +886,7 @@ public final class RenderLambda implements bi0 {
                 // A card is selected only when selection is a SelectedMarker holding this exact
                 // option. A null selection or any other ThemeSelection type leaves every card
                 // unselected.
-                if (selection instanceof SelectedMarker && ((SelectedMarker) selection).value == currentState) {
+                if (selection instanceof ThemeOptionHolder && ((ThemeOptionHolder) selection).option == currentState) {
                     isSelected = true;
                 } else {
                     isSelected = false;

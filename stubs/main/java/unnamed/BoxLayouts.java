@@ -8,4 +8,9 @@ public final class BoxLayouts {
     public static StructureOperation rememberBox(Object alignment, boolean propagateMinConstraints) {
         return new StructureOperation();
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under the name ComposeLambdaBody calls it. */
+    public static LayoutPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy("box");
+    }
 }

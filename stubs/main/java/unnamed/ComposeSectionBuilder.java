@@ -22,4 +22,58 @@ public final class ComposeSectionBuilder {
 
     /** The MIUIX dashboard's item with no sessions (app singleton): ScreenContentLambda kind 1. */
     public static final ItemBuilder emptySessions = new ScreenContentLambda((byte) 1);
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the defaults bits of mask (bit 0: enabled, the default true). */
+    public static ComposeModifier clickable(ComposeModifier modifier, boolean enabled, Object onClickLabel, Object role,
+            Object interactionSource, Callback onClick, int mask) {
+        return Mod.of(modifier, new Mod.Clickable(onClick, (mask & 1) != 0 || enabled));
+    }
+
+    /**
+     * The appearance section's style picker (RenderLambda kind 20): a row that opens the style
+     * dropdown (RenderLambda kind 22: the current style, the "选择界面风格" arrow and, while open,
+     * one item per style); picking a style hands it to onSelect.
+     */
+    public static void styleSelector(ThemeStyle current, xh0 onSelect, vi0 composer, int changed) {
+        qc1 expanded = (qc1) composer.rememberCore(() -> new standin.compose.StateCell(Boolean.FALSE));
+        standin.compose.UiNode row = composer.startNodeCore("row");
+        row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+            expanded.setValue(Boolean.TRUE);
+            return wq2.a;
+        };
+        RenderLambda picker = new RenderLambda((byte) 22);
+        picker.first = onSelect;
+        picker.second = expanded;
+        picker.third = current;
+        picker.c(composer, 0);
+        composer.endNodeCore();
+    }
+
+    /** HorizontalDivider: drawn only, so the recorder keeps nothing. */
+    public static void divider(int changed, vi0 composer) {
+    }
+
+    /** A settings entry with a title and a summary (RenderLambda kind 20's "界面设置"): pressing it runs onClick. */
+    public static void sectionHeader(String title, String summary, mh0 onClick, vi0 composer, int changed) {
+        standin.compose.UiNode row = composer.startNodeCore("row");
+        row.onClick = onClick;
+        standin.compose.Material.text(title, composer);
+        standin.compose.Material.text(summary, composer);
+        composer.endNodeCore();
+    }
+
+    /**
+     * A root quick action's card (RenderLambda's renderItems): its title and summary, enabled or
+     * not, marked (checked) while it runs; pressing it runs onClick.
+     */
+    public static void optionCard(String title, String summary, boolean enabled, boolean selected, mh0 onClick, vi0 composer,
+            int changed) {
+        standin.compose.UiNode card = composer.startNodeCore("card");
+        card.onClick = onClick;
+        card.enabled = enabled;
+        card.checked = selected;
+        standin.compose.Material.text(title, composer);
+        standin.compose.Material.text(summary, composer);
+        composer.endNodeCore();
+    }
 }

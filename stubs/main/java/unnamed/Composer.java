@@ -38,4 +38,34 @@ public class Composer extends UiComposer {
     public void record(Object key, Object value, int flags, boolean inserting) {
         records.add(new Object[] {key, value, flags, inserting});
     }
+
+    /** The names ComposeLambdaBody gives the Composer's calls (shouldExecute, skipToGroupEnd, rememberedValue, updateRememberedValue, changed(int), startReusableNode, useNode, compoundKeyHash). */
+    public long keyHash;
+
+    public boolean shouldRun(int changedBit, boolean parametersChanged) {
+        return true;
+    }
+
+    public void skip() {
+    }
+
+    public Object readSlot() {
+        return rememberedCore();
+    }
+
+    public void writeSlot(Object value) {
+        updateRememberedCore(value);
+    }
+
+    public boolean changedInt(int value) {
+        return true;
+    }
+
+    /** Opens a layout node; endGroup(true) closes it. */
+    public void startNode() {
+        startNodeCore("layout");
+    }
+
+    public void reuseNode() {
+    }
 }

@@ -13,4 +13,9 @@ public abstract class ContextColorResolver {
     public static long resolve(ColorSource source, android.graphics.ColorSpace colorSpace) {
         return android.graphics.Color.convert(source.color, colorSpace);
     }
+
+    /** Modifier.clip(shape) under the name ComposeLambdaBody calls it: the stand-in keeps the shape as an element. */
+    public static ComposeModifier withShape(ComposeModifier modifier, ClipShape shape) {
+        return standin.compose.Mod.of(modifier, shape);
+    }
 }

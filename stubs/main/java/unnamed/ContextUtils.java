@@ -13,4 +13,18 @@ public final class ContextUtils {
         kotlin.jvm.functions.Function2 body = (receiver, completion) -> block.invoke(receiver, PvContinuation.wrap(completion));
         return Coroutines.launch(scope, context, start, body, defaults);
     }
+
+    /** rememberComposableLambda(key, block) under the name ComposeLambdaBody calls it; see standin.compose.ComposeLambda. */
+    public static standin.compose.ComposeLambda composableLambda(int key, Object block, Composer composer) {
+        return standin.compose.ComposeLambda.remember(key, block, composer);
+    }
+
+    /**
+     * CompositionLocalProvider(provided, content): runs the content (composer, changed) with the
+     * provided value; a provided value is its local and value as a pair (Object[2]).
+     */
+    public static void provideValue(Object provided, Object content, Composer composer, int changed) {
+        Object[] pair = provided instanceof Object[] ? (Object[]) provided : new Object[0];
+        composer.provideCore(pair, () -> standin.compose.Lambdas.call(content, composer, changed));
+    }
 }

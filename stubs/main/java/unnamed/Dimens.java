@@ -7,4 +7,8 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /** The start and end padding of a search bar's leading icon (ComposeLambdaBody kind 8). */
+    public static final float startPadding = 12.0F;
+    public static final float endPadding = 8.0F;
 }

@@ -10,4 +10,9 @@ public final class Errors {
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** The throw after a call that never returns (kotlin.KotlinNothingValueException). */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

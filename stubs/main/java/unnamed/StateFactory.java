@@ -18,4 +18,16 @@ public final class StateFactory {
     public static java.util.Set setOf(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** mutableStateOf(value) as ComposeLambdaBody remembers it. */
+    public static MutableBoolState mutable(Object value) {
+        return new standin.compose.StateCell(value);
+    }
+
+    /** rememberUpdatedState(value): the remembered state, given the newest value on each composition. */
+    public static MutableBoolState updated(Object value, Composer composer) {
+        standin.compose.StateCell state = (standin.compose.StateCell) composer.rememberCore(() -> new standin.compose.StateCell(value));
+        state.setValue(value);
+        return state;
+    }
 }

@@ -8,4 +8,29 @@ public final class StateUtils {
     public static ContinuationOwner stateFlowOf(Object value) {
         return new ContinuationOwner<>(value);
     }
+
+    /** LaunchedEffect(key) { block }: starts the block after the composition, again when the key changes. */
+    public static void launch(EffectBlock block, Composer composer, Object key) {
+        composer.launchedEffectCore(new Object[] {key}, block);
+    }
+
+    /** rememberCoroutineScope(): the composition's effect scope, remembered. */
+    public static TaskScope rememberScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext context = composer.effectScope().getCoroutineContext();
+        return (TaskScope) composer.rememberCore(() -> (TaskScope) () -> context);
+    }
+
+    /** DisposableEffect(key) { effect }: runs the effect after the composition; the disposal it gives runs when the key changes or the group goes. */
+    public static void bind(Object key, FrameScope effect, Composer composer) {
+        composer.disposableEffectCore(new Object[] {key}, () -> {
+            Object disposal = effect.invoke(null);
+            return disposal instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0<?>) disposal : null;
+        });
+    }
+
+    /** A pager's page (ComposeLambdaBody's last kind): the page content with its item scope. */
+    public static void pageItem(PagerState state, ItemScope scope, Object modifier, Object content, Composer composer,
+            int changed, int defaults) {
+        standin.compose.Lambdas.call(content, scope, composer, changed);
+    }
 }

@@ -6,4 +6,7 @@ public final class UiNodes {
 
     private UiNodes() {
     }
+
+    /** ComposeUiNode.Constructor: the factory createNode gets. */
+    public static final Object factory = NodeConstructors.create;
 }

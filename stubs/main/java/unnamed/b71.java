@@ -7,4 +7,9 @@ public final class b71 {
 
     public static void g(vi0 composer, k91 modifier) {
     }
+
+    /** The composable RenderLambda kind 16 wraps its content in with a state and configuration: the content shows as it is. */
+    public static void a(yl2 state, ql2 config, rr content, vi0 composer, int changed) {
+        content.c(composer, 0);
+    }
 }

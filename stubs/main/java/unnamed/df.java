@@ -36,4 +36,29 @@ public final class df {
     /** A composable of an item; the stand-in shows nothing for it. */
     public static void r(gk2 item, vi0 composer, int changed) {
     }
+
+    /** A layout of the content with its configuration (RenderLambda kind 7): the content shows as it is. */
+    public static void e(k91 modifier, gk2 config, rr content, vi0 composer, int changed) {
+        content.c(composer, 0);
+    }
+
+    /** The contents shown one after another, as one composable lambda (RenderLambda kind 19). */
+    public static rr A(List contents) {
+        return new rr(0, false, (bi0) (composer, changed) -> {
+            for (Object content : contents) {
+                ((bi0) content).c(composer, changed);
+            }
+            return wq2.a;
+        });
+    }
+
+    /** CollectionsKt.getLastIndex */
+    public static int L(List list) {
+        return list.size() - 1;
+    }
+
+    /** CollectionsKt.throwIndexOverflow */
+    public static void l0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

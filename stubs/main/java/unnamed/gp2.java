@@ -24,4 +24,25 @@ public final class gp2 {
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity */
     public static void G(int arity, Object function) {
     }
+
+    /** A text field with its focus requester (RenderLambda kind 4): shows the text, typing goes to onValueChange. */
+    public static void l(String text, xh0 onValueChange, if0 focusRequester, vi0 composer, int changed) {
+        standin.compose.Material.field(null, text, onValueChange, composer);
+    }
+
+    /** The composable RenderLambda kind 8 shows for its state; the state holds nothing the recorder keeps. */
+    public static void o(t10 state, xh0 onChange, k91 modifier, vi0 composer, int changed) {
+    }
+
+    /** Modifier.fillMaxSize() */
+    public static k91 R(k91 modifier) {
+        return Mod.of(modifier, "fillMaxSize");
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label) { content }: the content while visible, nothing otherwise (no animation). */
+    public static void c(boolean visible, k91 modifier, ob0 enter, gc0 exit, String label, rr content, vi0 composer, int changed) {
+        if (visible) {
+            content.b(null, composer, 0);
+        }
+    }
 }

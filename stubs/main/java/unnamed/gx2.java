@@ -6,4 +6,19 @@ public final class gx2 {
 
     private gx2() {
     }
+
+    /**
+     * A segmented button (RenderLambda kind 14): a button showing its leading content, its label
+     * and its trailing content; pressing it runs onClick.
+     */
+    public static void c(k91 modifier, String label, Object containerColor, Object border, Object contentColor, rr leading,
+            rr trailing, Object colors, Object shape, mh0 onClick, Object role, boolean a, boolean b, Object interactionSource,
+            vi0 composer, int changed, int changed1, int defaults) {
+        standin.compose.Material.button(onClick, true, (bi0) (c, ch) -> {
+            leading.c(c, 0);
+            standin.compose.Material.text(label, c);
+            trailing.c(c, 0);
+            return wq2.a;
+        }, composer);
+    }
 }

@@ -10,4 +10,19 @@ public final class l51 {
     public static k91 B(k91 modifier, float all) {
         return Mod.of(modifier, "padding(" + all + ")");
     }
+
+    /**
+     * The UI kit's search bar (query, onQueryChange, onSearch, expanded, onExpandedChange, modifier,
+     * placeholder, ...): a field named by its placeholder holding the query; typing goes to
+     * onQueryChange.
+     */
+    public static void d(String query, xh0 onQueryChange, xh0 onSearch, boolean expanded, xh0 onExpandedChange, k91 modifier,
+            String placeholder, boolean enabled, long color, vi0 composer, int changed) {
+        standin.compose.Material.field(placeholder, query, onQueryChange, composer);
+    }
+
+    /** A text field in the given style (RenderLambda kind 10): shows the text, typing goes to onValueChange. */
+    public static void h(ThemeStyle style, String text, xh0 onValueChange, vi0 composer, int changed) {
+        standin.compose.Material.field(null, text, onValueChange, composer);
+    }
 }

@@ -20,4 +20,25 @@ public final class p61 {
 
     public static void m(Boolean flag, vi0 composer, int changed) {
     }
+
+    /** The UI kit's top bar with a title (RenderLambda kind 15, no navigation): a "topBar" node holding the title. */
+    public static void y(String title, k91 modifier, long color, long titleColor, Object actions, long largeTitleColor,
+            Object insets, long dividerColor, Object scrollBehavior, Object defaultWindowInsetsPadding, kc0 style,
+            boolean horizontalPadding, float a, float b, float c, Object d, vi0 composer, int changed) {
+        standin.compose.Material.container("topBar", (bi0) (cmp, ch) -> {
+            standin.compose.Material.text(title, cmp);
+            return wq2.a;
+        }, composer);
+    }
+
+    /** The UI kit's top bar with a title and its navigation (RenderLambda kind 15): a "topBar" node holding the navigation and the title. */
+    public static void u(String title, k91 modifier, long color, long titleColor, Object actions, long largeTitleColor,
+            rr navigation, Object scrollBehavior, kc0 style, boolean horizontalPadding, float a, float b, float c, Object d,
+            vi0 composer, int changed) {
+        standin.compose.Material.container("topBar", (bi0) (cmp, ch) -> {
+            navigation.c(cmp, 0);
+            standin.compose.Material.text(title, cmp);
+            return wq2.a;
+        }, composer);
+    }
 }

@@ -22,4 +22,14 @@ public final class tr0 {
     /** A composable of an item; the stand-in shows nothing for it. */
     public static void x(my item, vi0 composer, int changed) {
     }
+
+    /** Modifier.verticalScroll(state) (RenderLambda kind 12); the stand-in keeps it as an element. */
+    public static k91 l0(k91 modifier, d22 state) {
+        return standin.compose.Mod.of(modifier, "verticalScroll");
+    }
+
+    /** The appearance settings' wrapper of the content (RenderLambda kind 24): the content shows as it is. */
+    public static void d(PreferenceState settings, xh0 onChange, rr content, vi0 composer, int changed) {
+        content.c(composer, 0);
+    }
 }

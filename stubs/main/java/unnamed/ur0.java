@@ -37,4 +37,9 @@ public final class ur0 {
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** A button holding the content (RenderLambda kind 0): pressing it runs onClick. */
+    public static void a(mh0 onClick, b30 config, rr content, vi0 composer, int changed) {
+        standin.compose.Material.button(onClick, true, content, composer);
+    }
 }

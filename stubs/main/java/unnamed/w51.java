@@ -21,4 +21,9 @@ public final class w51 {
             vi0 composer, int changed, int changed1, int defaults) {
         composer.leafCore("text", text);
     }
+
+    /** Where "more settings" opens, as the "选择打开方式" dropdown names it (RenderLambda kind 21). */
+    public static String o(DeviceNode target) {
+        return DeviceNode.label(target);
+    }
 }

@@ -8,4 +8,12 @@ public final class wt {
 
     private wt() {
     }
+
+    /** LocalIndication: the indication clicks show (none in the stand-in, which draws nothing). */
+    public static final Local l = new Local(null);
+
+    /** The composable RenderLambda kind 6 wraps its content in with a state and configuration: the content shows as it is. */
+    public static void a(nl1 state, sa config, bi0 content, vi0 composer, int changed) {
+        content.c(composer, 0);
+    }
 }

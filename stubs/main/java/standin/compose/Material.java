@@ -24,6 +24,7 @@ public final class Material {
         public final unnamed.pl2 g = new unnamed.pl2("titleMedium");
         public final unnamed.pl2 l = new unnamed.pl2("bodySmall");
         public final unnamed.pl2 m = new unnamed.pl2("labelMedium");
+        public final unnamed.pl2 k = new unnamed.pl2("bodyLarge");
     }
 
     /** ColorScheme: the colours the app's screens read by role (as packed Compose colours). */
@@ -83,6 +84,23 @@ public final class Material {
         node.checked = checked;
         node.onClick = onCheckedChange;
         node.enabled = enabled;
+        return node;
+    }
+
+    /**
+     * A text field (TextField, a search bar's input): a "field" node named by its label (its
+     * placeholder), holding the text typed so far; onValueChange (a Function1 of the new text)
+     * takes what is typed.
+     */
+    public static UiNode field(String label, String value, Object onValueChange, Object composer) {
+        ComposerCore core = (ComposerCore) composer;
+        UiNode node = core.startNodeCore("field");
+        node.text = label;
+        node.onClick = onValueChange;
+        if (value != null && !value.isEmpty()) {
+            core.leafCore("text", value);
+        }
+        core.endNodeCore();
         return node;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback over a flag holder. Kind 0 returns the current offset, and every other kind clears the
  * flag.

@@ -1,0 +1,28 @@
+package unnamed;
+
+import standin.compose.Material;
+
+/**
+ * The search field's clear button (RenderLambda kind 18; kind 8 of a merged composable lambda, the
+ * content of an AnimatedVisibility): pressing it empties the query (second); first is the focus
+ * manager.
+ */
+public final class ClearIconLambda implements ci0 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public ClearIconLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        qc1 queryState = (qc1) this.second;
+        Material.button((kotlin.jvm.functions.Function0<Object>) () -> {
+            queryState.setValue("");
+            return wq2.a;
+        }, true, null, composer);
+        return wq2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+import standin.compose.Material;
+
+/**
+ * The items of the app's dropdown menus (merged composable lambdas, ColumnScope content): kind 2
+ * lists where "more settings" opens (DeviceNode), kind 3 the interface styles (ThemeStyle). first
+ * is the current choice, second the menu's expanded flag, third takes the choice. Picking an item
+ * closes the menu and hands the item on.
+ */
+public final class MenuItemsLambda implements ci0 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public MenuItemsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        List<?> entries = this.kind == 2 ? DeviceNode.registry : ThemeStyle.entries;
+        qc1 expandedState = (qc1) this.second;
+        xh0 onSelect = (xh0) this.third;
+        for (Object entry : entries) {
+            String label = this.kind == 2 ? w51.o((DeviceNode) entry) : ((ThemeStyle) entry).label;
+            Material.button((kotlin.jvm.functions.Function0<Object>) () -> {
+                expandedState.setValue(Boolean.FALSE);
+                onSelect.invoke(entry);
+                return wq2.a;
+            }, true, (bi0) (c, ch) -> {
+                Material.text(label, c);
+                return wq2.a;
+            }, composer);
+        }
+        return wq2.a;
+    }
+}

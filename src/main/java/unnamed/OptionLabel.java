@@ -1,0 +1,19 @@
+package unnamed;
+
+import standin.compose.Material;
+
+/** A connection-presentation option's text in its dropdown (ComposeLambdaBody kind 10; kind 1 of a merged composable lambda): the option's label. */
+public final class OptionLabel implements bi0 {
+    public final byte kind;
+    public HeadsetPresentation option;
+
+    public OptionLabel(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        Material.text(this.option.label, composer);
+        return wq2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The interface-scale slider's value change (RenderLambda kind 13): the slider's live value goes into first (hn1). */
+public final class SliderChangeLambda implements FrameScope {
+    public final byte kind;
+    public Object first;
+
+    public SliderChangeLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((hn1) this.first).h((Float) value);
+        return wq2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The interface-scale slider's release (RenderLambda kind 13): the appearance settings in second
+ * with the scale the slider holds (third) go to first, the settings update.
+ */
+public final class SliderFinishLambda implements Callback {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public SliderFinishLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        xh0 onScaleChange = (xh0) this.first;
+        PreferenceState settings = (PreferenceState) this.second;
+        hn1 scaleState = (hn1) this.third;
+        onScaleChange.invoke(PreferenceState.copy(settings, null, null, false, false, scaleState.g(), 15));
+        return wq2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the animation state FlagResetAction reads (library): state holds the current value, flag whether it is running. */
+public class FlagHolder {
+    public lc2 state;
+    public boolean flag;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.material3's DropdownMenu(expanded, onDismissRequest, ...) under the
+ * obfuscated holder i8: while expanded, a "menu" node holding what its content (ColumnScope
+ * content) shows; closed, nothing.
+ */
+public final class i8 {
+    private i8() {
+    }
+
+    public static void a(boolean expanded, mh0 onDismissRequest, k91 modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, rr content, vi0 composer, int changed) {
+        if (!expanded) {
+            return;
+        }
+        composer.startNodeCore("menu");
+        content.b(dq.a, composer, 6);
+        composer.endNodeCore();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import standin.compose.UiNode;
+
+/**
+ * Stand-in for the UI kit's Slider(value, onValueChange, ..., onValueChangeFinished, ...) under the
+ * obfuscated holder i92: a "slider" node showing its value; pressing it with a value (a Function1
+ * of the new value) moves the slider there and lets go, as a drag would.
+ */
+public final class i92 {
+    private i92() {
+    }
+
+    public static void a(float value, xh0 onValueChange, k91 modifier, boolean enabled, Object valueRange,
+            mh0 onValueChangeFinished, float keyPoint, Object colors, m82 style, boolean showKeyPoints, List keyPoints,
+            float hapticStep, vi0 composer, int changed) {
+        UiNode node = composer.leafCore("slider", String.valueOf(value));
+        node.onClick = (kotlin.jvm.functions.Function1<Object, Object>) moved -> {
+            onValueChange.invoke(moved);
+            if (onValueChangeFinished != null) {
+                onValueChangeFinished.invoke();
+            }
+            return wq2.a;
+        };
+    }
+}

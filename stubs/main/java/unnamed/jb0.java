@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for fadeIn (d) and fadeOut (e) under the obfuscated holder jb0; the stand-in animates nothing. */
+public final class jb0 {
+    private jb0() {
+    }
+
+    public static ob0 d(Object animationSpec, int defaults) {
+        return new ob0();
+    }
+
+    public static gc0 e(Object animationSpec, int defaults) {
+        return new gc0();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the UI kit's theme composition local under its obfuscated holder k51: a gives an i51. */
+public final class k51 {
+    public static final yc2 a = new yc2(i51::new);
+
+    private k51() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for a segmented button's leading icon (RenderLambda kind 14; library, obfuscated sx, kind 2): a check icon on the selected button. */
+public final class sx implements bi0 {
+    public final byte kind;
+    public xt1 f;
+    public boolean e;
+    public ut1 g;
+
+    public sx(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        if (e) {
+            ((standin.compose.ComposerCore) composer).leafCore("icon", "selected");
+        }
+        return wq2.a;
+    }
+}

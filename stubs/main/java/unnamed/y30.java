@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for a segmented button's click (RenderLambda kind 14; library, obfuscated y30, kind 1): it runs the latest click callback (f). */
+public final class y30 implements Callback {
+    public final byte kind;
+    public qc1 f;
+    public boolean e;
+    public qc1 g;
+
+    public y30(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((mh0) f.getValue()).invoke();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for a segmented button's colours under its obfuscated name yt1 (RenderLambda kind 14): container a and content c, and b and d when selected. */
+public final class yt1 {
+    public sg a;
+    public sg b;
+    public sg c;
+    public sg d;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import standin.compose.Material;
+
+/** Stand-in for androidx.compose.material3's TopAppBar(title, modifier, navigationIcon, actions, ...) under the obfuscated holder zc: a "topBar" node holding its navigation button and title. */
+public final class zc {
+    private zc() {
+    }
+
+    public static void a(rr title, k91 modifier, rr navigationIcon, Object actions, float expandedHeight, float collapsedHeight,
+            Object windowInsets, Object scrollBehavior, lc0 colors, vi0 composer, int changed) {
+        Material.container("topBar", (bi0) (c, ch) -> {
+            if (navigationIcon != null) {
+                navigationIcon.c(c, 0);
+            }
+            title.c(c, 0);
+            return wq2.a;
+        }, composer);
+    }
+}

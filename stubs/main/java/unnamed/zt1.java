@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for a segmented button's trailing icon (RenderLambda kind 14; library, obfuscated zt1, kind 0); the icon sits at the start (f), so the trailing side shows nothing. */
+public final class zt1 implements bi0 {
+    public final byte kind;
+    public xt1 f;
+    public boolean e;
+    public ut1 g;
+
+    public zt1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        return wq2.a;
+    }
+}
