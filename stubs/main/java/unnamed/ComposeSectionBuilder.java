@@ -23,19 +23,13 @@ public final class ComposeSectionBuilder {
     /** The MIUIX dashboard's item with no sessions (app singleton): ScreenContentLambda kind 1. */
     public static final ItemBuilder emptySessions = new ScreenContentLambda((byte) 1);
 
-    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the defaults bits of mask (bit 0: enabled, the default true). */
-    public static ComposeModifier clickable(ComposeModifier modifier, boolean enabled, Object onClickLabel, Object role,
-            Object interactionSource, Callback onClick, int mask) {
-        return Mod.of(modifier, new Mod.Clickable(onClick, (mask & 1) != 0 || enabled));
-    }
-
     /**
      * The appearance section's style picker (RenderLambda kind 20): a row that opens the style
      * dropdown (RenderLambda kind 22: the current style, the "选择界面风格" arrow and, while open,
      * one item per style); picking a style hands it to onSelect.
      */
     public static void styleSelector(ThemeStyle current, xh0 onSelect, vi0 composer, int changed) {
-        qc1 expanded = (qc1) composer.rememberCore(() -> new standin.compose.StateCell(Boolean.FALSE));
+        qc1 expanded = (qc1) composer.rememberCore(() -> new standin.compose.MutableState(Boolean.FALSE));
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
             expanded.setValue(Boolean.TRUE);

@@ -15,7 +15,7 @@ public final class ContextUtils {
     }
 
     /** rememberComposableLambda(key, block) under the name ComposeLambdaBody calls it; see standin.compose.ComposeLambda. */
-    public static standin.compose.ComposeLambda composableLambda(int key, Object block, Composer composer) {
+    public static standin.compose.ComposeLambda composableLambda(int key, Object block, Object composer) {
         return standin.compose.ComposeLambda.remember(key, block, composer);
     }
 

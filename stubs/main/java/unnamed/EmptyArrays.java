@@ -34,12 +34,6 @@ public final class EmptyArrays {
         return kotlin.Unit.INSTANCE;
     };
 
-    /** Modifier.padding(start, top, end, bottom) with the defaults bits of mask (a set bit leaves that side 0). */
-    public static ComposeModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Mod.of(modifier, "padding(" + ((mask & 1) != 0 ? 0.0F : start) + ", " + ((mask & 2) != 0 ? 0.0F : top) + ", "
-                + ((mask & 4) != 0 ? 0.0F : end) + ", " + ((mask & 8) != 0 ? 0.0F : bottom) + ")");
-    }
-
     /** The app's text input row in the given style (ComposeLambdaBody kind 3): a field showing the text, typing goes to onValueChange. */
     public static void inputRow(ThemeStyle style, String text, FrameScope onValueChange, Composer composer, int changed) {
         standin.compose.Material.field(null, text, onValueChange, composer);

@@ -21,12 +21,12 @@ public final class StateFactory {
 
     /** mutableStateOf(value) as ComposeLambdaBody remembers it. */
     public static MutableBoolState mutable(Object value) {
-        return new standin.compose.StateCell(value);
+        return new standin.compose.MutableState(value);
     }
 
     /** rememberUpdatedState(value): the remembered state, given the newest value on each composition. */
     public static MutableBoolState updated(Object value, Composer composer) {
-        standin.compose.StateCell state = (standin.compose.StateCell) composer.rememberCore(() -> new standin.compose.StateCell(value));
+        standin.compose.MutableState state = (standin.compose.MutableState) composer.rememberCore(() -> new standin.compose.MutableState(value));
         state.setValue(value);
         return state;
     }

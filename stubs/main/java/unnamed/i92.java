@@ -6,8 +6,8 @@ import standin.compose.UiNode;
 
 /**
  * Stand-in for the UI kit's Slider(value, onValueChange, ..., onValueChangeFinished, ...) under the
- * obfuscated holder i92: a "slider" node showing its value; pressing it with a value (a Function1
- * of the new value) moves the slider there and lets go, as a drag would.
+ * obfuscated holder i92: a "slider" node showing its value; a value entered into it
+ * (UiNode.input) moves the slider there and lets go, as a drag would.
  */
 public final class i92 {
     private i92() {

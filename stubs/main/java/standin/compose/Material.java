@@ -90,7 +90,7 @@ public final class Material {
     /**
      * A text field (TextField, a search bar's input): a "field" node named by its label (its
      * placeholder), holding the text typed so far; onValueChange (a Function1 of the new text)
-     * takes what is typed.
+     * takes what is typed (UiNode.input).
      */
     public static UiNode field(String label, String value, Object onValueChange, Object composer) {
         ComposerCore core = (ComposerCore) composer;

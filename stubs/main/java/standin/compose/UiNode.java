@@ -139,4 +139,16 @@ public final class UiNode {
         }
         return out.toString();
     }
+
+    /** Enters a value into the control (a field's text, a slider's position): its onClick (a Function1) gets the value. */
+    public void input(Object value) {
+        UiNode control = control();
+        if (control == null || !(control.onClick instanceof Function1)) {
+            throw new IllegalStateException("no control taking a value for " + this);
+        }
+        if (!control.enabled) {
+            throw new IllegalStateException("control is disabled: " + control);
+        }
+        ((Function1<Object, ?>) control.onClick).invoke(value);
+    }
 }
