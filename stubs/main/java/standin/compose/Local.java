@@ -16,4 +16,9 @@ public class Local {
     public Object defaultValue() {
         return defaultValue == null ? null : defaultValue.invoke();
     }
+
+    /** local provides value: the pair ComposerCore.provideCore and ContextUtils.provideValue take. */
+    public Object[] provides(Object value) {
+        return new Object[] {this, value};
+    }
 }

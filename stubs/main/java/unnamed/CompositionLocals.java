@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap under the name CompositionLocals; the stand-in keeps locals in the composer. */
+public final class CompositionLocals {
+    public static final CompositionLocals CURRENT = new CompositionLocals();
+
+    private CompositionLocals() {
+    }
+
+    /** LocalLayoutDirection under the name ComposeLambdaBody kind 0 provides it by. */
+    public static final standin.compose.Local layoutDirection = new standin.compose.Local(() -> LayoutDirection.Ltr);
+}
