@@ -33,4 +33,14 @@ public final class EmptyArrays {
         SettingsItems.sectionHeader("运行状态", (Composer) composer, 6);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** The app's text input row in the given style (ComposeLambdaBody kind 3): a field showing the text, typing goes to onValueChange. */
+    public static void inputRow(ThemeStyle style, String text, FrameScope onValueChange, Composer composer, int changed) {
+        standin.compose.Material.field(null, text, onValueChange, composer);
+    }
+
+    /** The app's row of one text in the given style (ComposeLambdaBody kind 4: an adapter group's name). */
+    public static void textRow(ThemeStyle style, String text, boolean emphasized, Composer composer, int changed) {
+        standin.compose.Material.text(text, composer);
+    }
 }

@@ -14,4 +14,9 @@ public final class b71 {
         float top = Float.intBitsToFloat((int) offset);
         return new uu1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** The composable RenderLambda kind 16 wraps its content in with a state and configuration: the content shows as it is. */
+    public static void a(yl2 state, ql2 config, rr content, vi0 composer, int changed) {
+        content.c(composer, 0);
+    }
 }

@@ -44,4 +44,9 @@ public final class ur0 {
     public static final je e = new je("Start");
     /** An Arrangement.Horizontal (the navigation bar preview's tabs) */
     public static final je j = new je("Horizontal");
+
+    /** A button holding the content (RenderLambda kind 0): pressing it runs onClick. */
+    public static void a(mh0 onClick, b30 config, rr content, vi0 composer, int changed) {
+        standin.compose.Material.button(onClick, true, content, composer);
+    }
 }
