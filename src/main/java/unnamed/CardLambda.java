@@ -1,5 +1,10 @@
 package unnamed;
 
+import standin.compose.RowMeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 /**

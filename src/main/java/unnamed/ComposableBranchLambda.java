@@ -69,7 +69,7 @@ public final class ComposableBranchLambda implements ci0 {
                     Object cached = composer.L();
                     if (changed || cached == zs.a) {
                         SettingsCallbackAdapter settingsCallbackAdapter = new SettingsCallbackAdapter((byte) 3);
-                        settingsCallbackAdapter.callback = callback;
+                        settingsCallbackAdapter.onChange = callback;
                         settingsCallbackAdapter.settings = (ModuleSettings) this.slotE;
                         VarHandle.storeStoreFence();
                         composer.h0(settingsCallbackAdapter);

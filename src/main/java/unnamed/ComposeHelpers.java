@@ -1937,4 +1937,19 @@ public abstract class ComposeHelpers {
     public static final void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
+    public static final void settingsRow(k91 modifier, String title, sg titleColors, String subtitle, sg subtitleColors,
+            bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, mh0 onClick, nx1 role, boolean highlighted,
+            boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
+        renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
+                role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);
+    }
+
+    /** The MIUIX Text (text, modifier, color, fontSize, fontWeight, ..., style) under the name LayoutRenderer calls it: a text. */
+    public static final void text(String text, k91 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        standin.compose.Material.text(text, composer);
+    }
 }

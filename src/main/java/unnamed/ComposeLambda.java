@@ -15,7 +15,7 @@ public final class ComposeLambda implements ContentFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
                 Callback callback = this.content;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceRowRenderer implements BinaryCallback {
+public final class DeviceRowRenderer implements ContentFunction2 {
 
     public String width;
 

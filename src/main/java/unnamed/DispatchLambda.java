@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four composable calls. The kind byte picks the call, and each branch casts the
  * five captured fields to that call's parameter types.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import dev.aldaria.integration.EarbudAdapterDescriptor;
 import dev.aldaria.integration.EarbudAdapterGroup;
 import dev.aldaria.integration.EarbudAdapterKind;

@@ -18,7 +18,7 @@ public final class EarbudSettingsLambda
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2)
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ModuleSettings settings = state;
         FrameScope onChange = callback;
         UiComposer composer = (UiComposer)obj1;
@@ -84,7 +84,7 @@ public final class EarbudSettingsLambda
                 {
                     SettingsCallbackAdapter adapter = new SettingsCallbackAdapter((byte)4);
                     onSelect = adapter;
-                    adapter.callback = onChange;
+                    adapter.onChange = onChange;
                     adapter.settings = settings;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onSelect);
@@ -97,7 +97,7 @@ public final class EarbudSettingsLambda
                 {
                     SettingsCallbackAdapter adapter = new SettingsCallbackAdapter((byte)5);
                     onToggle = adapter;
-                    adapter.callback = onChange;
+                    adapter.onChange = onChange;
                     adapter.settings = settings;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onToggle);
@@ -121,7 +121,7 @@ public final class EarbudSettingsLambda
                 {
                     SettingsCallbackAdapter adapter = new SettingsCallbackAdapter((byte)1);
                     onPausedToggle = adapter;
-                    adapter.callback = onChange;
+                    adapter.onChange = onChange;
                     adapter.settings = settings;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onPausedToggle);
@@ -134,7 +134,7 @@ public final class EarbudSettingsLambda
                 {
                     SettingsCallbackAdapter adapter = new SettingsCallbackAdapter((byte)2);
                     onYieldToggle = adapter;
-                    adapter.callback = onChange;
+                    adapter.onChange = onChange;
                     adapter.settings = settings;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(onYieldToggle);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * What com.xiaomi.bluetooth shows when a supported headset connects. SMART decides by scene (the
@@ -14,7 +13,7 @@ public enum HeadsetPresentation {
     SYSTEM_HINT("超级岛"),
     OFF("不显示");
 
-    public static final EnumEntries<HeadsetPresentation> ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final EntryList<HeadsetPresentation> ENTRIES = new EntryList<>(values());
     public static final EnumEntries<HeadsetPresentation> ALL = ENTRIES;
 
     public final String label;

@@ -33,4 +33,7 @@ public final class IdentityModifier
 
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
+
+    /** The same instance under the name SectionContent reads. */
+    public static final IdentityModifier instance = INSTANCE;
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import standin.compose.RowMeasurePolicy;
+import standin.compose.pages.ColorScheme;
+import standin.compose.pages.EmptyMarker;
+import standin.compose.pages.FrameCodec;
+
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -157,9 +164,9 @@ public final class LayoutRenderer implements ItemBuilder {
             VarHandle.storeStoreFence();
             ComposeLambda2 iconContent = ContextUtils.composableLambda(878220641, icon, composer);
             RenderLambda trailing = new RenderLambda((byte) 13);
-            trailing.scaleState = content;
-            trailing.onScaleChange = callback;
-            trailing.preferenceState = state;
+            trailing.second = content;
+            trailing.third = callback;
+            trailing.first = state;
             VarHandle.storeStoreFence();
             // This uses the same title and description text as mode 0.
             SettingRows.settingItem(null, "界面缩放", null, "调整应用内容与控件的整体大小。", null, null, iconContent, ContextUtils.composableLambda(2034926010, trailing, composer), null, null, null, false, false, null, composer, 14158896, 0, 32565);

@@ -121,4 +121,9 @@ public final class ModuleSettings
         // SMART presentation.
         this(DeviceNode.SYSTEM_SETTINGS, false, false, false, EmptySet.INSTANCE, EmptyMap.INSTANCE, HeadsetPresentation.SMART, false);
     }
+
+    /** copy$default: the same as copy, under the name the settings pages call it. */
+    public static ModuleSettings copy$default(ModuleSettings moduleSettings, DeviceNode target, boolean yieldToVendorControlApp, boolean modulePaused, boolean diagnosticLogging, Set disabledAdapterIds, Map forcedAdapterIds, HeadsetPresentation headsetConnectionPresentation, boolean headsetDetailNotification, int mask) {
+        return copy(moduleSettings, target, yieldToVendorControlApp, modulePaused, diagnosticLogging, disabledAdapterIds, forcedAdapterIds, headsetConnectionPresentation, headsetDetailNotification, mask);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 public final class PageContentComposable implements ContentFunction2 {
@@ -32,7 +35,7 @@ public final class PageContentComposable implements ContentFunction2 {
                     "\u4e3a\u6307\u5b9a\u8bbe\u5907\u9009\u62e9\u534f\u8bae\u63a2\u6d4b\u5165\u53e3\u3002", onForceMtkClick, composer, 54);
             SettingsWidgets.spacer(0, composer);
             // Both flags are read from the settings snapshot passed in for this composition.
-            boolean verboseLogging = settings.verboseLogging;
+            boolean verboseLogging = settings.diagnosticLogging;
             boolean modulePaused = settings.modulePaused;
             // A non-short-circuit OR, so both change checks run every time and the composer's slot
             // order stays the same.

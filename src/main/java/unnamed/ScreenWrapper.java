@@ -21,7 +21,7 @@ public final class ScreenWrapper implements bi0 {
     @Override
     public final Object c(Object obj, Object obj2) {
         byte kind = this.kind;
-        wq2 unit = wq2.a;
+        Object unit = wq2.a;
         switch (kind) {
             case 0:
                 {

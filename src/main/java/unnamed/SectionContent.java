@@ -1,5 +1,7 @@
 package unnamed;
 
+import standin.compose.pages.FrameCodec;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -23,10 +25,10 @@ public final class SectionContent implements ItemBuilder {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        ReplayAction a = kw0.S;
+        it0 a = kw0.S;
         SentinelValue empty = SlotSentinel.empty;
         final int n3 = 2;
-        final wq2 unit = wq2.a;
+        final Object unit = wq2.a;
         // Nesting: kind 2 wraps a kind 0 body, kind 0 wraps a kind 3 body, and kind 1 wraps a kind
         // 4 (default) body. Each level copies all five fields into its child.
         switch (kind) {

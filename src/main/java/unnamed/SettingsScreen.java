@@ -15,4 +15,12 @@ public final class SettingsScreen {
         }
         return "当前版本 " + UpdateCheckState.VERSION;
     }
+
+    /** The about page's link rows. The first commit names no link (its titles and targets are missing), so there are none. */
+    public static final java.util.List<SettingsEntry> entries = java.util.Collections.emptyList();
+
+    /** The Material about page's frame around its card of rows: the card's content gets the padded modifier. */
+    public static void frame(ContentLambda content, vi0 composer, int changed) {
+        standin.compose.Lambdas.call(content, EmptyArrays.padding(IdentityModifier.INSTANCE, 16.0F), composer, 6);
+    }
 }

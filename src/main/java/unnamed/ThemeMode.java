@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The app's theme mode, stored by name under "theme_mode" in "aldaria_ui": SYSTEM follows the system's dark mode. */
-public enum ThemeMode {
+public enum ThemeMode implements ResourceSpec {
     SYSTEM("跟随系统"),
     LIGHT("浅色"),
     DARK("深色");

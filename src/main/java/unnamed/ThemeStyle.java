@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The app's visual style, stored by name under "style" in "aldaria_ui": MIUIX (the default) or Material 3. */
-public enum ThemeStyle {
+public enum ThemeStyle implements SnapshotKit {
     MIUIX("MIUIX"),
     MATERIAL("Material 3");
 

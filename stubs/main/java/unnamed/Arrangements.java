@@ -10,4 +10,12 @@ public final class Arrangements {
     public static Object spacedBy(float space) {
         return "spacedBy(" + space + ")";
     }
+
+    /** Arrangement.Top */
+    public static final Object top = "Top";
+
+    /** Arrangement.spacedBy(space) under the name SectionContent calls it. */
+    public static Object spaced(float space) {
+        return spacedBy(space);
+    }
 }

@@ -19,4 +19,9 @@ public final class BoolHashing {
     public static int hashString(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** accumulateHash under the name DropdownItem calls it. */
+    public static int hashBoolean(boolean value, int hash, int factor) {
+        return accumulateHash(value, hash, factor);
+    }
 }

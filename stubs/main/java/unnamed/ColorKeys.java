@@ -8,4 +8,7 @@ public final class ColorKeys {
 
     private ColorKeys() {
     }
+
+    /** The MIUIX theme's colours (ThemeColors) under the name ComposeLambda reads. */
+    public static final Local PRIMARY = new Local(ThemeColors::new);
 }

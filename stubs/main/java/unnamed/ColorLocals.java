@@ -8,4 +8,7 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    /** The MIUIX theme's colours (Palette) under the name CardLambda reads. */
+    public static final CompositionKey COLORS = new CompositionKey(Palette::new);
 }

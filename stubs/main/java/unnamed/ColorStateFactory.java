@@ -9,4 +9,9 @@ public final class ColorStateFactory {
 
     /** A boxed androidx.compose.ui.graphics.Color read as a ColorStateFactory (SwitchLambda kind 20): the packed colour. */
     public long value;
+
+    /** A boxed colour holding the packed colour (what a colour State of the theme gives). */
+    public ColorStateFactory(long value) {
+        this.value = value;
+    }
 }

@@ -22,4 +22,21 @@ public final class ComposeSectionBuilder {
 
     /** The MIUIX dashboard's item with no sessions (app singleton): ScreenContentLambda kind 1. */
     public static final ItemBuilder emptySessions = new ScreenContentLambda((byte) 1);
+
+    /** The MIUIX about page's "introduction" and "copyright" items (app singletons): ScreenContentLambda kinds 22 and 23. */
+    public static final ItemBuilder INTRODUCTION = new ScreenContentLambda((byte) 22);
+    public static final ItemBuilder COPYRIGHT = new ScreenContentLambda((byte) 23);
+
+    /** modifier.clickable(enabled, onClickLabel, role, onClick) with defaults (bit 0 leaves enabled at true). */
+    public static ComposeModifier clickable(Object modifier, boolean enabled, Object onClickLabel, Object role, Object interactionSource,
+            Object onClick, int defaults) {
+        return Mod.of(modifier, new Mod.Clickable(onClick, (defaults & 1) != 0 || enabled));
+    }
+
+    /** The Material settings page's section card (Z): a "card" node holding its content. */
+    public static void Z(Object content, vi0 composer, int changed) {
+        composer.startNodeCore("card");
+        standin.compose.Lambdas.call(content, dq.a, composer, 6);
+        composer.endNodeCore();
+    }
 }

@@ -38,4 +38,19 @@ public class Composer extends UiComposer {
     public void record(Object key, Object value, int flags, boolean inserting) {
         records.add(new Object[] {key, value, flags, inserting});
     }
+
+    /** currentCompositionLocalMap under the name LayoutRenderer calls it. */
+    public CompositionLocals getCurrentLocalMap() {
+        return CompositionLocals.CURRENT;
+    }
+
+    /** changed(Object) under the name PageContentComposable calls it. */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    /** skipToGroupEnd under the name PageContentComposable calls it. */
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
 }

@@ -33,4 +33,22 @@ public final class EmptyArrays {
         SettingsItems.sectionHeader("运行状态", (Composer) composer, 6);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static ComposeModifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Mod.of(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
+    }
+
+    /** The Material "取消" text of a TextButton (app singleton; ComposeLambda kind 1 is the MIUIX one's counterpart). */
+    public static final rr textContent = new rr(0, false,
+            (bi0) (composer, changed) -> standin.compose.Material.text("\u53d6\u6d88", composer));
+
+    /** Updater.set under the name LayoutRenderer calls it. */
+    public static void set(Object setter, Object composer, Object value) {
+        standin.compose.Setter.set(setter, composer, value);
+    }
+
+    /** The compound-key check after SetCompositeKeyHash; the stand-in keeps no keys on nodes. */
+    public static void commit(Object composer) {
+    }
 }

@@ -37,4 +37,31 @@ public final class Failures {
     public static Object wrap(Throwable failure) {
         return ResultKt.createFailure(failure);
     }
+
+    /** The MIUIX switch row (title, summary, checked, onCheckedChange) under the name EarbudSettingsLambda calls it (its body is not in the first commit). */
+    public static void showToggle(int changed, FrameScope onCheckedChange, UiComposer composer, String title, String summary,
+            boolean checked) {
+        standin.compose.Settings.toggle(title, summary, checked, onCheckedChange, true, composer);
+    }
+
+    /** The MIUIX switch row under the name ComposableBranchLambda calls it. */
+    public static void o(int changed, xh0 onCheckedChange, vi0 composer, String title, String summary, boolean checked) {
+        standin.compose.Settings.toggle(title, summary, checked, onCheckedChange, true, composer);
+    }
+
+    /**
+     * The MIUIX selector of where a headset's "more settings" opens (ModuleSettings.target), under
+     * the name ComposableBranchLambda calls it: the DeviceNode values in order, the current one
+     * selected; choosing one hands the DeviceNode to onSelected. Its title, "选择打开方式", is the
+     * dropdown's (RenderLambda kind 21).
+     */
+    public static void k(DeviceNode target, xh0 onSelected, vi0 composer, int changed) {
+        java.util.List<String> options = new java.util.ArrayList<>();
+        for (DeviceNode node : DeviceNode.registry) {
+            options.add(node.name());
+        }
+        standin.compose.Settings.dropdown("\u9009\u62e9\u6253\u5f00\u65b9\u5f0f", null, options, DeviceNode.registry.indexOf(target),
+                (kotlin.jvm.functions.Function1<Object, Object>) index -> onSelected.invoke(DeviceNode.registry.get((Integer) index)), true,
+                composer);
+    }
 }

@@ -12,4 +12,7 @@ public final class FontWeights {
     public FontWeights(int weight) {
         this.weight = weight;
     }
+
+    /** The emphasized weight of a settings title (FontWeight.Medium). */
+    public static final FontWeights emphasized = new FontWeights(500);
 }

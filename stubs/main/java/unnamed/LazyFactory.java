@@ -46,4 +46,20 @@ public final class LazyFactory {
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** The MIUIX TextButton(text, onClick, modifier, enabled, ..., colors) under the name CardLambda calls it: a button with its text. */
+    public static void labelButton(String text, Callback onClick, Object modifier, boolean enabled, float cornerRadius, float minWidth,
+            float minHeight, ButtonColorSet colors, Object insideMargin, Object interactionSource, Composer composer, int changed,
+            int defaults) {
+        standin.compose.UiNode node = standin.compose.Material.button(onClick, (defaults & 8) != 0 || enabled, null, composer);
+        node.text = text;
+    }
+
+    /** The MIUIX Card(onClick) under the name ComposeLambda calls it: a card node taking the click. */
+    public static void renderCard(Callback onClick, Object modifier, boolean showIndication, long color, float cornerRadius,
+            float insideMargin, float pressFeedback, UiComposer composer, int changed) {
+        standin.compose.UiNode node = composer.startNodeCore("card");
+        node.onClick = onClick;
+        composer.endNodeCore();
+    }
 }

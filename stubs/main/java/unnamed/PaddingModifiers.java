@@ -22,4 +22,9 @@ public final class PaddingModifiers {
     public static Modifier edgePaddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return Mod.of(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
     }
+
+    /** padding(horizontal, vertical) under the name LayoutRenderer calls it. */
+    public static ComposeModifier padding(Object modifier, float horizontal, float vertical) {
+        return Mod.of(modifier, "padding(" + horizontal + ", " + vertical + ")");
+    }
 }

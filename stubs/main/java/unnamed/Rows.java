@@ -10,4 +10,23 @@ public final class Rows {
     public static RowMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
+
+    /**
+     * Material 3 ListItem(headlineContent, modifier, supportingContent, leadingContent, colors) under
+     * the name SectionContent calls it: a "row" node taking the modifier's click, holding the
+     * headline and the supporting content.
+     */
+    public static void row(Object headline, Object modifier, Object supporting, Object leading, Object colors, vi0 composer,
+            int changed, int defaults) {
+        standin.compose.UiNode node = composer.startNodeCore("row");
+        standin.compose.Mod.applyTo(node, modifier);
+        if (leading != null) {
+            standin.compose.Lambdas.call(leading, composer, 0);
+        }
+        standin.compose.Lambdas.call(headline, composer, 0);
+        if (supporting != null) {
+            standin.compose.Lambdas.call(supporting, composer, 0);
+        }
+        composer.endNodeCore();
+    }
 }

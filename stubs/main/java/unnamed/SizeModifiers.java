@@ -4,7 +4,7 @@ import standin.compose.Mod;
 
 /** Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeModifiers. */
 public final class SizeModifiers {
-    public static final Modifier fillMaxWidth = Mod.of(null, "fillMaxWidth");
+    public static final FillElement fillMaxWidth = new FillElement("fillMaxWidth");
 
     private SizeModifiers() {
     }
@@ -12,4 +12,7 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return Mod.of(modifier, "height(" + height + ")");
     }
+
+    /** fillMaxWidth() under the name SectionContent reads. */
+    public static final FillModifier fillWidth = new FillModifier("fillMaxWidth");
 }

@@ -18,4 +18,19 @@ public final class StateFactory {
     public static java.util.Set setOf(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** updateChangedFlags: the restart flags handed on as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** changedFlags (updateChangedFlags under the other name the files call it). */
+    public static int changedFlags(int flags) {
+        return flags;
+    }
+
+    /** rememberSaveable(inputs) { init() }: remembered in the composition (the stand-in keeps no saved state across recreation). */
+    public static Object rememberSaveable(Object[] inputs, Callback init, Composer composer) {
+        return composer.rememberCore(init);
+    }
 }

@@ -55,4 +55,8 @@ public final class StringFormatter {
     public static String concatFive(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** Sets the compound key hash on the node being emitted (LayoutRenderer's name); the stand-in keeps no keys on nodes. */
+    public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
+    }
 }

@@ -45,4 +45,9 @@ public final class SuspendIntrinsics {
     public static ComposeModifier materialize(Object composer, Object modifier) {
         return (ComposeModifier) modifier;
     }
+
+    /** materializeModifier under the name LayoutRenderer calls it. */
+    public static ComposeModifier materializeModifier(Object composer, Object modifier) {
+        return (ComposeModifier) modifier;
+    }
 }

@@ -19,4 +19,9 @@ public final class SyncRules {
     public static Object openPackage(ClassLoader classLoader, String apkPath) {
         return DexQueryBridge.create(classLoader, apkPath);
     }
+
+    /** 0.9F..1.1F: the float range (LayoutRenderer's slider). */
+    public static standin.compose.pages.ColorScheme rangeTo(float start, float endInclusive) {
+        return new standin.compose.pages.ColorScheme(start, endInclusive);
+    }
 }

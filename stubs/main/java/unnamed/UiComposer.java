@@ -86,4 +86,33 @@ public class UiComposer extends ComposerCore {
     public LocalMap currentLocalMap() {
         return LocalMap.CURRENT;
     }
+
+    /** shouldExecute under the name CardLambda and ComposeLambda call it. */
+    public boolean shouldRender(int changedBit, boolean parametersChanged) {
+        return shouldExecute(changedBit, parametersChanged);
+    }
+
+    /** skipToGroupEnd under the name ComposeLambda calls it. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** changed(long) under the name CardLambda calls it. */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** consume under the name ComposeLambda calls it. */
+    public Object read(Object local) {
+        return consume(local);
+    }
+
+    /** end: endGroup(true) closes a node, endGroup(false) a group (ComposeLambda calls it on a UiComposer). */
+    public void endGroup(boolean node) {
+        if (node) {
+            endNodeCore();
+        } else {
+            endGroupCore();
+        }
+    }
 }

@@ -9,4 +9,7 @@ public final class og0 {
     public og0(int weight) {
         this.weight = weight;
     }
+
+    /** FontWeight.Medium */
+    public static final og0 g = new og0(500);
 }

@@ -9,4 +9,12 @@ public final class ql2 {
     public pl2 f() {
         return title;
     }
+
+    /** The body style as a State (h) and the small body style (b()), as ComposableBranchLambda reads them. */
+    public final ContinuationOwner<pl2> h = new ContinuationOwner<>(new pl2("bodyLarge"));
+    private final pl2 bodySmall = new pl2("bodySmall");
+
+    public pl2 b() {
+        return bodySmall;
+    }
 }

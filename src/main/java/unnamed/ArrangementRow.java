@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The Material appearance page's scale row content (LayoutRenderer, kind 5): the scale state as a percent. */
+public final class ArrangementRow implements bi0 {
+    public final byte kind;
+    public ParcelableMutableFloatState state;
+
+    public ArrangementRow(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ((vi0) composer).leafCore("text", ((int) (state.getFloatValue() * 100.0F)) + "%");
+        return Unit.INSTANCE;
+    }
+}

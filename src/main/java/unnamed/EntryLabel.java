@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The texts of an about-page link row in the Material style: kind 0 its title, kind 1 its summary. */
+public final class EntryLabel implements bi0 {
+    public final byte kind;
+    public SettingsEntry entry;
+
+    public EntryLabel(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ((vi0) composer).leafCore("text", kind == 0 ? entry.title : entry.summary);
+        return Unit.INSTANCE;
+    }
+}

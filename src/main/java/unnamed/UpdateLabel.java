@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The summary of the about page's "检查更新" row in the Material style: SettingsScreen.updateSummary(state). */
+public final class UpdateLabel implements bi0 {
+    public final byte kind;
+    public InitialUpdateState state;
+
+    public UpdateLabel(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        ((vi0) composer).leafCore("text", SettingsScreen.updateSummary(state));
+        return Unit.INSTANCE;
+    }
+}

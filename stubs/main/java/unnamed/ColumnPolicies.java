@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under the name ColumnPolicies. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static LayoutPolicy create(Object verticalArrangement, Object horizontalAlignment, vi0 composer, int changed) {
+        return new LayoutPolicy("column");
+    }
+}

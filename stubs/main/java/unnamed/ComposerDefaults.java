@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Composer.Companion under the name ComposerDefaults: EMPTY is Composer.Empty. */
+public final class ComposerDefaults {
+    public static final Sentinel EMPTY = zs.a;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+import java.util.RandomAccess;
+
+/** Stand-in for kotlin.enums.EnumEntries under the name EarbudSettingsLambda gives it: an enum's values as a list. */
+public final class EntryList<E extends Enum<E>> extends AbstractList<E> implements EnumListContract<E>, RandomAccess {
+    private final List<E> entries;
+
+    public EntryList(E[] values) {
+        this.entries = List.of(values);
+    }
+
+    @Override
+    public E get(int index) {
+        return entries.get(index);
+    }
+
+    @Override
+    public int size() {
+        return entries.size();
+    }
+}

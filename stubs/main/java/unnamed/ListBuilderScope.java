@@ -1,0 +1,10 @@
+package unnamed;
+
+import standin.compose.ListScope;
+
+/** Stand-in for androidx.compose.foundation.lazy.LazyListScope under the name ListBuilderScope (DeviceListBuilder): item(key, content) and items(count, key, contentType, content). */
+public class ListBuilderScope extends ListScope {
+    public static void item(ListBuilderScope scope, String key, Object content) {
+        scope.item(key, content);
+    }
+}

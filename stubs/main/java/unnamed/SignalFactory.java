@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for R8-merged Compose statics under the name SignalFactory: divider is Material 3's
+ * HorizontalDivider (drawn only, so the recorder keeps nothing).
+ */
+public final class SignalFactory {
+    private SignalFactory() {
+    }
+
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) */
+    public static SignalPreset preset(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SignalPreset(dampingRatio, stiffness);
+    }
+
+    /** The back arrow icon of a top bar's navigation button (app singleton). */
+    public static final rr iconContent = new rr(0, false,
+            (bi0) (composer, changed) -> ((standin.compose.ComposerCore) composer).leafCore("icon", null));
+}
