@@ -1952,4 +1952,11 @@ public abstract class ComposeHelpers {
             Object composer, int changed, int changed1, int defaults) {
         standin.compose.Material.text(text, composer);
     }
+
+    /** The MIUIX settings page's section headers (module, native presentation, application, behaviour, quick actions): the singletons before the debug page's header (tabStyle). */
+    public static final rr moduleHeader = toggleStyle;
+    public static final rr nativePresentationHeader = dialStyle;
+    public static final rr applicationHeader = knobStyle;
+    public static final rr behaviorHeader = rowStyle;
+    public static final rr quickActionsHeader = panelStyle;
 }

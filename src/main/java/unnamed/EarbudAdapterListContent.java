@@ -175,11 +175,11 @@ public final class EarbudAdapterListContent implements Function4 {
                                     EarbudAdapterKind kind = section.kind;
                                     ArrayList adapters = section.adapters;
                                     id.getClass();
-                                    SectionRow sectionRow = new SectionRow();
+                                    SectionHeader sectionRow = new SectionHeader();
                                     sectionRow.groupId = id;
                                     sectionRow.kind = kind;
                                     sectionRow.key = StringFormatter.joinAll("section:", id, ":", kind.name());
-                                    sectionRow.contentType = "section";
+                                    sectionRow.title = "section";
                                     VarHandle.storeStoreFence();
                                     rows.add(sectionRow);
                                     Iterator iterator = adapters.iterator();

@@ -51,4 +51,20 @@ public final class EmptyArrays {
     /** The compound-key check after SetCompositeKeyHash; the stand-in keeps no keys on nodes. */
     public static void commit(Object composer) {
     }
+
+    /** The Material settings page's section headers (app singletons; their texts are not in the first commit): a header node each. */
+    public static final ItemBuilder moduleHeader = header();
+    public static final ItemBuilder nativePresentationHeader = header();
+    public static final ItemBuilder applicationHeader = header();
+    public static final ItemBuilder behaviorHeader = header();
+    public static final ItemBuilder quickActionsHeader = header();
+
+    private static ItemBuilder header() {
+        return (ItemBuilder) (scope, composer, changed) -> ((standin.compose.ComposerCore) composer).leafCore("header", null);
+    }
+
+    /** An item's modifier within a lazy list's item scope (LazyItemScope.fillParentMaxSize and the like): kept as an element. */
+    public static ComposeModifier forItem(Object modifier, Object itemScope) {
+        return Mod.of(modifier, "fillParentMaxSize");
+    }
 }

@@ -17,4 +17,19 @@ public final class Lists {
     public static List listOfSingle(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** buildList's builder (kotlin.collections.builders.ListBuilder) under the name EarbudAdapterListContent calls it. */
+    public static RowListBuilder builder() {
+        return new RowListBuilder();
+    }
+
+    /** The built list. */
+    public static List build(RowListBuilder builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** CollectionsKt.throwIndexOverflow */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -16,4 +16,7 @@ public final class Modifiers {
     public static ComposeModifier height(Object modifier, float height) {
         return Mod.of(modifier, "height(" + height + ")");
     }
+
+    /** Modifier.fillMaxSize() (the element fillParentMaxSize/animateItem wrap). */
+    public static final ComposeModifier FILL = standin.compose.Mod.of(null, "fillMaxSize");
 }

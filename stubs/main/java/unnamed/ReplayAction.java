@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for the ComposeUiNode.Constructor lambda's class under the name ReplayAction. */
 public final class ReplayAction implements Callback {
 
-    /** The lambda's kind; 18 is NativeNotificationHook's factory of notification tokens. */
+    /** The lambda's kind; 18 is NativeNotificationHook's factory of notification tokens, 17 the adapter list's initial expanded group. */
     public final byte kind;
 
     public ReplayAction() {
@@ -16,6 +16,10 @@ public final class ReplayAction implements Callback {
 
     @Override
     public Object invoke() {
+        if (kind == 17) {
+            // EarbudAdapterListContent's rememberSaveable { mutableStateOf(null) }: no group expanded.
+            return new standin.compose.MutableState(null);
+        }
         return kind == 18 ? java.util.UUID.randomUUID().toString() : null;
     }
 }

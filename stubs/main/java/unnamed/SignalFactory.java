@@ -19,4 +19,9 @@ public final class SignalFactory {
     /** The back arrow icon of a top bar's navigation button (app singleton). */
     public static final rr iconContent = new rr(0, false,
             (bi0) (composer, changed) -> ((standin.compose.ComposerCore) composer).leafCore("icon", null));
+
+    /** modifier.padding(paddingValues) */
+    public static ComposeModifier padded(Object modifier, Object padding) {
+        return standin.compose.Mod.of(modifier, padding);
+    }
 }

@@ -59,4 +59,14 @@ public final class StringFormatter {
     /** Sets the compound key hash on the node being emitted (LayoutRenderer's name); the stand-in keeps no keys on nodes. */
     public static void setCompositeKeyHash(int keyHash, Object composer, Object setter, Object composer2) {
     }
+
+    /** Two strings joined (a string template). */
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    /** Four strings joined (a string template). */
+    public static String joinAll(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+
+/**
+ * The settings page's quick actions (PreferenceScreenBuilder): RenderLambda's option cards, one per
+ * root action (ThemeOption), enabled only when root is available, the running one marked; a press
+ * runs the action through handler. Kind 0 in the MIUIX card, kind 2 in the Material one.
+ */
+public final class QuickActionsLambda implements ItemBuilder {
+    public final byte kind;
+    public Boolean enabled;
+    public QuickActionsConfig config;
+    public FrameScope handler;
+
+    public QuickActionsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        vi0 ui = (vi0) composer;
+        RenderLambda options = new RenderLambda((byte) 23);
+        options.first = handler;
+        options.second = enabled;
+        options.third = config;
+        VarHandle.storeStoreFence();
+        if (kind == 0) {
+            Surfaces.surface(Themes.DEFAULT, 0.0F, null, null, og.O(-847204095, (ItemBuilder) (s, c, ch) -> options.c(c, 0), ui), ui, 24582, 14);
+        } else {
+            SectionCards.section((ItemBuilder) (s, c, ch) -> options.c(c, 0), ui, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

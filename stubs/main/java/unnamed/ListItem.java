@@ -1,0 +1,23 @@
+package unnamed;
+
+import standin.compose.ListScope;
+import standin.compose.Mod;
+import standin.compose.UiNode;
+
+/**
+ * Stand-in for LazyColumn (modifier, state, contentPadding, ..., content) under the name
+ * EarbudAdapterListContent calls it (ListItem.render): the content fills a lazy list scope whose
+ * items are all composed, each in a NodePair (the item scope).
+ */
+public final class ListItem {
+    private ListItem() {
+    }
+
+    public static void render(Object modifier, ListScrollState state, PaddingValues contentPadding, Object shape, Object arrangement,
+            Object alignment, boolean reverseLayout, Object flingBehavior, FrameScope content, Composer composer, int changed, int defaults) {
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        UiNode list = scope.compose(new NodePair(), composer);
+        Mod.applyTo(list, modifier);
+    }
+}
