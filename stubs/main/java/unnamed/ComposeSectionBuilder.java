@@ -39,4 +39,10 @@ public final class ComposeSectionBuilder {
         standin.compose.Lambdas.call(content, dq.a, composer, 6);
         composer.endNodeCore();
     }
+
+    /** The Material list composable that ScreenWrapper's other kind restarts (items, modifier, onItem, state); its body is not in the first commit: a "list" node. */
+    public static void section(java.util.List items, u91 modifier, xh0 onAction, mh0 state, vi0 composer, int changed) {
+        composer.startNodeCore("list");
+        composer.endNodeCore();
+    }
 }

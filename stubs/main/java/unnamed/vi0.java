@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name vi0 and member
  * names; see UiComposer for the engine. The same object is also a Composer and a UiComposer.
  */
-public class vi0 extends Composer {
+public class vi0 extends Composer implements ComposeContext {
     /** inserting: never, remembered slots are read back. */
     public boolean S;
     /** compoundKeyHash */

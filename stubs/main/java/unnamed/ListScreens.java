@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for the MIUIX list composable that ScreenWrapper kind 0 restarts (items, modifier, onItem,
+ * state), under the name ListScreens; its body is not in the first commit: a "list" node.
+ */
+public final class ListScreens {
+    private ListScreens() {
+    }
+
+    public static void itemList(List items, u91 modifier, xh0 onAction, mh0 state, vi0 composer, int changed) {
+        composer.startNodeCore("list");
+        composer.endNodeCore();
+    }
+}
