@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import standin.compose.ListScope;
+import standin.compose.LazyScope;
 import standin.compose.Material;
 import standin.compose.Settings;
 
@@ -32,7 +32,7 @@ public final class EarbudAdapterGroupsCard implements FrameScope {
 
     @Override
     public Object invoke(Object scope) {
-        ListScope list = (ListScope) scope;
+        LazyScope list = (LazyScope) scope;
         if (kind == 0) {
             list.item("groups", (ItemBuilder) (s, composer, changed) -> {
                 Material.container("card", (bi0) (c, ch) -> {

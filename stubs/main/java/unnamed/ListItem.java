@@ -1,6 +1,6 @@
 package unnamed;
 
-import standin.compose.ListScope;
+import standin.compose.LazyScope;
 import standin.compose.Mod;
 import standin.compose.UiNode;
 
@@ -15,7 +15,7 @@ public final class ListItem {
 
     public static void render(Object modifier, ListScrollState state, PaddingValues contentPadding, Object shape, Object arrangement,
             Object alignment, boolean reverseLayout, Object flingBehavior, FrameScope content, Composer composer, int changed, int defaults) {
-        ListScope scope = new ListScope();
+        LazyScope scope = new LazyScope();
         content.invoke(scope);
         UiNode list = scope.compose(new NodePair(), composer);
         Mod.applyTo(list, modifier);

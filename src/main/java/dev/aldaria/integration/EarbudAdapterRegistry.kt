@@ -30,6 +30,10 @@ object EarbudAdapterRegistry {
         return adapters.firstOrNull { it.matches(identity) }
     }
 
+    /** Each adapter with the id of its brand group, in list order (the app's compatibility list). */
+    val adapters: List<Pair<String, EarbudAdapter>>
+        get() = entries.map { it.groupId to it.create() }
+
     private fun EarbudAdapter.describe() = EarbudAdapterDescriptor(
         id,
         displayName,

@@ -11,7 +11,7 @@ import unnamed.SlotTable;
  * Part of the Compose stand-in: a LazyListScope (the receiver of a LazyColumn's content) under the
  * names the app's pages give it; it collects the items into a SlotTable that LazyList.compose runs.
  */
-public class ListScope {
+public class LazyScope {
     public final SlotTable slotTable = new SlotTable();
 
     /** item(key) { content(scope, composer, changed) } */
