@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsCallbackAdapter implements Function1 {
+public final class SettingsCallbackAdapter implements FrameScope {
     public final byte kind;
     public Function1 onChange;
     public ModuleSettings settings;
