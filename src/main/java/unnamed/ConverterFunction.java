@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.aldaria.hook.HookEntry;
 import dev.aldaria.integration.DeviceFeatureState;
 import dev.aldaria.integration.EarbudAdapterDescriptor;

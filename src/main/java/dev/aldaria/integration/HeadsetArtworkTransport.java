@@ -5,7 +5,7 @@ import unnamed.Failure;
 import unnamed.Failures;
 import unnamed.JsonCodec;
 import unnamed.ConverterFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.JsonConfigBuilder;
 
 public final class HeadsetArtworkTransport {
