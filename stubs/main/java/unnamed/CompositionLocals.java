@@ -6,4 +6,18 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** A composition local that can be provided: provides(value) gives the (local, value) pair the stand-in's provideCore takes. */
+    public static final class Key extends standin.compose.Local {
+        public Key(kotlin.jvm.functions.Function0<?> defaultValue) {
+            super(defaultValue);
+        }
+
+        public Object[] provides(Object value) {
+            return new Object[] {this, value};
+        }
+    }
+
+    /** LocalLayoutDirection (ComposeLambdaBody provides it); left to right when none is provided. */
+    public static final Key layoutDirection = new Key(() -> "Ltr");
 }
