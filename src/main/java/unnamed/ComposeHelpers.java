@@ -1942,4 +1942,26 @@ public abstract class ComposeHelpers {
     public static final void tab(ValueTransform scope, Callback onClick, k91 modifier, bi0 content, Composer composer, int changed) {
         standin.compose.Material.button(onClick, true, content, composer);
     }
+
+    /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
+    public static final void settingsRow(k91 modifier, String title, sg titleColors, String subtitle, sg subtitleColors,
+            bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, mh0 onClick, nx1 role, boolean highlighted,
+            boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
+        renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
+                role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);
+    }
+
+    /** The MIUIX Text (text, modifier, color, fontSize, fontWeight, ..., style) under the name LayoutRenderer calls it: a text. */
+    public static final void text(String text, k91 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        standin.compose.Material.text(text, composer);
+    }
+
+    /** The MIUIX settings page's section headers (module, native presentation, application, behaviour, quick actions): the singletons before the debug page's header (tabStyle). */
+    public static final rr moduleHeader = toggleStyle;
+    public static final rr nativePresentationHeader = dialStyle;
+    public static final rr applicationHeader = knobStyle;
+    public static final rr behaviorHeader = rowStyle;
+    public static final rr quickActionsHeader = panelStyle;
 }

@@ -9,4 +9,15 @@ public final class CompositionLocals {
 
     /** LocalLayoutDirection under the name ComposeLambdaBody kind 0 provides it by. */
     public static final standin.compose.Local layoutDirection = new standin.compose.Local(() -> LayoutDirection.Ltr);
+
+    /** A composition local that can be provided: provides(value) gives the (local, value) pair the stand-in's provideCore takes. */
+    public static final class Key extends standin.compose.Local {
+        public Key(kotlin.jvm.functions.Function0<?> defaultValue) {
+            super(defaultValue);
+        }
+
+        public Object[] provides(Object value) {
+            return new Object[] {this, value};
+        }
+    }
 }

@@ -27,4 +27,8 @@ public final class ContextUtils {
         Object[] pair = provided instanceof Object[] ? (Object[]) provided : new Object[0];
         composer.provideCore(pair, () -> standin.compose.Lambdas.call(content, composer, changed));
     }
+
+    public static ComposeLambda2 rememberLambda(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
 }

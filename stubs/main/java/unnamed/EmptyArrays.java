@@ -43,4 +43,38 @@ public final class EmptyArrays {
     public static void textRow(ThemeStyle style, String text, boolean emphasized, Composer composer, int changed) {
         standin.compose.Material.text(text, composer);
     }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static ComposeModifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Mod.of(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
+    }
+
+    /** The Material "取消" text of a TextButton (app singleton; ComposeLambda kind 1 is the MIUIX one's counterpart). */
+    public static final rr textContent = new rr(0, false,
+            (bi0) (composer, changed) -> standin.compose.Material.text("\u53d6\u6d88", composer));
+
+    /** Updater.set under the name LayoutRenderer calls it. */
+    public static void set(Object setter, Object composer, Object value) {
+        standin.compose.Setter.set(setter, composer, value);
+    }
+
+    /** The compound-key check after SetCompositeKeyHash; the stand-in keeps no keys on nodes. */
+    public static void commit(Object composer) {
+    }
+
+    /** The Material settings page's section headers (app singletons; their texts are not in the first commit): a header node each. */
+    public static final ItemBuilder moduleHeader = header();
+    public static final ItemBuilder nativePresentationHeader = header();
+    public static final ItemBuilder applicationHeader = header();
+    public static final ItemBuilder behaviorHeader = header();
+    public static final ItemBuilder quickActionsHeader = header();
+
+    private static ItemBuilder header() {
+        return (ItemBuilder) (scope, composer, changed) -> ((standin.compose.ComposerCore) composer).leafCore("header", null);
+    }
+
+    /** An item's modifier within a lazy list's item scope (LazyItemScope.fillParentMaxSize and the like): kept as an element. */
+    public static ComposeModifier forItem(Object modifier, Object itemScope) {
+        return Mod.of(modifier, "fillParentMaxSize");
+    }
 }

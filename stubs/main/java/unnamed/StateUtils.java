@@ -33,4 +33,16 @@ public final class StateUtils {
             int changed, int defaults) {
         standin.compose.Lambdas.call(content, scope, composer, changed);
     }
+
+    /** The app's scaffold (scroll state, back, page change, appearance, content) under the name DispatchLambda kind 2 restarts it: the content in a column. */
+    public static void bind(ScrollState scrollState, Callback onBack, FrameScope onChange, PreferenceState appearance, ComposeLambda2 content,
+            Composer composer, int changed) {
+        standin.compose.Material.container("column", content, composer);
+    }
+
+    /** An IconButton(onClick) { icon } under the name ComposeLambda calls it: a button holding the icon. */
+    public static void renderIcon(int changed, Object icon, Object onClick, UiComposer composer, Object modifier, Object colors,
+            Object interactionSource, boolean enabled) {
+        standin.compose.Material.button(onClick, true, icon, composer);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import standin.compose.ComposerCore;
 import standin.compose.Lambdas;
 import standin.compose.Mod;
+import standin.compose.UiNode;
 
 /**
  * Stand-in for R8-merged Compose statics under the obfuscated name bh: t is Modifier.border, M
@@ -31,5 +32,13 @@ public final class bh {
         Mod.applyTo(core.currentNode(), modifier);
         Lambdas.call(content, dq.a, composer, 0);
         core.endNodeCore();
+    }
+
+    public static void c(Object modifier, float cornerRadius, Object insideMargin, Object color, Object content, vi0 composer, int changed,
+            int defaults) {
+        UiNode node = composer.startNodeCore("card");
+        Mod.applyTo(node, modifier);
+        Lambdas.call(content, dq.a, composer, 6);
+        composer.endNodeCore();
     }
 }

@@ -14,4 +14,7 @@ public final class og0 {
     public static final og0 f = new og0(400);
     /** FontWeight.Bold */
     public static final og0 i = new og0(700);
+
+    /** FontWeight.Medium */
+    public static final og0 g = new og0(500);
 }
