@@ -11,6 +11,8 @@ import dev.aldaria.integration.DeviceLifecycle
 import dev.aldaria.integration.EarbudCapabilities
 import dev.aldaria.integration.EarbudState
 import dev.aldaria.integration.FeatureStateTransport
+import dev.aldaria.integration.HeadsetArtwork
+import dev.aldaria.integration.HeadsetArtworkTransport
 import dev.aldaria.integration.HeadsetFormFactor
 import dev.aldaria.integration.MiLinkCardPresentationId
 import dev.aldaria.integration.NoiseMode
@@ -77,6 +79,7 @@ internal object BroadcastActions {
                     "adapter_control_apps",
                     adapter.controlApps.flatMap { listOf(it.packageName, it.displayName) }.toTypedArray(),
                 )
+                .putExtra("adapter_artwork", HeadsetArtworkTransport.INSTANCE.encode(adapter.artwork))
         }
         return intent
     }
@@ -92,13 +95,14 @@ internal object BroadcastActions {
         )
         val adapter = intent.getStringExtra("adapter_id")?.let { id ->
             val flags = intent.getBooleanArrayExtra("adapter_capabilities")!!
+            val formFactor = HeadsetFormFactor.valueOf(intent.getStringExtra("adapter_form_factor")!!)
             AdapterSnapshot(
                 id = id,
                 displayName = intent.getStringExtra("adapter_name")!!,
                 resolution = AdapterResolution.valueOf(intent.getStringExtra("adapter_resolution")!!),
                 privateProtocolRequired = intent.getBooleanExtra("adapter_private_protocol", false),
                 batterySource = BatterySource.valueOf(intent.getStringExtra("adapter_battery_source")!!),
-                formFactor = HeadsetFormFactor.valueOf(intent.getStringExtra("adapter_form_factor")!!),
+                formFactor = formFactor,
                 capabilities = EarbudCapabilities(flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6]),
                 supportedNoiseModes = intent.getStringArrayExtra("adapter_noise_modes")!!.map(NoiseMode::valueOf).toSet(),
                 presentationId = intent.getStringExtra("adapter_presentation_id")
@@ -106,6 +110,9 @@ internal object BroadcastActions {
                 transportKinds = intent.getStringArrayExtra("adapter_transports")!!.map(TransportKind::valueOf).toSet(),
                 controlApps = intent.getStringArrayExtra("adapter_control_apps")!!.toList().chunked(2)
                     .map { ControlAppSpec(it[0], it[1]) },
+                // Artwork that is missing, too long or not a valid name falls back to the form factor's.
+                artwork = intent.getStringExtra("adapter_artwork")?.let { HeadsetArtworkTransport.INSTANCE.decode(it) }
+                    ?: HeadsetArtwork.defaultFor(formFactor),
             )
         }
         EarbudState(

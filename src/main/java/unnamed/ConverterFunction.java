@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class ConverterFunction implements FrameScope {
     public final byte $switch$field;
 
@@ -62,7 +64,7 @@ public final class ConverterFunction implements FrameScope {
             case 8:
                 return Unit.INSTANCE;
             case 9:
-                return FeatureStateTransport.configure((TransportBuilder) obj);
+                return FeatureStateTransport.configure((JsonBuilder) obj);
             case 10:
                 return obj;
             case 11:
@@ -89,7 +91,7 @@ public final class ConverterFunction implements FrameScope {
                 }
                 return Unit.INSTANCE;
             case 18:
-                return HeadsetArtworkTransport.configure((TransportBuilder) obj);
+                return HeadsetArtworkTransport.configure((JsonBuilder) obj);
 
             case 19:
                 final ModuleSettings settings = (ModuleSettings) obj;

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One class serves many two-argument functions, and kind picks the case. Each case casts its
  * arguments, so a mismatch throws ClassCastException.
@@ -30,7 +32,7 @@ public final class SwitchFunction implements ContentFunction2 {
         switch (kind) {
             case 0: {
                 final Object[] values = new Object[3];
-                final WaveElement element = (WaveElement) p2;
+                final PagePosition element = (PagePosition) p2;
                 values[0] = element.pair.first.getIntValue();
                 // The second value is clamped to the range -0.5 to 0.5.
                 values[1] = SyncRules.clamp(element.pair.second.getIntValue(), -0.5f, 0.5f);

@@ -17,6 +17,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import kotlin.Unit;
+
 /**
  * One Action whose behaviour is picked by kind; target must hold the type that kind's case casts
  * to, or the cast throws ClassCastException.
@@ -174,7 +176,7 @@ public final class TaskDispatcher implements Action {
          return Unit.INSTANCE;
       }
       case 8: {
-         LazyValue lazy = (LazyValue)this.target;
+         Value lazy = (Value)this.target;
          ValueFactory factory = lazy.factory;
          Object value = lazy.value;
          Object created = null;

@@ -12,6 +12,8 @@ import dev.aldaria.integration.DeviceLifecycle
 import dev.aldaria.integration.EarbudBattery
 import dev.aldaria.integration.EarbudCapabilities
 import dev.aldaria.integration.EarbudState
+import dev.aldaria.integration.HeadsetArtwork
+import dev.aldaria.integration.HeadsetArtworkId
 import dev.aldaria.integration.HeadsetFormFactor
 import dev.aldaria.integration.NoiseMode
 import dev.aldaria.integration.NoiseModeFeatureState
@@ -46,6 +48,7 @@ class BroadcastActionsTest {
             presentationId = null,
             transportKinds = setOf(TransportKind.RFCOMM),
             controlApps = listOf(ControlAppSpec("com.samsung.accessory.gearplugin", "Galaxy Wearable")),
+            artwork = HeadsetArtwork(artworkId("headset_galaxy_buds2_pro"), artworkId("headset_galaxy_buds2_pro_case")),
         ),
         deviceName = "Galaxy Buds2 Pro",
         address = "AA:BB:CC:DD:EE:FF",
@@ -66,11 +69,21 @@ class BroadcastActionsTest {
         revision = 7,
     )
 
+    private fun artworkId(name: String) = HeadsetArtworkId.box_impl(HeadsetArtworkId.constructor_impl(name))
+
     @Test
     fun stateSurvivesTheBroadcast() {
         val intent = BroadcastActions.buildIntent(state, "token-1", BroadcastActions.STATE_CHANGED)
         assertEquals(state, BroadcastActions.parseState(intent))
         assertEquals("token-1", intent.getStringExtra("session_token"))
+    }
+
+    /** Artwork over the transport's 512 characters is dropped for the form factor's own. */
+    @Test
+    fun oversizedArtworkFallsBackToTheFormFactor() {
+        val intent = BroadcastActions.buildIntent(state, "token-1", BroadcastActions.STATE_CHANGED)
+        intent.putExtra("adapter_artwork", intent.getStringExtra("adapter_artwork")!!.padEnd(513))
+        assertEquals(HeadsetArtwork.EARBUDS, BroadcastActions.parseState(intent)!!.adapter!!.artwork)
     }
 
     @Test

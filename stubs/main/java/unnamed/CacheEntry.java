@@ -8,4 +8,7 @@ public final class CacheEntry {
     public CacheEntry(CacheOwner owner) {
         this.owner = owner;
     }
+
+    /** Marked when the item count it was made for changed (TaskDispatcher kind 20). */
+    public boolean invalidated;
 }

@@ -13,4 +13,17 @@ public abstract class ContextColorResolver {
     public static long resolve(ColorSource source, android.graphics.ColorSpace colorSpace) {
         return android.graphics.Color.convert(source.color, colorSpace);
     }
+
+    /**
+     * currentValueOf(local) of a modifier node (TaskDispatcher kind 11): the stand-in's nodes are not
+     * in a composition, so they read the local's default value.
+     */
+    public static Object resolve(ProcessState node, Object local) {
+        return ((standin.compose.Local) local).defaultValue();
+    }
+
+    /** The merged static TaskDispatcher kind 26 calls: it unbinds the controller. */
+    public static void bind(ViewController controller) {
+        controller.bind();
+    }
 }

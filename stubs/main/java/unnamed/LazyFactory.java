@@ -46,4 +46,9 @@ public final class LazyFactory {
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** The builder of a view's draw-cache state (TaskDispatcher kind 19). */
+    public static DrawScopeState.Builder forNode(ViewState view) {
+        return new DrawScopeState.Builder(view);
+    }
 }

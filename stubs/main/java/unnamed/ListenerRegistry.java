@@ -25,4 +25,21 @@ public final class ListenerRegistry {
             listeners = next;
         }
     }
+
+    /**
+     * The registry TaskDispatcher kind 4 makes under this name (its library is not known): the
+     * handler of its pending result, the state it holds, and its two listener lists.
+     */
+    public PendingResultHandler handler;
+    public StateHolder holder;
+    public java.util.List listenersA;
+    public java.util.List listenersB;
+
+    public ListenerRegistry(int flags) {
+    }
+
+    /** The layer joins the first listener list. */
+    public void register(DecoratedLayer layer) {
+        listenersA.add(layer);
+    }
 }

@@ -17,4 +17,9 @@ public final class Lists {
     public static List listOfSingle(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** mutableListOf(), as the list a registry hands out (ScopeHandle). */
+    public static List create() {
+        return new ScopeHandle();
+    }
 }

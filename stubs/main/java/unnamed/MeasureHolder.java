@@ -9,4 +9,7 @@ public final class MeasureHolder {
     public interface Policy {
         Object measure(Object constraints, Object layoutDirection, Object scope);
     }
+
+    /** The measured children, as TaskDispatcher kind 20 counts them. */
+    public ArrayFlow flow;
 }

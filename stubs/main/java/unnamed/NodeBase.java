@@ -11,4 +11,7 @@ public class NodeBase {
     public NodeBase next;
     public NodeBase nextInChain;
     public boolean attached;
+
+    /** Whether a queued update is still to be applied (TaskDispatcher kinds 0 and 23). */
+    public boolean needsUpdate;
 }

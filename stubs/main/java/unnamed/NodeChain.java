@@ -4,4 +4,7 @@ package unnamed;
 public final class NodeChain {
     public NodeBase head;
     public NodeBase tail;
+
+    /** The node of the chain that TaskDispatcher kind 0 updates (LayoutNode.nodeData). */
+    public NodeBase nodeBase;
 }

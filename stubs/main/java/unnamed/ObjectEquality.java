@@ -30,4 +30,12 @@ public final class ObjectEquality {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * The static ConverterFunction kind 3 calls: the first commit has only its name, so what it
+     * makes of its argument is not known.
+     */
+    public static Object normalize(Object value) {
+        throw new UnsupportedOperationException("ObjectEquality.normalize: not in the first commit");
+    }
 }

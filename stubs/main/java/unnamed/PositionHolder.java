@@ -19,4 +19,13 @@ public class PositionHolder {
      */
     public void refresh() {
     }
+
+    /** What PopupLayout places the popup by: its anchor's coordinates and its content's size, once known. */
+    public Object parentLayoutCoordinates;
+    public Object popupContentSize;
+
+    /** canCalculatePosition (TaskDispatcher kind 6): both are known. */
+    public static Object snapshot(PositionHolder popup) {
+        return popup.parentLayoutCoordinates != null && popup.popupContentSize != null;
+    }
 }

@@ -18,4 +18,9 @@ public final class StateFactory {
     public static java.util.Set setOf(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** updateChangedFlags under the name SwitchFunction's restart lambdas call it: the stand-in composes every body anyway. */
+    public static int key(int flags) {
+        return flags;
+    }
 }

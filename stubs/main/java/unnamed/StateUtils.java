@@ -8,4 +8,9 @@ public final class StateUtils {
     public static ContinuationOwner stateFlowOf(Object value) {
         return new ContinuationOwner<>(value);
     }
+
+    /** MutableStateFlow(value), under the name TaskDispatcher kind 4 calls it. */
+    public static ContinuationOwner wrap(Object value) {
+        return new ContinuationOwner<>(value);
+    }
 }

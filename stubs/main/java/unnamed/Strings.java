@@ -8,4 +8,9 @@ public final class Strings {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    /** Two strings joined. */
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
 }

@@ -19,4 +19,9 @@ public final class SyncRules {
     public static Object openPackage(ClassLoader classLoader, String apkPath) {
         return DexQueryBridge.create(classLoader, apkPath);
     }
+
+    /** coerceIn(minimum, maximum) on a float. */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -22,4 +22,14 @@ public final class Utils {
         }
         return spans;
     }
+
+    /** hashCodeImpl of a serial descriptor with its type parameters (TaskDispatcher kind 14). */
+    public static int fromHolder(ResolvedType type, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(type.descriptor, typeParameters);
+    }
+
+    /** The static TaskDispatcher kind 23 measures a node with: the first commit has only its name. */
+    public static Object fromNode(NodeBase node) {
+        throw new UnsupportedOperationException("Utils.fromNode: not in the first commit");
+    }
 }

@@ -6,10 +6,11 @@ import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
 import kotlin.Unit;
-import unnamed.FrameScope;
+import unnamed.ConverterFunction;
 import unnamed.ModuleSettings;
 import unnamed.PreferenceRegistry;
 import unnamed.SettingsStore;
+import unnamed.TaskDispatcher;
 
 /**
  * The module's entry class, named in META-INF/xposed/java_init.list. LSPosed makes one per hooked
@@ -31,7 +32,7 @@ public class HookEntry extends XposedModule {
         PreferenceRegistry.dataStore = store;
         store.onSharedPreferenceChanged(prefs, null);
         prefs.registerOnSharedPreferenceChangeListener(store);
-        PreferenceRegistry.registerListener((FrameScope) settings -> applySettings((ModuleSettings) settings));
+        PreferenceRegistry.registerListener(new ConverterFunction((byte) 19));
     }
 
     @Override
@@ -63,10 +64,14 @@ public class HookEntry extends XposedModule {
         }
     }
 
-    /** The settings listener of the hooked process: reports what is now in force. */
+    /**
+     * The settings listener of the hooked process (ConverterFunction kind 19): reports what is now in
+     * force, in the message TaskDispatcher kind 1 makes of the settings.
+     */
     public static Unit applySettings(ModuleSettings settings) {
-        ModuleLog.INSTANCE.debug(TAG, () -> "settings applied mode=" + settings.headsetConnectionPresentation
-                + " detailNotification=" + settings.headsetDetailNotification + " paused=" + settings.modulePaused);
+        TaskDispatcher message = new TaskDispatcher((byte) 1);
+        message.target = settings;
+        ModuleLog.INSTANCE.debug(TAG, message);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import dev.aldaria.integration.AdapterSnapshot
 import dev.aldaria.integration.ControlRequest
 import dev.aldaria.integration.EarbudState
 import dev.aldaria.integration.NoiseMode
@@ -199,5 +200,27 @@ class MiLinkServiceHook : HookContext() {
 
         @JvmStatic
         fun readMiRegularPref(key: String): Any? = throw UnsupportedOperationException("MiLink's regular preference is not named in the first commit")
+
+        /**
+         * Four callbacks on a device and its adapter that capture no hook (SwitchFunction kinds 10 to
+         * 13), beside the five that do (s, H, w, z and o, which MiLinkServiceInvoker calls). The
+         * first commit has only their names and argument types: neither their bodies nor the host
+         * calls they answer, so none of them is installed.
+         */
+        @JvmStatic
+        fun handleDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            throw UnsupportedOperationException("MiLink device callback handleDeviceSnapshot: not in the first commit")
+
+        @JvmStatic
+        fun checkDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            throw UnsupportedOperationException("MiLink device callback checkDeviceSnapshot: not in the first commit")
+
+        @JvmStatic
+        fun readDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            throw UnsupportedOperationException("MiLink device callback readDeviceSnapshot: not in the first commit")
+
+        @JvmStatic
+        fun resolveDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            throw UnsupportedOperationException("MiLink device callback resolveDeviceSnapshot: not in the first commit")
     }
 }

@@ -282,4 +282,43 @@ public final class SamsungTouchControlDetails implements MiLinkToggleDetails {
         }
         return Unit.INSTANCE;
     }
+    /**
+     * The touch-and-hold actions of both sides as the panel words them: "左耳长按：音量 · 右耳长按：降噪控制"
+     * (ValueHandler kind 26).
+     */
+    public static String summaryOf(SamsungBudsSettingsFeatureState state) {
+        return SIDES[0] + "\uff1a" + labelOf(state.getLeftHoldAction()) + " \u00b7 " + SIDES[1] + "\uff1a"
+                + labelOf(state.getRightHoldAction());
+    }
+
+    /** The touch-and-hold action: one label when both sides hold the same, else left / right (kind 27). */
+    public static String labelOf(SamsungBudsSettingsFeatureState state) {
+        SamsungTouchAction left = state.getLeftHoldAction();
+        SamsungTouchAction right = state.getRightHoldAction();
+        return left == right ? labelOf(left) : labelOf(left) + " / " + labelOf(right);
+    }
+
+    /** Whether touch control is on, that is the touchpad unlocked, as the panel's first switch shows it (kind 28). */
+    public static String statusOf(SamsungBudsSettingsFeatureState state) {
+        return TITLE + (state.getTouchpadLocked() ? "\u5df2\u5173\u95ed" : "\u5df2\u5f00\u542f");
+    }
+
+    /**
+     * The noise cycle of each side whose touch-and-hold action is noise control, as the panel shows
+     * only those: "左耳降噪切换：降噪/环境声"; empty when neither side has one (kind 29 and above).
+     */
+    public static String detailOf(SamsungBudsSettingsFeatureState state) {
+        SamsungTouchAction[] actions = {state.getLeftHoldAction(), state.getRightHoldAction()};
+        SamsungNoiseCycle[] cycles = {state.getLeftNoiseCycle(), state.getRightNoiseCycle()};
+        StringBuilder detail = new StringBuilder();
+        for (int side = 0; side < 2; side++) {
+            if (actions[side] == SamsungTouchAction.NOISE_CONTROL && cycles[side] != null) {
+                if (detail.length() > 0) {
+                    detail.append(" \u00b7 ");
+                }
+                detail.append(CYCLE_SIDES[side]).append("\uff1a").append(labelOf(cycles[side]));
+            }
+        }
+        return detail.toString();
+    }
 }

@@ -1,6 +1,7 @@
 package dev.aldaria.integration
 
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.ConverterFunction
 import unnamed.JsonBuilder
 import unnamed.LazyFactory
 
@@ -9,13 +10,17 @@ import unnamed.LazyFactory
  * serial name under "type", so a receiver rebuilds the same subclasses.
  */
 object FeatureStateTransport {
-    private val json = LazyFactory.buildJson { configure(it) }
+    /** ConverterFunction kind 9 is the builder block: it calls configure. */
+    @Suppress("UNCHECKED_CAST")
+    private val json = LazyFactory.buildJson(ConverterFunction(9.toByte()) as (JsonBuilder) -> Unit)
     private val serializer = ListSerializer(DeviceFeatureState.Companion.INSTANCE.serializer())
 
     /** States from a newer producer may carry fields this side does not know. */
     @JvmStatic
-    fun configure(builder: JsonBuilder) {
+    fun configure(builder: JsonBuilder): Unit? {
         builder.ignoreUnknownKeys = true
+        // Unit?, so that Java callers get the Unit a builder block returns.
+        return Unit
     }
 
     fun encode(features: DeviceFeatureSnapshot): String = json.encodeToString(serializer, features.values)

@@ -1,24 +1,24 @@
 package dev.aldaria.integration;
 
 import unnamed.LazyFactory;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Failures;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.ConverterFunction;
-import unnamed.Unit;
-import unnamed.JsonConfigBuilder;
+import kotlin.Unit;
+import unnamed.JsonBuilder;
 
 public final class HeadsetArtworkTransport {
     public static final HeadsetArtworkTransport INSTANCE = new HeadsetArtworkTransport();
-    private static final JsonCodec json = LazyFactory.createJson(new ConverterFunction((byte) 18));
+    private static final Json json = LazyFactory.buildJson(new ConverterFunction((byte) 18));
 
     private HeadsetArtworkTransport() {}
 
-    public static Unit configureJson(JsonConfigBuilder builder) {
+    public static Unit configure(JsonBuilder builder) {
         return json$lambda$0(builder);
     }
 
-    private static final Unit json$lambda$0(JsonConfigBuilder builder) {
+    private static final Unit json$lambda$0(JsonBuilder builder) {
         // Extra fields in the payload are skipped instead of failing the decode.
         builder.ignoreUnknownKeys = true;
         return Unit.INSTANCE;

@@ -1,0 +1,26 @@
+package dev.aldaria.integration
+
+/**
+ * Base of the Edifier adapters with a game mode (EdifierFitClipUltraAdapter): besides the
+ * standard states and requests they keep the game-mode state and carry out its request. The
+ * Edifier frame format and the wire config these adapters are built on are not in the first
+ * commit, so the adapters themselves wait in pending/.
+ */
+abstract class EdifierGameModeAdapter : EarbudAdapter() {
+    override val featureStateContract = DeviceFeatureStateContract { adapter, state ->
+        STANDARD_FEATURE_STATES.accepts(adapter, state) || onFeatureState(adapter, state)
+    }
+    override val controlRequestContract = ControlRequestContract { adapter, request ->
+        StandardControlRequestContract.INSTANCE.supports(adapter, request) || onControlRequest(adapter, request)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFeatureState(adapter: EarbudAdapter, state: DeviceFeatureState): Boolean =
+            state is EdifierGameModeFeatureState
+
+        @JvmStatic
+        fun onControlRequest(adapter: EarbudAdapter, request: ControlRequest): Boolean =
+            request is EdifierControlRequest.SetGameMode
+    }
+}

@@ -1,0 +1,17 @@
+package dev.aldaria.integration
+
+/**
+ * One Sony model as SonyModelAdapter adapts it: its id and name, form factor and resolution,
+ * whether its V2 service is tried first, its MiLink card, and the name markers that pick it (the
+ * whole normalized name when exactName, else any marker the name contains).
+ */
+data class SonyAdapterConfig(
+    val id: String,
+    val displayName: String,
+    val formFactor: HeadsetFormFactor,
+    val resolution: AdapterResolution,
+    val preferServiceV2: Boolean,
+    val miLinkPresentationId_JPDim80: String?,
+    val exactName: Boolean,
+    val nameMarkers: Set<String>,
+)
