@@ -62,4 +62,9 @@ public final class LazyFactory {
         node.onClick = onClick;
         composer.endNodeCore();
     }
+
+    /** The builder of a view's draw-cache state (TaskDispatcher kind 19). */
+    public static DrawScopeState.Builder forNode(ViewState view) {
+        return new DrawScopeState.Builder(view);
+    }
 }

@@ -5,9 +5,10 @@ import standin.compose.Mod;
 import standin.compose.UiNode;
 
 /**
- * Stand-in for LazyColumn (modifier, state, contentPadding, ..., content) under the name
- * EarbudAdapterListContent calls it (ListItem.render): the content fills a lazy list scope whose
- * items are all composed, each in a NodePair (the item scope).
+ * Stand-in, under one recovered name, for two things: LazyColumn (modifier, state, contentPadding,
+ * ..., content) as EarbudAdapterListContent calls it (ListItem.render: the content fills a lazy
+ * list scope whose items are all composed, each in a NodePair, the item scope), and the element of
+ * a list that a Saver saves item by item (SwitchFunction's default kind).
  */
 public final class ListItem {
     private ListItem() {

@@ -32,4 +32,9 @@ public final class Lists {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** mutableListOf(), as the list a registry hands out (ScopeHandle). */
+    public static List create() {
+        return new ScopeHandle();
+    }
 }

@@ -45,4 +45,9 @@ public final class StateFactory {
     public static Object rememberSaveable(Object[] inputs, Callback init, Composer composer) {
         return composer.rememberCore(init);
     }
+
+    /** updateChangedFlags under the name SwitchFunction's restart lambdas call it: the stand-in composes every body anyway. */
+    public static int key(int flags) {
+        return flags;
+    }
 }

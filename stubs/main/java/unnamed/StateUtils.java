@@ -45,4 +45,9 @@ public final class StateUtils {
             Object interactionSource, boolean enabled) {
         standin.compose.Material.button(onClick, true, icon, composer);
     }
+
+    /** MutableStateFlow(value), under the name TaskDispatcher kind 4 calls it. */
+    public static ContinuationOwner wrap(Object value) {
+        return new ContinuationOwner<>(value);
+    }
 }
