@@ -72,7 +72,7 @@ public class PagesTest {
         }
     }
 
-    /** Waits for the start's root check (su, run on the host here) to finish, then sets what it found. */
+    /** Waits for the start's root check (su, which refuses in the tests) to finish, then sets what it found. */
     private void rootAvailable(Boolean available) throws InterruptedException {
         for (int i = 0; i < 300 && activity.errorState.getValue() == null; i++) {
             Thread.sleep(100);
