@@ -496,6 +496,6 @@ class DeviceSession(
         const val FOLLOW_UP_GAP_MS = 120L
         const val REFRESH_GAP_MS = 120L
 
-        fun ByteArray.toHex(): String = joinToString(" ") { "%02X".format(it.toInt() and 0xFF) }
+        fun ByteArray.toHex(): String = af.z(this, " ", BluetoothLogFormatter(9))
     }
 }

@@ -19,4 +19,9 @@ public final class d6 {
     public static String j(String first, Object second) {
         return first + second;
     }
+
+    /** Four strings joined (a string template). */
+    public static String l(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

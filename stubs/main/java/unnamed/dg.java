@@ -20,4 +20,9 @@ public final class dg {
     public static Object A(Object continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) continuation);
     }
+
+    /** checkRadix(radix): the radix, or an error outside 2..36. */
+    public static int h(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

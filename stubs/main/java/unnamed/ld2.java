@@ -10,4 +10,9 @@ public final class ld2 {
     public static boolean j0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** trim() */
+    public static CharSequence u0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

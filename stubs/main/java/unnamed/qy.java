@@ -22,4 +22,8 @@ public final class qy {
             int defaults) {
         return Mod.of(modifier, new Mod.Clickable(onClick, (defaults & 1) != 0 || enabled));
     }
+
+    /** The two keys kind 25 of BluetoothLogFormatter records positions under; the first commit does not name them. */
+    public static final Object c = new Object();
+    public static final Object d = new Object();
 }

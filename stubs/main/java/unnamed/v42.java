@@ -11,4 +11,8 @@ public final class v42 {
 
     private v42() {
     }
+
+    /** The two Unit-valued keys kinds 15 and 8 of BluetoothLogFormatter set; the first commit does not name them. */
+    public static final x42 x = new x42("x", false);
+    public static final x42 y = new x42("y", false);
 }

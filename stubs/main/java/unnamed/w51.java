@@ -26,4 +26,12 @@ public final class w51 {
     public static String o(DeviceNode target) {
         return DeviceNode.label(target);
     }
+
+    /**
+     * What kinds 4 and 7 of BluetoothLogFormatter take from a semantics node; the stand-in builds no
+     * semantics tree (nothing makes a q42), so it has nothing to give.
+     */
+    public static Object x(q42 node) {
+        throw new UnsupportedOperationException("the Compose stand-in builds no semantics tree");
+    }
 }

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothProfile
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
+import unnamed.BluetoothLogFormatter
 import unnamed.FrameScope
 import unnamed.ModuleSettings
 import unnamed.PreferenceRegistry
@@ -19,7 +20,7 @@ import unnamed.SettingsReceiver
 class BluetoothProcessHook : HookContext() {
     @Throws(NoSuchMethodException::class)
     override fun install() {
-        hookAfter(findMethod(ADAPTER_SERVICE, "onCreate"), FrameScope { c(it as HookParam) })
+        hookAfter(findMethod(ADAPTER_SERVICE, "onCreate"), BluetoothLogFormatter(27))
         hookAfter(
             findMethod(
                 A2DP_SERVICE,
@@ -28,7 +29,7 @@ class BluetoothProcessHook : HookContext() {
                 Int::class.javaPrimitiveType!!,
                 Int::class.javaPrimitiveType!!,
             ),
-            FrameScope { f(it as HookParam) },
+            BluetoothLogFormatter(28),
         )
     }
 

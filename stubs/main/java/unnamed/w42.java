@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under its obfuscated name w42: a its delegated properties, which the stand-in does not reflect on. */
+public final class w42 {
+    public static final pu0[] a = new pu0[0];
+
+    private w42() {
+    }
+}
