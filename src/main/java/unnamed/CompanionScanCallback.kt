@@ -78,11 +78,11 @@ class CompanionScanCallback(
         // Only the first sighting of a key and every match are logged, so repeated advertisements
         // do not flood the log.
         if (add || matches) {
-            val message = ScanLogMessage(0.toByte())
-            message.scanner = this.scanner
+            val message = CandidateEndpointDescriber(0.toByte())
+            message.session = this.scanner
             message.callbackType = callbackType
             message.identity = scanIdentity
-            message.result = scanResult
+            message.scanResult = scanResult
             message.matched = matches
             // Orders the message field writes before the message is handed to the logger.
             VarHandle.storeStoreFence()

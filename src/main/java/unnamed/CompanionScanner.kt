@@ -18,9 +18,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  * companion's filter, until its matcher accepts a result or the scan times out.
  */
 class CompanionScanner(
-    @JvmField val endpoint: Endpoint,
+    endpoint: Endpoint,
     private val selection: GattPeerSelection.CompanionDevice,
-) {
+) : ScanSession(endpoint) {
     /** The session's own address, which a companion only is where the selection allows it. */
     @JvmField val addressFilter: String? = runCatching { endpoint.device.address }.getOrNull()
 

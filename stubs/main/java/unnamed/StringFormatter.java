@@ -69,4 +69,9 @@ public final class StringFormatter {
     public static String joinAll(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** Appends the four parts in turn. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

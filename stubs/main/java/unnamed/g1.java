@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for a merged lambda class under its obfuscated name (kind 8 is a semantics block); the stand-in records no semantics. */
+/**
+ * Stand-in for a merged lambda class under its obfuscated name g1: the class the first commit holds
+ * as BluetoothLogFormatter (kind 8 a semantics block, kind 10 a manufacturer-data entry), to which
+ * it hands on.
+ */
 public final class g1 implements xh0 {
     public final byte kind;
 
@@ -10,6 +14,6 @@ public final class g1 implements xh0 {
 
     @Override
     public Object invoke(Object receiver) {
-        return wq2.a;
+        return new BluetoothLogFormatter(kind).invoke(receiver);
     }
 }

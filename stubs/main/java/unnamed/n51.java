@@ -38,4 +38,9 @@ public final class n51 {
             this.value = value;
         }
     }
+
+    /** listOf(element) */
+    public static java.util.List Q(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

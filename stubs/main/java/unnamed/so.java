@@ -23,4 +23,14 @@ public final class so {
     public static Object z0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /**
+     * Iterable.joinToString(separator, prefix, postfix, transform = transform); a set bit of
+     * defaults (bit 0 separator, 1 prefix, 2 postfix) takes that argument's default.
+     */
+    public static String C0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

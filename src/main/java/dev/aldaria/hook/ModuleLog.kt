@@ -8,8 +8,9 @@ object ModuleLog {
         Log.d("AldaRia/$tag", message)
     }
 
-    fun debug(tag: String, message: () -> String) {
-        debug(tag, message())
+    /** The message of a lambda or of a log line object (CandidateEndpointDescriber), made when the line is written. */
+    fun debug(tag: String, message: () -> Any?) {
+        debug(tag, message().toString())
     }
 
     fun warn(tag: String, message: String, error: Throwable? = null) {
