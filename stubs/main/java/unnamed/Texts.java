@@ -16,4 +16,9 @@ public final class Texts {
     public static Integer parseOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** A string, an int and a string joined (a string template). */
+    public static String concat(String first, int second, String third) {
+        return first + second + third;
+    }
 }

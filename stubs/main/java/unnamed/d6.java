@@ -24,4 +24,9 @@ public final class d6 {
     public static String l(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** A string, an int and a string joined (a string template). */
+    public static String g(String first, int second, String third) {
+        return first + second + third;
+    }
 }
