@@ -49,6 +49,8 @@ class MiLinkCardExample {
     @Test
     fun start() {
         val framework = StandInFramework()
+        // Detailed logging on, so that the module's debug log shows what happened.
+        framework.remotePreferences("hyper_ears_settings").edit().putBoolean("diagnostic_logging", true).commit()
         framework.load("com.milink.service", "com.milink.service", javaClass.classLoader)
         val system = RuntimeEnvironment.getApplication()
         val host = MiLinkApplication()

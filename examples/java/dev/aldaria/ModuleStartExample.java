@@ -36,7 +36,9 @@ public class ModuleStartExample {
         StandInFramework framework = new StandInFramework();
         framework.remotePreferences("hyper_ears_settings").edit()
                 .putString("headset_connection_presentation", "BATTERY_POPUP")
-                .putBoolean("headset_detail_notification", true).commit();
+                .putBoolean("headset_detail_notification", true)
+                // Detailed logging on, so that the module's debug log shows what happened.
+                .putBoolean("diagnostic_logging", true).commit();
         Application system = RuntimeEnvironment.getApplication();
         HostApk.index(system.getApplicationInfo().sourceDir);
         framework.load("com.xiaomi.bluetooth", "com.xiaomi.bluetooth", ModuleStartExample.class.getClassLoader());

@@ -42,6 +42,8 @@ public class ProducerStartExample {
     @Test
     public void start() throws Exception {
         StandInFramework framework = new StandInFramework();
+        // Detailed logging on, so that the module's debug log shows what happened.
+        framework.remotePreferences("hyper_ears_settings").edit().putBoolean("diagnostic_logging", true).commit();
         framework.load("com.android.bluetooth", "com.android.bluetooth", ProducerStartExample.class.getClassLoader());
         Application system = RuntimeEnvironment.getApplication();
         AdapterService service = new AdapterService();

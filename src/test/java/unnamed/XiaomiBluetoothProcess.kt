@@ -46,7 +46,8 @@ internal class XiaomiBluetoothProcess(
         PreferenceRegistry.callbacks.clear()
         PreferenceRegistry.currentSettings = ModuleSettings()
         HostApk.index(system.applicationInfo.sourceDir)
-        val editor = framework.remotePreferences("hyper_ears_settings").edit()
+        // Detailed logging on: the test follows the host lookup through the module's debug log.
+        val editor = framework.remotePreferences("hyper_ears_settings").edit().putBoolean("diagnostic_logging", true)
         settings.forEach { (key, value) -> if (value is Boolean) editor.putBoolean(key, value) else editor.putString(key, value as String) }
         editor.commit()
         ShadowApplication.setProcessName(processName)
