@@ -54,10 +54,10 @@ internal class XiaomiBluetoothProcess(
         framework.load("com.xiaomi.bluetooth", processName, javaClass.classLoader)
         MiuiApplication().apply { attachHost(system) }.onCreate()
         // The host's registry and methods load in the background, then reach the presenter on the main thread.
-        val deadline = SystemClock.uptimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 10_000
         val loaded = { ShadowLog.getLogsForTag("AldaRia/NativePresentation").any { it.msg.startsWith("host methods") } }
         while (!processName.endsWith(":ui") && !loaded()) {
-            check(SystemClock.uptimeMillis() < deadline) { "host lookup did not finish" }
+            check(System.currentTimeMillis() < deadline) { "host lookup did not finish" }
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()
         }
