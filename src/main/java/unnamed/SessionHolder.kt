@@ -6,7 +6,6 @@ import android.os.Binder
 import android.os.SystemClock
 import dev.aldaria.hook.ModuleLog
 import dev.aldaria.hook.maskBluetoothAddress
-import dev.aldaria.integration.EarbudAdapterRegistry
 import dev.aldaria.integration.EarbudIdentity
 import java.util.UUID
 import unnamed.EarbudConnectManager.Companion.normalizeAddress
@@ -18,11 +17,13 @@ import unnamed.EarbudConnectManager.Companion.normalizeAddress
 class SessionHolder(context: Context) {
     @JvmField val manager = EarbudConnectManager(context)
 
-    @JvmField val presence = ControlAppPresence(context, FrameScope { packages ->
-        @Suppress("UNCHECKED_CAST")
-        onControllersChanged(packages as Set<String>)
-        Unit
-    })
+    /** ActionDispatcher kind 19: the control apps that registered reach the manager and its sessions. */
+    @JvmField val presence = ControlAppPresence(
+        context,
+        ActionDispatcher(
+            1, manager, EarbudConnectManager::class.java, "onControllersChanged", "onControllersChanged(Ljava/util/Set;)V", 0, 19,
+        ),
+    )
 
     init {
         manager.handler = CallbackRecord()
@@ -59,99 +60,6 @@ class SessionHolder(context: Context) {
         }
         session?.onSystemProfileChanged(false)
         ModuleLog.debug("ConnectManager", "system disconnected ${address.maskBluetoothAddress()}")
-    }
-
-    /** The vendor control apps whose processes registered: sessions that may yield to one look again. */
-    fun onControllersChanged(packages: Set<String>) {
-        val records = synchronized(manager.lock) {
-            if (manager.closed) return
-            manager.enabledAdapterIds = packages.toSet()
-            manager.sessions.values.toList()
-        }
-        for (record in records) {
-            val session = record.session
-            if (session.released.get()) continue
-            session.enabledIds = packages.toSet()
-            ModuleLog.debug(
-                "DeviceSession",
-                "controller presence address=${session.address.maskBluetoothAddress()} active=${session.enabledIds} " +
-                    "candidates=${session.adapter.controlApps.map { it.packageName }}",
-            )
-            session.refresh()
-        }
-    }
-
-    /**
-     * The module's settings: pausing detaches every session, the yield-to-vendor-app flag reaches
-     * each session, and a change of the disabled or forced adapters picks again the adapter of
-     * every headset the manager was told of.
-     */
-    fun applySettings(settings: ModuleSettings) {
-        val paused = settings.modulePaused
-        val detached = synchronized(manager.lock) {
-            if (!manager.closed && manager.paused != paused) {
-                manager.paused = paused
-                if (paused) manager.detachSessions(null) else ArrayList()
-            } else {
-                null
-            }
-        }
-        detached?.let(manager::closeSessions)
-
-        val autoConnect = settings.yieldToVendorControlApp
-        val records = synchronized(manager.lock) {
-            if (!manager.closed && manager.autoConnect != autoConnect) {
-                manager.autoConnect = autoConnect
-                manager.sessions.values.toList()
-            } else {
-                null
-            }
-        }
-        records?.forEach { record ->
-            val session = record.session
-            if (!session.released.get() && session.autoConnect != autoConnect) {
-                session.autoConnect = autoConnect
-                session.refresh()
-            }
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        val disabledIds = (settings.disabledAdapterIds as Set<String>).toSet()
-        val forced = LinkedHashMap<String, String>()
-        for ((address, adapterId) in settings.forcedAdapterIds as Map<String, String>) {
-            forced[address.normalizeAddress()] = adapterId
-        }
-        val changes = synchronized(manager.lock) {
-            if (manager.closed || (manager.disabledAdapterIds == disabledIds && manager.addressNames == forced)) {
-                return
-            }
-            manager.disabledAdapterIds = disabledIds
-            manager.addressNames = forced
-            if (manager.paused) return
-            manager.pendingDevices.values.mapNotNull { pending ->
-                val key = pending.device.address.normalizeAddress()
-                val record = manager.sessions[key]
-                if (record != null && !record.session.released.get()) {
-                    record.session.adapter.configureDisabledAdapterIds(disabledIds)
-                }
-                val adapter = EarbudAdapterRegistry.forIntegration(pending.identity, disabledIds, forced[key])
-                // A headset whose adapter choice is unchanged and still allowed keeps its session.
-                if ((record == null && adapter == null) ||
-                    (record != null && adapter?.id == record.candidateAdapterId && record.session.adapter.id !in disabledIds)
-                ) {
-                    null
-                } else {
-                    ModuleLog.debug("ConnectManager") {
-                        "adapter selection changed address=${pending.device.address.maskBluetoothAddress()} " +
-                            "forced=${forced[key]} candidate=${adapter?.id}"
-                    }
-                    Triple(pending, adapter != null, if (record != null) manager.detachSessions(record.session.address) else null)
-                }
-            }
-        }
-        // Old sessions are closed before any headset is announced again.
-        manager.closeSessions(changes.flatMap { it.third.orEmpty() })
-        changes.filter { it.second }.forEach { manager.onDeviceFound(it.first.device, it.first.identity) }
     }
 
     private fun identityOf(device: BluetoothDevice): EarbudIdentity = EarbudIdentity(

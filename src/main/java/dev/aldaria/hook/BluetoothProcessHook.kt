@@ -6,8 +6,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import unnamed.BluetoothLogFormatter
+import unnamed.ActionDispatcher
 import unnamed.FrameScope
-import unnamed.ModuleSettings
 import unnamed.PreferenceRegistry
 import unnamed.SessionHolder
 import unnamed.SettingsReceiver
@@ -95,10 +95,10 @@ class BluetoothProcessHook : HookContext() {
 
         private fun start(context: Context): Producer {
             val host = SessionHolder(context)
-            val listener = FrameScope { settings ->
-                host.applySettings(settings as ModuleSettings)
-                Unit
-            }
+            // ActionDispatcher kind 20: the settings reach the manager and its sessions.
+            val listener = ActionDispatcher(
+                1, host, SessionHolder::class.java, "applySettings", "applySettings(Lunnamed/ModuleSettings;)V", 0, 20,
+            )
             PreferenceRegistry.registerListener(listener)
             val filter = IntentFilter().apply { ACTIONS.forEach(::addAction) }
             val receiver = SettingsReceiver(host, 0)
