@@ -4,8 +4,11 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-/** Stand-in for kotlin.enums.EnumEntries under the name EarbudSettingsLambda gives it: an enum's values as a list. */
-public final class EntryList<E extends Enum<E>> extends AbstractList<E> implements EnumListContract<E>, RandomAccess {
+/**
+ * Stand-in for kotlin.enums.EnumEntries under the names the first commit's files give it (EntryList,
+ * EnumListContract, tb0): an enum's values as a list.
+ */
+public final class EntryList<E extends Enum<E>> extends AbstractList<E> implements EnumListContract<E>, tb0<E>, RandomAccess {
     private final List<E> entries;
 
     public EntryList(E[] values) {

@@ -1,14 +1,8 @@
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.List;
-import java.util.RandomAccess;
-
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Stand-in for the R8-merged statics under the obfuscated name pf: Compose's materializeModifier
- * and kotlin.enums.EnumEntriesKt's enumEntries.
+ * and kotlin.enums.EnumEntriesKt's enumEntries (an EntryList).
  */
 public final class pf {
     private pf() {
@@ -26,25 +20,7 @@ public final class pf {
 
     /** enumEntries(values()). */
     public static <E extends Enum<E>> tb0<E> w(E[] values) {
-        return new Entries<>(EnumEntriesKt.enumEntries(values));
-    }
-
-    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements tb0<E>, RandomAccess {
-        private final List<E> entries;
-
-        Entries(List<E> entries) {
-            this.entries = entries;
-        }
-
-        @Override
-        public E get(int index) {
-            return entries.get(index);
-        }
-
-        @Override
-        public int size() {
-            return entries.size();
-        }
+        return new EntryList<>(values);
     }
 
     /** Channel(capacity, onBufferOverflow) as ChannelFlow makes its producer's channel. */
