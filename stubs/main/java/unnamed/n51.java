@@ -1,5 +1,7 @@
 package unnamed;
 
+import standin.compose.MutableState;
+
 /** Stand-in for R8-merged Compose statics under the obfuscated name n51: Y is updateChangedFlags. */
 public final class n51 {
     private n51() {
@@ -12,32 +14,14 @@ public final class n51 {
     /** rememberUpdatedState(value): one state kept across compositions, set to the value of each. */
     public static qc1 K(Object value, vi0 composer) {
         Object remembered = composer.rememberedCore();
-        if (!(remembered instanceof Value)) {
-            remembered = new Value(value);
+        if (!(remembered instanceof MutableState)) {
+            remembered = new MutableState(value);
             composer.updateRememberedCore(remembered);
         }
-        ((Value) remembered).setValue(value);
-        return (Value) remembered;
+        ((MutableState) remembered).setValue(value);
+        return (MutableState) remembered;
     }
 
-    /** A MutableState holding one value. */
-    public static final class Value implements qc1 {
-        private Object value;
-
-        public Value(Object value) {
-            this.value = value;
-        }
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            this.value = value;
-        }
-    }
 
     /** listOf(element) */
     public static java.util.List Q(Object element) {

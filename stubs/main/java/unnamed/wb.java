@@ -16,7 +16,7 @@ public final class wb {
     public wb(Object typeConverter, Object initialValue, xb initialVelocity, long lastFrameTimeNanos,
             long finishedTimeNanos, boolean isRunning) {
         this.d = typeConverter;
-        this.e = new n51.Value(initialValue);
+        this.e = new standin.compose.MutableState(initialValue);
         this.f = initialVelocity;
         this.g = lastFrameTimeNanos;
         this.h = finishedTimeNanos;
