@@ -14,7 +14,8 @@ import com.android.bluetooth.btservice.AdapterService;
 import dev.aldaria.hook.BluetoothProcessHook;
 import dev.aldaria.integration.NoiseMode;
 import dev.aldaria.integration.StandardControlRequest;
-import dev.aldaria.standin.GalaxyBuds2ProHeadset;
+import dev.aldaria.standin.StandInHeadset;
+import dev.aldaria.standin.StandInHeadsets;
 import dev.aldaria.standin.ShadowHeadsetDevice;
 
 import org.junit.Test;
@@ -32,9 +33,10 @@ import unnamed.BroadcastActions;
 
 /**
  * The module's start in com.android.bluetooth: the stand-in LSPosed framework loads the entry
- * class, the Bluetooth service starts, Galaxy Buds2 Pro connect over A2DP, and noise cancelling is
- * asked for. Prints the hooks, the producer's log, the states it broadcast and the frames the
- * headset received.
+ * class, the Bluetooth service starts, a headset connects over A2DP, and noise cancelling is asked
+ * for. The headset is the stand-in named by the system property {@code aldaria.headset} (Galaxy
+ * Buds2 Pro by default; {@link StandInHeadsets} lists the names). Prints the hooks, the producer's
+ * log, the states it broadcast and the frames the headset received.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowHeadsetDevice.class)
@@ -50,23 +52,30 @@ public class ProducerStartExample {
         service.attachHost(system);
         service.onCreate();
 
-        GalaxyBuds2ProHeadset buds = new GalaxyBuds2ProHeadset(80, 75, 50, 0);
+        String name = System.getProperty("aldaria.headset", "Galaxy Buds2 Pro");
+        StandInHeadset buds = StandInHeadsets.create(name);
+        if (buds == null) {
+            throw new IllegalArgumentException("no stand-in headset is named " + name + "; names: " + StandInHeadsets.names());
+        }
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
-        shadowOf(device).setName("Galaxy Buds2 Pro");
+        shadowOf(device).setName(name);
         ShadowHeadsetDevice.register(device.getAddress(), buds);
         new A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED);
 
         Intent ready = await(system, intent -> intent.getStringExtra("features").contains("standard.battery"));
         String token = ready.getStringExtra("session_token");
-        BluetoothProcessHook.getHost().manager.tryControl(
+        boolean accepted = BluetoothProcessHook.getHost().manager.tryControl(
                 new StandardControlRequest.SetNoiseMode(NoiseMode.ANC), device.getAddress(), token);
-        await(system, intent -> intent.getStringExtra("features").contains("\"ANC\""));
+        if (accepted) {
+            await(system, intent -> intent.getStringExtra("features").contains("\"ANC\""));
+        }
 
         System.out.println("== framework");
         framework.events.forEach(event -> System.out.println("  " + event));
         System.out.println("== module log");
         ShadowLog.getLogs().stream().filter(item -> item.tag.startsWith("AldaRia/")).forEach(item -> System.out.println(
                 "  " + item.tag + ": " + item.msg + (item.throwable == null ? "" : " (" + item.throwable + ")")));
+        System.out.println("== noise cancelling " + (accepted ? "accepted" : "refused") + " by the producer");
         System.out.println("== states broadcast");
         for (Intent intent : broadcasts(system)) {
             System.out.println("  " + BroadcastActions.parseState(intent));

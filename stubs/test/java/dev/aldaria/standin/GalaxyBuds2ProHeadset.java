@@ -55,6 +55,7 @@ public final class GalaxyBuds2ProHeadset implements StandInHeadset {
         thread.start();
     }
 
+    @Override
     public synchronized List<byte[]> receivedFrames() {
         return new ArrayList<>(received);
     }

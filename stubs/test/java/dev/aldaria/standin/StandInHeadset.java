@@ -6,6 +6,7 @@ package dev.aldaria.standin;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.List;
 import java.util.UUID;
 
 public interface StandInHeadset {
@@ -14,4 +15,7 @@ public interface StandInHeadset {
 
     /** A channel was opened: bytes the phone writes arrive on fromPhone, answers go to toPhone. */
     void accept(InputStream fromPhone, OutputStream toPhone);
+
+    /** Every frame the phone wrote, as the headset's protocol reads it. */
+    List<byte[]> receivedFrames();
 }
