@@ -238,6 +238,29 @@ class FrameCodec(@JvmField val kind: Byte) : EqualityPolicy, PairPredicate, Clea
             }
         }
 
+        /**
+         * The touch and voice settings of an extended status (0x61): the touchpad byte at 10 (bit 7
+         * locked, bits 6 to 1 the six gestures in the order the lock frame 0x90 sends them), the
+         * touch-and-hold actions at 11 (left in the high nibble, right in the low), their noise
+         * cycles at 19 (the same nibbles, masks as encodeModePair takes them) and voice detection
+         * at 23. The fields the status is not read for stay at their defaults.
+         */
+        @JvmStatic
+        fun parseSettings(frame: Frame, model: DeviceModel): SettingsState? {
+            val data = frame.parameters
+            if (frame.opcode != 0x61 || data.size < 24) return null
+            val touch = data[10].toInt() and 255
+            val actions = data[11].toInt() and 255
+            val cycles = data[19].toInt() and 255
+            val modern = !model.usesLegacyFormat()
+            fun bit(n: Int) = touch and (1 shl n) != 0
+            return SettingsState(
+                false, 0, bit(7), bit(6), bit(5), bit(4), bit(3), bit(2), bit(1), actions shr 4, actions and 15, 0,
+                data[23].toInt() == 1, false, false, false, false, false, validateMode(cycles shr 4),
+                validateMode(cycles and 15), false, modern, false, modern, false,
+            )
+        }
+
         @JvmStatic
         fun unwrapFrame(input: ByteArray): Frame? {
             // Seven bytes is the smallest frame: start byte, two length bytes, opcode, two CRC

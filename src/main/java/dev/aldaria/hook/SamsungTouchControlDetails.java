@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.TouchControlCallback;
 import unnamed.TouchControlDispatcher;
 import unnamed.TouchControlRunnable;
+import unnamed.ValueHandler;
 
 /**
  * The Galaxy Buds touch-control panel, opened from the card's "触摸控制" label: the touchpad switch,
@@ -46,6 +47,9 @@ public final class SamsungTouchControlDetails implements MiLinkToggleDetails {
     private final Switch secondary;
     private final List<Choice> choices = new ArrayList<>();
     private final View[] cycleRows = new View[2];
+    /** The summary lines under the title, each written by its ValueHandler (kinds 26 to 29). */
+    private final TextView[] summaries = new TextView[4];
+    private final ValueHandler[] summaryHandlers = new ValueHandler[4];
     private Function0 stopObserving;
     private boolean rendering;
 
@@ -88,6 +92,11 @@ public final class SamsungTouchControlDetails implements MiLinkToggleDetails {
         TextView title = text(context, TITLE, android.R.attr.textColorPrimary);
         title.setTextSize(18f);
         panel.addView(title);
+        for (int i = 0; i < summaries.length; i++) {
+            summaryHandlers[i] = new ValueHandler((byte) (26 + i));
+            summaries[i] = text(context, "", android.R.attr.textColorSecondary);
+            panel.addView(summaries[i]);
+        }
         primary = switchRow(context, panel, TITLE, (byte) 0);
         secondary = switchRow(context, panel, HOLD, (byte) 1);
         for (int side = 0; side < 2; side++) {
@@ -260,6 +269,11 @@ public final class SamsungTouchControlDetails implements MiLinkToggleDetails {
         details.secondary.setChecked(live && feature.getEnabledGestures().contains(SamsungTouchGesture.TOUCH_AND_HOLD));
         details.secondary.setEnabled(unlocked && feature.getTouchGesturesSupported());
         details.rendering = false;
+        for (int i = 0; i < details.summaries.length; i++) {
+            String line = live ? (String) details.summaryHandlers[i].invoke(feature) : "";
+            details.summaries[i].setText(line);
+            details.summaries[i].setVisibility(line.isEmpty() ? View.GONE : View.VISIBLE);
+        }
         for (int side = 0; side < 2; side++) {
             SamsungTouchAction action = !live ? null : side == 0 ? feature.getLeftHoldAction() : feature.getRightHoldAction();
             details.cycleRows[side].setVisibility(action == SamsungTouchAction.NOISE_CONTROL ? View.VISIBLE : View.GONE);

@@ -7,18 +7,16 @@ import unnamed.SettingsState
 
 /**
  * Galaxy Buds2 Pro over RFCOMM, with the frames FrameCodec builds and reads: battery and charging
- * from the status frames, the noise mode from the status and noise-control frames, and the
- * noise-mode, voice-detect, touchpad and touch-and-hold writes.
+ * from the status frames, the noise mode from the status and noise-control frames, the touch and
+ * voice settings from the extended status, and the noise-mode, voice-detect, touchpad, gesture and
+ * touch-and-hold writes.
  */
 class SamsungBuds2ProProtocolSession private constructor() : ProtocolSession {
     private val model = DeviceModel.BUDS2_PRO
     private var buffer = ByteArray(0)
 
-    /** The touch settings the lock frame carries with it: every gesture on, as the buds ship. */
-    private val settings = SettingsState(
-        false, 0, false, true, true, true, true, true, true, 2, 2, 0, false,
-        false, false, false, false, false, null, null, false, true, false, true, false,
-    )
+    /** The touch and voice settings of the headset's last status reply; a write merges into them. */
+    private var settings: SettingsState? = null
 
     override fun initialReadCommands(): List<ByteArray> = listOf(FrameCodec.encodeDefaultFrame())
 
@@ -50,6 +48,10 @@ class SamsungBuds2ProProtocolSession private constructor() : ProtocolSession {
             FrameCodec.parseModeReport(frame, model)?.let { mode ->
                 add(ProtocolEvent.FeatureStateChanged(NoiseModeFeatureState(mode.toNoiseMode())))
             }
+            FrameCodec.parseSettings(frame, model)?.let { parsed ->
+                settings = parsed
+                parsed.toFeatureState()?.let { add(ProtocolEvent.FeatureStateChanged(it)) }
+            }
         }
     }
 
@@ -59,12 +61,57 @@ class SamsungBuds2ProProtocolSession private constructor() : ProtocolSession {
             ?.let { listOf(FrameCodec.wrapFrame(byteArrayOf(it.code.toByte()), NOISE_CONTROLS)) }
             .orEmpty()
         is SamsungControlRequest.SetVoiceDetect -> listOf(FrameCodec.encodeBoolCommand(DETECT_CONVERSATIONS, request.enabled))
-        is SamsungControlRequest.SetTouchpadLock -> listOf(FrameCodec.encodeFlags(request.locked, settings, model))
+        is SamsungControlRequest.SetTouchpadLock ->
+            settings?.let { listOf(FrameCodec.encodeFlags(request.locked, it, model)) }.orEmpty()
+        // copy$default keeps each field whose mask bit is set: all but the gesture's own, bits 3 to 8
+        // in SamsungTouchGesture's order.
+        is SamsungControlRequest.SetTouchGesture -> settings?.let {
+            val on = request.enabled
+            val changed = SettingsState.`copy$default`(it, false, 0, false, on, on, on, on, on, on, 0, 0, 0,
+                false, false, false, false, false, false, null, null, 0xFFFFF xor (8 shl request.gesture.ordinal))
+            listOf(FrameCodec.encodeFlags(it.touchpadLocked, changed, model))
+        }.orEmpty()
         is SamsungControlRequest.SetTouchHoldNoiseCycles ->
             listOf(FrameCodec.encodeModePair(request.left.mask, request.right.mask))
-        is SamsungControlRequest.SetTouchHoldActions ->
-            listOf(FrameCodec.wrapFrame(byteArrayOf(request.left.wire.toByte(), request.right.wire.toByte()), TOUCHPAD_OPTION))
+        is SamsungControlRequest.SetTouchHoldNoiseCycle -> {
+            val left = if (request.side == SamsungTouchSide.LEFT) request.cycle.mask else settings?.touchHoldLeftCycle
+            val right = if (request.side == SamsungTouchSide.RIGHT) request.cycle.mask else settings?.touchHoldRightCycle
+            if (left == null || right == null) emptyList() else listOf(FrameCodec.encodeModePair(left, right))
+        }
+        is SamsungControlRequest.SetTouchHoldActions -> listOf(holdActions(request.left.wire, request.right.wire))
+        is SamsungControlRequest.SetTouchHoldAction -> {
+            val left = if (request.side == SamsungTouchSide.LEFT) request.action.wire else settings?.touchHoldLeftAction
+            val right = if (request.side == SamsungTouchSide.RIGHT) request.action.wire else settings?.touchHoldRightAction
+            if (left == null || right == null) emptyList() else listOf(holdActions(left, right))
+        }
         else -> emptyList()
+    }
+
+    /** The headset answers no settings write: its status is read again to see the write applied. */
+    override fun readback(request: ControlRequest): List<ByteArray> =
+        if (request is SamsungControlRequest) listOf(FrameCodec.encodeDefaultFrame()) else emptyList()
+
+    private fun holdActions(left: Int, right: Int): ByteArray =
+        FrameCodec.wrapFrame(byteArrayOf(left.toByte(), right.toByte()), TOUCHPAD_OPTION)
+
+    /** Null when a side holds an action this app does not know. */
+    private fun SettingsState.toFeatureState(): SamsungBudsSettingsFeatureState? {
+        val enabled = listOf(singleTapEnabled, doubleTapEnabled, tripleTapEnabled, touchHoldEnabled,
+            doubleTapCallEnabled, touchHoldCallEnabled)
+        return SamsungBudsSettingsFeatureState(
+            touchpadLocked,
+            SamsungTouchGesture.values().filter { enabled[it.ordinal] }.toSet(),
+            SamsungTouchAction.values().firstOrNull { it.wire == touchHoldLeftAction } ?: return null,
+            SamsungTouchAction.values().firstOrNull { it.wire == touchHoldRightAction } ?: return null,
+            SamsungNoiseCycle.values().firstOrNull { it.mask == touchHoldLeftCycle },
+            SamsungNoiseCycle.values().firstOrNull { it.mask == touchHoldRightCycle },
+            voiceDetectEnabled,
+            voiceDetectSupported,
+            touchGesturesSupported,
+            if (touchGesturesSupported) SamsungTouchGesture.values().toSet() else emptySet(),
+            SamsungTouchAction.values().toSet(),
+            SamsungNoiseCycle.values().toSet(),
+        )
     }
 
     override fun reset() {

@@ -19,6 +19,11 @@ import dev.aldaria.integration.BatteryReading;
 import dev.aldaria.integration.EarbudState;
 import dev.aldaria.integration.NoiseMode;
 import dev.aldaria.integration.PrivateTransportState;
+import dev.aldaria.integration.SamsungBudsSettingsFeatureState;
+import dev.aldaria.integration.SamsungControlRequest;
+import dev.aldaria.integration.SamsungTouchAction;
+import dev.aldaria.integration.SamsungTouchGesture;
+import dev.aldaria.integration.SamsungTouchSide;
 import dev.aldaria.integration.StandardControlRequest;
 import dev.aldaria.integration.SystemProfileState;
 import dev.aldaria.standin.GalaxyBuds2ProHeadset;
@@ -86,6 +91,41 @@ public class BluetoothProcessHookTest {
     }
 
     @Test
+    public void oneSideTouchAndHoldChangeComesBackWithTheOtherSideKept() throws Exception {
+        GalaxyBuds2ProHeadset buds = new GalaxyBuds2ProHeadset(80, 75, 50, 0);
+        buds.holdActions = new int[] {2, 1};
+        ShadowHeadsetDevice.register(device.getAddress(), buds);
+        connect(BluetoothProfile.STATE_CONNECTED);
+        Intent ready = await(state -> settings(state) != null
+                && state.getLifecycle().getPrivateTransport() == PrivateTransportState.CONNECTED);
+
+        assertTrue(BluetoothProcessHook.getHost().manager.tryControl(new SamsungControlRequest.SetTouchHoldAction(
+                SamsungTouchSide.LEFT, SamsungTouchAction.VOLUME), device.getAddress(), ready.getStringExtra("session_token")));
+        SamsungBudsSettingsFeatureState settings = settings(BroadcastActions.parseState(
+                await(state -> settings(state) != null && settings(state).getLeftHoldAction() == SamsungTouchAction.VOLUME)));
+        assertEquals(SamsungTouchAction.VOICE_ASSISTANT, settings.getRightHoldAction());
+        assertArrayEquals(new int[] {3, 1}, buds.holdActions);
+    }
+
+    @Test
+    public void touchpadLockKeepsTheGestures() throws Exception {
+        GalaxyBuds2ProHeadset buds = new GalaxyBuds2ProHeadset(80, 75, 50, 0);
+        buds.gestures = new boolean[] {true, true, false, true, true, true};
+        ShadowHeadsetDevice.register(device.getAddress(), buds);
+        connect(BluetoothProfile.STATE_CONNECTED);
+        Intent ready = await(state -> settings(state) != null
+                && state.getLifecycle().getPrivateTransport() == PrivateTransportState.CONNECTED);
+
+        assertTrue(BluetoothProcessHook.getHost().manager.tryControl(new SamsungControlRequest.SetTouchpadLock(true),
+                device.getAddress(), ready.getStringExtra("session_token")));
+        SamsungBudsSettingsFeatureState settings = settings(BroadcastActions.parseState(
+                await(state -> settings(state) != null && settings(state).getTouchpadLocked())));
+        assertFalse(settings.getEnabledGestures().contains(SamsungTouchGesture.TRIPLE_TAP));
+        assertEquals(5, settings.getEnabledGestures().size());
+        assertArrayEquals(new boolean[] {true, true, false, true, true, true}, buds.gestures);
+    }
+
+    @Test
     public void controlWithAnotherTokenIsRefused() throws Exception {
         GalaxyBuds2ProHeadset buds = new GalaxyBuds2ProHeadset(80, 75, 50, 0);
         ShadowHeadsetDevice.register(device.getAddress(), buds);
@@ -148,6 +188,10 @@ public class BluetoothProcessHookTest {
         assertEquals("moondrop-family", state.getModelId());
         assertEquals(PrivateTransportState.NOT_REQUIRED, state.getLifecycle().getPrivateTransport());
         assertEquals(new BatteryReading(60, false), state.getBattery().getSingle());
+    }
+
+    private static SamsungBudsSettingsFeatureState settings(EarbudState state) {
+        return (SamsungBudsSettingsFeatureState) state.getFeatures().get(SamsungBudsSettingsFeatureState.FEATURE_ID);
     }
 
     /** The latest STATE_CHANGED whose state passes, waiting for the producer's threads. */

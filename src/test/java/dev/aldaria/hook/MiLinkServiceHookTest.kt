@@ -2,11 +2,14 @@ package dev.aldaria.hook
 
 import android.app.Application
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
+import com.android.bluetooth.a2dp.A2dpService
+import com.android.bluetooth.btservice.AdapterService
 import com.android.server.am.SharedIdentityBroadcasts
 import com.milink.service.MiLinkApplication
 import com.milink.service.R
@@ -37,6 +40,8 @@ import dev.aldaria.integration.SamsungTouchGesture
 import dev.aldaria.integration.StandardControlRequest
 import dev.aldaria.integration.SystemProfileState
 import dev.aldaria.integration.TransportKind
+import dev.aldaria.standin.GalaxyBuds2ProHeadset
+import dev.aldaria.standin.ShadowHeadsetDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,10 +62,11 @@ class MiLinkServiceHookTest {
     private val system = RuntimeEnvironment.getApplication()
     private val address = "AA:BB:CC:DD:EE:FF"
     private lateinit var host: MiLinkApplication
+    private val framework = StandInFramework()
 
     @Before
     fun startMiLink() {
-        StandInFramework().load("com.milink.service", "com.milink.service", javaClass.classLoader)
+        framework.load("com.milink.service", "com.milink.service", javaClass.classLoader)
         host = MiLinkApplication()
         host.attachHost(system)
         host.onCreate()
@@ -206,6 +212,7 @@ class MiLinkServiceHookTest {
 
         labeled(card, "触摸控制").performClick()
         val panel = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(views(panel).filterIsInstance<TextView>().any { it.text == "左耳长按：降噪控制 · 右耳长按：语音助手" })
         val right = views(panel).filterIsInstance<TextView>().filter { it.text == "降噪控制" }[1]
         right.performClick()
         views(panel).filterIsInstance<TextView>().first { it.text == "音量" }.performClick()
@@ -217,6 +224,29 @@ class MiLinkServiceHookTest {
             ),
             controls(),
         )
+    }
+
+    @Test
+    @Config(shadows = [ShadowHeadsetDevice::class])
+    fun samsungCardShowsTouchAndVoiceSwitchesFromTheProducersState() {
+        ShadowHeadsetDevice.clear()
+        framework.load("com.android.bluetooth", "com.android.bluetooth", javaClass.classLoader)
+        AdapterService().apply { attachHost(system); onCreate() }
+        val device = system.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
+        shadowOf(device).setName("Galaxy Buds2 Pro")
+        ShadowHeadsetDevice.register(address, GalaxyBuds2ProHeadset(80, 75, 50, 0))
+        val card = card(selectCard = true)
+        A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED)
+
+        val produced = (0 until 100).firstNotNullOfOrNull {
+            Thread.sleep(50)
+            sent(BroadcastActions.STATE_CHANGED).lastOrNull {
+                BroadcastActions.parseState(it)?.features?.get(SamsungBudsSettingsFeatureState.FEATURE_ID) != null
+            }
+        }!!
+        SharedIdentityBroadcasts.deliver(produced, "com.android.bluetooth", 1002)
+
+        assertEquals(listOf("触摸控制", "语音检测"), switches(card).map { it.contentDescription })
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Stand-in for Galaxy Buds2 Pro on their RFCOMM service: frames (0xFD, little-endian length,
  * opcode, payload, CRC-16/XMODEM of opcode and payload, 0xDD) are read from what the phone writes;
  * a status read (0x88) is answered with the extended status (0x61: battery of both buds and the
- * case, charging flags, noise mode), a noise-control write (0x78) changes the noise mode and is
+ * case, charging flags, noise mode, and the touch and voice settings at the offsets
+ * FrameCodec.parseSettings reads), a noise-control write (0x78) changes the noise mode and is
  * answered with its update (0x77), and the settings writes (0x79, 0x7A, 0x90, 0x92) change the
  * settings they carry.
  */
@@ -28,7 +29,11 @@ public final class GalaxyBuds2ProHeadset implements StandInHeadset {
     public volatile int noiseMode;
     public volatile boolean voiceDetect;
     public volatile boolean touchpadLocked;
+    /** Single, double and triple tap, touch and hold, double tap and touch and hold in calls (0x90's order). */
+    public volatile boolean[] gestures = {true, true, true, true, true, true};
     public volatile int[] holdActions = {1, 1};
+    /** Each side's touch-and-hold noise cycle: 4 noise cancelling, 2 ambient, 1 off. */
+    public volatile int[] noiseCycles = {6, 6};
 
     /** Set once the phone closed the channel. */
     public volatile boolean closed;
@@ -108,6 +113,14 @@ public final class GalaxyBuds2ProHeadset implements StandInHeadset {
                 break;
             case 0x90:
                 touchpadLocked = body[1] == 0;
+                boolean[] enabled = new boolean[6];
+                for (int i = 0; i < 6; i++) {
+                    enabled[i] = body[2 + i] == 1;
+                }
+                gestures = enabled;
+                break;
+            case 0x79:
+                noiseCycles = new int[] {body[1] << 2 | body[2] << 1 | body[3], body[4] << 2 | body[5] << 1 | body[6]};
                 break;
             case 0x92:
                 holdActions = new int[] {body[1], body[2]};
@@ -123,7 +136,15 @@ public final class GalaxyBuds2ProHeadset implements StandInHeadset {
         payload[2] = (byte) left;
         payload[3] = (byte) right;
         payload[7] = (byte) caseLevel;
+        int touch = touchpadLocked ? 0x80 : 0;
+        for (int i = 0; i < 6; i++) {
+            touch |= gestures[i] ? 0x40 >> i : 0;
+        }
+        payload[10] = (byte) touch;
+        payload[11] = (byte) (holdActions[0] << 4 | holdActions[1]);
         payload[12] = (byte) noiseMode;
+        payload[19] = (byte) (noiseCycles[0] << 4 | noiseCycles[1]);
+        payload[23] = (byte) (voiceDetect ? 1 : 0);
         payload[43] = (byte) (caseCharging ? 0x01 : 0);
         return payload;
     }
