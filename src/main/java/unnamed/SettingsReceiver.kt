@@ -457,14 +457,15 @@ class SettingsReceiver(
 
     private fun handleNativePresentation(context: Context, intent: Intent) {
         val presenter = target as NativePresenter
-        // Read once per event. Preview and window intents are dropped while paused; state,
-        // disconnect and screen-off events are handled regardless.
+        // Read once per event. Preview and window intents are dropped while paused, and previews
+        // also in :ui (released), whose presenter holds no device registry; state, disconnect and
+        // screen-off events are handled regardless.
         val paused = presenter.paused
         // Any failure is logged and kept out of onReceive.
         runCatching {
             when (intent.action) {
                 "dev.aldaria.action.NATIVE_PREVIEW" -> {
-                    if (!paused && "dev.aldaria" == sentFromPackage && sentFromUid >= 0 && context.packageManager.getPackagesForUid(sentFromUid).orEmpty().contains("dev.aldaria")) {
+                    if (!paused && !presenter.released && "dev.aldaria" == sentFromPackage && sentFromUid >= 0 && context.packageManager.getPackagesForUid(sentFromUid).orEmpty().contains("dev.aldaria")) {
                         presenter.onPreviewRequest(intent)
                     }
                 }

@@ -55,6 +55,13 @@ class NativePresenterTest {
     }
 
     @Test
+    fun previewIsAnsweredOnceByTheMainProcessAlthoughUiHearsItToo() {
+        XiaomiBluetoothProcess(processName = "com.xiaomi.bluetooth:ui")
+        produce("ALDARIA")
+        assertEquals("NATIVE_DISABLED", preview())
+    }
+
+    @Test
     fun headsetTheHostRegisteredIsTheSystemsAndTheProducerIsTold() {
         produce("ALDARIA")
         system.getSharedPreferences("HEADSET_DEVICE_ID_INFO", Context.MODE_PRIVATE).edit()
