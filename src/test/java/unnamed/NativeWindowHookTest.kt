@@ -3,7 +3,11 @@ package unnamed
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.provider.Settings
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
 import com.android.bluetooth.ble.app.fastconnect.MiuiFastConnectActivity
+import com.xiaomi.bluetooth.peripheral.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +44,12 @@ class NativeWindowHookTest {
         assertEquals(listOf("80", "70", "-"), controller.shownState.take(3))
         assertEquals(2, controller.mAirPodsInfo.connectState)
         assertEquals(80, controller.mAirPodsInfo.leftBattery)
+        // The host's battery layout: the earbuds' container shows their levels, the single and case ones are hidden.
+        val battery = controller.mView.findViewById<RelativeLayout>(R.id.textViewHeadsetBattery)!!
+        assertEquals(View.VISIBLE, battery.visibility)
+        assertEquals("80 / 70", (battery.getChildAt(0) as TextView).text.toString())
+        assertEquals(View.GONE, controller.mView.findViewById<View>(R.id.textViewHeadsetBatterySingle)!!.visibility)
+        assertEquals(View.GONE, controller.mView.findViewById<View>(R.id.textViewBoxBattery)!!.visibility)
 
         process.produce("ALDARIA", left = 60, right = 70, revision = 2)
         assertEquals(listOf("${process.address} 60/70/-1"), controller.updates)

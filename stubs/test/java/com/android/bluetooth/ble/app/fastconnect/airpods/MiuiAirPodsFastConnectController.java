@@ -2,8 +2,9 @@
  * Stand-in for the fast-connect plugin's AirPods popup controller in com.xiaomi.bluetooth (:ui):
  * on create it prepares its resources, reads the device's state and binds the host's fast-connect
  * service; once connected it registers its callback, shows the device's AirPods state and sets up
- * its content. The popup's texts are kept as it would show them. Its hookable methods, and its
- * calls into the framework, run through the stand-in LSPosed framework.
+ * its content, whose battery containers (the plugin's R.id, resources of its views) show the levels
+ * read. The popup's texts are kept as it would show them. Its hookable methods, and its calls into
+ * the framework, run through the stand-in LSPosed framework.
  */
 package com.android.bluetooth.ble.app.fastconnect.airpods;
 
@@ -14,18 +15,23 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.IBinder;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.bluetooth.ble.app.IFastConnectClientCallBack;
 import com.android.bluetooth.ble.app.IFastConnectService;
 import com.android.bluetooth.ble.app.fastconnect.CloudResRecord;
 import com.android.bluetooth.ble.app.fastconnect.MiuiFastConnectResource;
+import com.xiaomi.bluetooth.peripheral.R;
 
 import org.lsposed.lspd.StandInFramework;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +43,7 @@ public class MiuiAirPodsFastConnectController {
     public Drawable[] mHeadsetIconDrawable = new Drawable[3];
     public Drawable mHeadsetBoxIconDrawable;
     public MiuiFastConnectResource mLocalResource = new MiuiFastConnectResource();
-    public TextView mView;
+    public RelativeLayout mView;
     public CloudResRecord mCloudResRecord = new CloudResRecord();
 
     /** What the popup shows: the AirPods state it read, and the battery updates it got. */
@@ -47,7 +53,21 @@ public class MiuiAirPodsFastConnectController {
 
     public MiuiAirPodsFastConnectController(Activity activity) {
         mActivityContext = activity;
-        mView = new TextView(activity);
+        Resources resources = pluginResources(activity.getResources());
+        Context plugin = new ContextWrapper(activity) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        };
+        mView = new RelativeLayout(plugin);
+        for (int id : new int[] {R.id.imageViewBoxLayout, R.id.textViewBoxBattery, R.id.textViewHeadsetBatterySingle,
+                R.id.textViewHeadsetBattery}) {
+            RelativeLayout container = new RelativeLayout(plugin);
+            container.setId(id);
+            container.addView(id == R.id.imageViewBoxLayout ? new ImageView(plugin) : new TextView(plugin));
+            mView.addView(container);
+        }
         mFastConnectClientCallBack = new IFastConnectClientCallBack() {
             @Override
             public void closeDialogForAirPods(String closed) {
@@ -100,7 +120,7 @@ public class MiuiAirPodsFastConnectController {
 
     public void setConnectDeviceDialog(int type) {
         call("setConnectDeviceDialog", new Class<?>[] {int.class}, new Object[] {type}, args -> {
-            mView.setText(address);
+            setConnectSuccessLayoutDetail(mView);
             return null;
         });
     }
@@ -119,6 +139,48 @@ public class MiuiAirPodsFastConnectController {
     }
 
     private void setConnectSuccessLayoutDetail(View view) {
+        call("setConnectSuccessLayoutDetail", new Class<?>[] {View.class}, new Object[] {view}, args -> {
+            View layout = (View) args[0];
+            ((ImageView) ((RelativeLayout) layout.findViewById(R.id.imageViewBoxLayout)).getChildAt(0))
+                    .setImageDrawable(mHeadsetBoxIconDrawable);
+            showText(layout, R.id.textViewHeadsetBattery, shownState[0] + " / " + shownState[1]);
+            showText(layout, R.id.textViewHeadsetBatterySingle, shownState[0]);
+            showText(layout, R.id.textViewBoxBattery, shownState[2]);
+            return null;
+        });
+    }
+
+    private static void showText(View layout, int container, String text) {
+        ((TextView) ((RelativeLayout) layout.findViewById(container)).getChildAt(0)).setText(text);
+    }
+
+    /** The plugin's resources as its views see them: the platform's, with the plugin's R.id by name. */
+    private static Resources pluginResources(Resources base) {
+        return new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public String getResourceTypeName(int id) {
+                return idName(id) != null ? "id" : super.getResourceTypeName(id);
+            }
+
+            @Override
+            public String getResourceEntryName(int id) {
+                String name = idName(id);
+                return name != null ? name : super.getResourceEntryName(id);
+            }
+        };
+    }
+
+    private static String idName(int id) {
+        for (Field field : R.id.class.getFields()) {
+            try {
+                if (field.getInt(null) == id) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return null;
     }
 
     public void goToSuitableDialog(int type) {
