@@ -294,12 +294,15 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             // and refreshing run after the lock is released.
             boolean paused = settings.modulePaused;
             List detached = null;
+            boolean resumed = false;
             synchronized (manager.lock) {
                if (!manager.closed && manager.paused != paused) {
                   manager.paused = paused;
                   // Pausing detaches every session. Unpausing yields an empty list, so
-                  // closeSessions is still called, with nothing to close.
+                  // closeSessions is still called, with nothing to close; the pending devices
+                  // are taken up again below.
                   detached = paused ? manager.detachSessions(null) : EmptyItems.INSTANCE;
+                  resumed = !paused;
                }
             }
             if (detached != null) {
@@ -338,8 +341,8 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             ArrayList<ConnectionResult> results = null;
             synchronized (manager.lock) {
                // Pending devices are re-evaluated only when the manager is open, the adapter
-               // settings changed and the manager is not paused.
-               if (!manager.closed && (!ur0.d(manager.disabledAdapterIds, disabledIds) || !ur0.d(manager.addressNames, normalized))) {
+               // settings changed or the module resumed, and the manager is not paused.
+               if (!manager.closed && (resumed || !ur0.d(manager.disabledAdapterIds, disabledIds) || !ur0.d(manager.addressNames, normalized))) {
                   manager.disabledAdapterIds = disabledIds;
                   manager.addressNames = normalized;
                   if (!manager.paused) {

@@ -273,13 +273,14 @@ class EarbudConnectManager : Closeable {
         val key = address.normalizeAddress()
         val reconnect =
             synchronized(lock) {
-                if (closed || paused) return false
+                if (closed) return false
                 if (key in systemOwned) {
                     ModuleLog.debug("ConnectManager", "ignored system-owned device ${address.maskBluetoothAddress()}")
                     return false
                 }
-                // The pending entry is stored even when no adapter is found below.
+                // The pending entry is stored even when paused or no adapter is found below.
                 pendingDevices[key] = PendingDevice(device, identity)
+                if (paused) return false
                 val adapter =
                     EarbudAdapterRegistry.forIntegration(
                         identity,

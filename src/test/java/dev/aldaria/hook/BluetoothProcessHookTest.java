@@ -126,7 +126,7 @@ public class BluetoothProcessHookTest {
     }
 
     @Test
-    public void pausingTheModuleDetachesItsSessions() throws Exception {
+    public void pausingTheModuleDetachesItsSessionsAndResumingTakesUpConnectedBuds() throws Exception {
         ShadowHeadsetDevice.register(device.getAddress(), new GalaxyBuds2ProHeadset(80, 75, 50, 0));
         connect(BluetoothProfile.STATE_CONNECTED);
         await(state -> state.getNoiseMode() == NoiseMode.OFF);
@@ -136,6 +136,15 @@ public class BluetoothProcessHookTest {
         assertTrue(BluetoothProcessHook.getHost().manager.sessions.isEmpty());
         assertFalse(BluetoothProcessHook.getHost().manager.onDeviceFound(device,
                 new dev.aldaria.integration.EarbudIdentity("Galaxy Buds2 Pro", null, true, false)));
+
+        // Taken out and put back while paused: the system connects the buds again, the module waits.
+        connect(BluetoothProfile.STATE_DISCONNECTED);
+        connect(BluetoothProfile.STATE_CONNECTED);
+        assertTrue(BluetoothProcessHook.getHost().manager.sessions.isEmpty());
+        shadowOf(system).clearBroadcastIntents();
+        framework.remotePreferences("hyper_ears_settings").edit().putBoolean("module_paused", false).commit();
+        EarbudState state = BroadcastActions.parseState(await(next -> next.getNoiseMode() == NoiseMode.OFF));
+        assertTrue(state.getSessionActive());
     }
 
     @Test
