@@ -55,6 +55,8 @@ public class BluetoothProcessHookTest {
         AdapterService service = new AdapterService();
         service.attachHost(system);
         service.onCreate();
+        // The start stopped an earlier test's producer, whose last states are no part of this test.
+        shadowOf(system).clearBroadcastIntents();
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
         shadowOf(device).setName("Galaxy Buds2 Pro");
     }
