@@ -40,7 +40,7 @@ public final class c62 implements ci0 {
         SettingsCallbackAdapter onTarget = (SettingsCallbackAdapter) remembered;
         List<String> targets = new ArrayList<>();
         for (DeviceNode node : DeviceNode.registry) {
-            targets.add(node.name());
+            targets.add(w51.o(node));
         }
         Settings.dropdown("\u9009\u62e9\u6253\u5f00\u65b9\u5f0f", null, targets, DeviceNode.registry.indexOf(f.target),
                 (kotlin.jvm.functions.Function1<Object, Object>) index -> onTarget.invoke(DeviceNode.registry.get((Integer) index)), true,

@@ -34,9 +34,21 @@ public final class EmptyArrays {
         return kotlin.Unit.INSTANCE;
     };
 
-    /** The app's text input row in the given style (ComposeLambdaBody kind 3): a field showing the text, typing goes to onValueChange. */
+    /**
+     * The app's text input row in the given style (ComposeLambdaBody kind 3, the forced-adapter
+     * page's search): a field showing the text, typing goes to onValueChange; in the MIUIX style the
+     * search bar's input field, RenderLambda kind 9 ("搜索品牌或适配器").
+     */
     public static void inputRow(ThemeStyle style, String text, FrameScope onValueChange, Composer composer, int changed) {
-        standin.compose.Material.field(null, text, onValueChange, composer);
+        if (style != ThemeStyle.MIUIX) {
+            standin.compose.Material.field(null, text, onValueChange, composer);
+            return;
+        }
+        RenderLambda field = new RenderLambda((byte) 9);
+        field.first = composer.rememberCore(() -> new standin.compose.MutableState(Boolean.FALSE));
+        field.second = text;
+        field.third = onValueChange;
+        field.c(composer, 0);
     }
 
     /** The app's row of one text in the given style (ComposeLambdaBody kind 4: an adapter group's name). */

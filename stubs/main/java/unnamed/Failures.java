@@ -51,14 +51,14 @@ public final class Failures {
 
     /**
      * The MIUIX selector of where a headset's "more settings" opens (ModuleSettings.target), under
-     * the name ComposableBranchLambda calls it: the DeviceNode values in order, the current one
+     * the name ComposableBranchLambda calls it: the DeviceNode values in order by their labels (w51.o), the current one
      * selected; choosing one hands the DeviceNode to onSelected. Its title, "选择打开方式", is the
      * dropdown's (RenderLambda kind 21).
      */
     public static void k(DeviceNode target, xh0 onSelected, vi0 composer, int changed) {
         java.util.List<String> options = new java.util.ArrayList<>();
         for (DeviceNode node : DeviceNode.registry) {
-            options.add(node.name());
+            options.add(w51.o(node));
         }
         standin.compose.Settings.dropdown("\u9009\u62e9\u6253\u5f00\u65b9\u5f0f", null, options, DeviceNode.registry.indexOf(target),
                 (kotlin.jvm.functions.Function1<Object, Object>) index -> onSelected.invoke(DeviceNode.registry.get((Integer) index)), true,
