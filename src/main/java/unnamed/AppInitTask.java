@@ -116,7 +116,8 @@ public final class AppInitTask implements Callback {
                     Object defaultValue = UrlHolder.defaultValue;
                     // A malformed URL throws a checked exception, which the catch below rethrows
                     // unchanged.
-                    URL url = new URL("https://github.com/example-user/example-app/releases/latest");
+                    // The system property aldaria.release.url points the check at another release server.
+                    URL url = new URL(System.getProperty("aldaria.release.url", "https://github.com/example-user/example-app/releases/latest"));
                     UrlHolder urlHolder = new UrlHolder();
                     urlHolder.url = url;
                     VarHandle.storeStoreFence();
