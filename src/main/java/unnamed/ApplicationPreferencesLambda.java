@@ -3,14 +3,14 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
-import standin.compose.MutableState;
 import standin.compose.Settings;
 
 /**
  * The settings page's application section (PreferenceScreenBuilder): the style picker and the
  * "界面设置" row that opens the appearance page (callback). Kind 0 is the MIUIX card holding
- * RenderLambda kind 20 (the style selector and the row); kind 2 the Material card holding
- * RenderLambda kind 22 (the style dropdown "选择界面风格") and the row with the shorter summary.
+ * RenderLambda kind 20 (the style selector and the row); kind 2 the Material card holding the
+ * same style selector (ComposeSectionBuilder.styleSelector: the style dropdown "选择界面风格",
+ * RenderLambda kind 22, opened by a press) and the row with the shorter summary.
  * A chosen style is saved through handler with the appearance's other fields kept.
  */
 public final class ApplicationPreferencesLambda implements ItemBuilder {
@@ -34,16 +34,11 @@ public final class ApplicationPreferencesLambda implements ItemBuilder {
             VarHandle.storeStoreFence();
             Surfaces.surface(Themes.DEFAULT, 0.0F, null, null, og.O(-1488493947, (ItemBuilder) (s, c, ch) -> content.c(c, 0), ui), ui, 24582, 14);
         } else {
-            Object expanded = ui.rememberCore(() -> new MutableState(Boolean.FALSE));
             PreferenceState current = state;
             FrameScope onStyle = handler;
             SectionCards.section((ItemBuilder) (s, c, ch) -> {
-                RenderLambda picker = new RenderLambda((byte) 22);
-                picker.first = (FrameScope) style -> onStyle.invoke(PreferenceState.copy(current, (ThemeStyle) style, null, false, false, 0.0F, 30));
-                picker.second = expanded;
-                picker.third = current.style;
-                VarHandle.storeStoreFence();
-                picker.c(c, 0);
+                ComposeSectionBuilder.styleSelector(current.style,
+                        (FrameScope) style -> onStyle.invoke(PreferenceState.copy(current, (ThemeStyle) style, null, false, false, 0.0F, 30)), (vi0) c, 0);
                 Settings.row("\u754c\u9762\u8bbe\u7f6e", "\u4e3b\u9898\u4e0e\u754c\u9762\u7f29\u653e\u3002", callback, true, c);
                 return Unit.INSTANCE;
             }, ui, 6);

@@ -7,7 +7,9 @@ import kotlin.Unit;
 /**
  * The settings page's quick actions (PreferenceScreenBuilder): RenderLambda's option cards, one per
  * root action (ThemeOption), enabled only when root is available, the running one marked; a press
- * runs the action through handler. Kind 0 in the MIUIX card, kind 2 in the Material one.
+ * runs the action through handler; under them, once an action has finished, what its run and
+ * check printed (the ThemeOptionResult in config). Kind 0 in the MIUIX card, kind 2 in the
+ * Material one.
  */
 public final class QuickActionsLambda implements ItemBuilder {
     public final byte kind;
@@ -27,10 +29,17 @@ public final class QuickActionsLambda implements ItemBuilder {
         options.second = enabled;
         options.third = config;
         VarHandle.storeStoreFence();
+        ItemBuilder content = (s, c, ch) -> {
+            options.c(c, 0);
+            if (config instanceof ThemeOptionResult) {
+                standin.compose.Material.text(((ThemeOptionResult) config).result.getMessage(), c);
+            }
+            return Unit.INSTANCE;
+        };
         if (kind == 0) {
-            Surfaces.surface(Themes.DEFAULT, 0.0F, null, null, og.O(-847204095, (ItemBuilder) (s, c, ch) -> options.c(c, 0), ui), ui, 24582, 14);
+            Surfaces.surface(Themes.DEFAULT, 0.0F, null, null, og.O(-847204095, content, ui), ui, 24582, 14);
         } else {
-            SectionCards.section((ItemBuilder) (s, c, ch) -> options.c(c, 0), ui, 6);
+            SectionCards.section(content, ui, 6);
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,8 @@ import standin.compose.UiNode;
 
 /**
  * Stand-in for the MIUIX Slider (value, onValueChange, ..., valueRange, steps, onValueChangeFinished)
- * under the name ComposeLayoutHelper: a "slider" node showing its value; onValueChange is its
- * input, and the finishing callback is kept on the node's parent-free field for a caller to run.
+ * under the name ComposeLayoutHelper: a "slider" node showing its value; a value entered into it
+ * (UiNode.input) moves the slider there, kept within valueRange, and lets go, as a drag would.
  */
 public final class ComposeLayoutHelper {
     private ComposeLayoutHelper() {
@@ -14,6 +14,10 @@ public final class ComposeLayoutHelper {
     public static void slider(float value, FrameScope onValueChange, Object modifier, boolean reverse, Object valueRange, int steps,
             Callback onValueChangeFinished, Object colors, Object effect, Composer composer, int changed) {
         UiNode node = composer.leafCore("slider", String.valueOf(value));
-        node.onClick = onValueChange;
+        standin.compose.pages.ColorScheme range = (standin.compose.pages.ColorScheme) valueRange;
+        node.onClick = (kotlin.jvm.functions.Function1<Object, Object>) moved -> {
+            onValueChange.invoke(SyncRules.clamp(((Number) moved).floatValue(), range.start, range.endInclusive));
+            return onValueChangeFinished.invoke();
+        };
     }
 }

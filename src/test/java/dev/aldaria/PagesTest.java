@@ -1,11 +1,14 @@
 package dev.aldaria;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.android.server.am.SharedIdentityBroadcasts;
+import com.github.StandInReleaseServer;
 
 import dev.aldaria.integration.DeviceFeatureSnapshot;
 import dev.aldaria.integration.DeviceLifecycle;
@@ -14,6 +17,8 @@ import dev.aldaria.integration.PrivateTransportState;
 import dev.aldaria.integration.ProtocolHandshakeState;
 import dev.aldaria.integration.SystemProfileState;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The app's pages as MainScreen reaches them: each job through the app as it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
+    /** The release server the update check asks: aldaria.release.url points the app at it. */
+    private static final StandInReleaseServer releases = new StandInReleaseServer("3.2.1");
     private Application application;
     private MainActivity activity;
     private ComposeHostView screen;
@@ -58,6 +65,7 @@ public class PagesTest {
     public void start() {
         application = RuntimeEnvironment.getApplication();
         application.getSharedPreferences("update_check", 0).edit().putBoolean("automatic_checks_enabled", false).commit();
+        System.setProperty("aldaria.release.url", releases.url());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         screen = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -129,6 +137,26 @@ public class PagesTest {
         SharedPreferences ui = application.getSharedPreferences("aldaria_ui", 0);
         assertTrue(ui.getBoolean("floating_navigation_bar", false));
         assertNotNull(screen.dump(), kind(screen.render(), "floating navigation"));
+    }
+
+    @Test
+    public void scaleSliderLetGoSavesTheScaleWithinItsRange() {
+        go("settings", "界面设置");
+        kind(screen.render(), "slider").input(1.5F);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1.1F, application.getSharedPreferences("aldaria_ui", 0).getFloat("interface_scale", 1.0F), 0.0F);
+        assertTrue(screen.dump(), screen.dump().contains("110%"));
+    }
+
+    @Test
+    public void materialStylePickerOpensAndSwitchesBackToMiuix() {
+        go("settings", "选择界面风格", "Material 3");
+        SharedPreferences ui = application.getSharedPreferences("aldaria_ui", 0);
+        assertEquals("MATERIAL", ui.getString("style", null));
+
+        go("选择界面风格", "MIUIX");
+        assertEquals("MIUIX", ui.getString("style", null));
     }
 
     @Test
@@ -226,6 +254,28 @@ public class PagesTest {
     }
 
     @Test
+    public void updateCheckAsksTheReleaseServerAndOffersOnlyANewerRelease() throws InterruptedException {
+        go("about", "检查更新");
+        awaitUpdateCheck();
+        assertTrue(screen.dump(), screen.dump().contains("当前版本 3.2.1"));
+
+        releases.version = "9.0.0";
+        go("检查更新");
+        awaitUpdateCheck();
+        assertTrue(screen.dump(), screen.dump().contains("发现新版本 v9.0.0"));
+        go("查看 Release");
+        assertEquals(releases.url().replace("latest", "tag/v9.0.0"), shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private void awaitUpdateCheck() throws InterruptedException {
+        for (int i = 0; i < 300 && ((InitialUpdateState) activity.getBridgeClient().state.getValue()).busy; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        screen.render();
+    }
+
+    @Test
     public void rootActionWithoutSuReportsFailure() throws InterruptedException {
         rootAvailable(true);
         go("settings", "重启蓝牙服务");
@@ -235,10 +285,11 @@ public class PagesTest {
             ShadowLooper.idleMainLooper();
         }
         assertFalse(((ThemeOptionResult) activity.statusState.getValue()).result.getPassed());
+        assertNotNull(screen.dump(), screen.render().find("执行 exit="));
     }
 
     @Test
-    public void logExportAsksForADocumentOnlyWhenRootIsAvailable() throws InterruptedException {
+    public void logExportAsksForADocumentOnlyWhenRootIsAvailableAndWritesIt() throws Exception {
         rootAvailable(false);
         go("settings", "调试");
         try {
@@ -251,5 +302,14 @@ public class PagesTest {
 
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+
+        File exported = new File(application.getCacheDir(), "export.txt");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
+        for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("日志已导出", ShadowToast.getTextOfLatestToast());
+        assertTrue(Files.readString(exported.toPath()).contains("===== AldaRia app log ====="));
     }
 }
