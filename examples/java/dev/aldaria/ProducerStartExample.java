@@ -13,6 +13,7 @@ import com.android.bluetooth.btservice.AdapterService;
 
 import dev.aldaria.hook.BluetoothProcessHook;
 import dev.aldaria.integration.NoiseMode;
+import dev.aldaria.integration.PrivateTransportState;
 import dev.aldaria.integration.StandardControlRequest;
 import dev.aldaria.standin.StandInHeadset;
 import dev.aldaria.standin.StandInHeadsets;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 
 import unnamed.BroadcastActions;
@@ -62,7 +64,10 @@ public class ProducerStartExample {
         ShadowHeadsetDevice.register(device.getAddress(), buds);
         new A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED);
 
-        Intent ready = await(system, intent -> intent.getStringExtra("features").contains("standard.battery"));
+        // Controls are taken once the headset's private channel, if it has one, is connected.
+        Intent ready = await(system, intent -> intent.getStringExtra("features").contains("standard.battery")
+                && EnumSet.of(PrivateTransportState.CONNECTED, PrivateTransportState.NOT_REQUIRED)
+                        .contains(BroadcastActions.parseState(intent).getLifecycle().getPrivateTransport()));
         String token = ready.getStringExtra("session_token");
         boolean accepted = BluetoothProcessHook.getHost().manager.tryControl(
                 new StandardControlRequest.SetNoiseMode(NoiseMode.ANC), device.getAddress(), token);

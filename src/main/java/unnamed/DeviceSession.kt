@@ -97,7 +97,8 @@ class DeviceSession(
     private var connectJob: Job? = null
     /** Completed with the handshake's result, or with null when the channel went first. */
     private var handshake: CompletableDeferred<HandshakeResult?>? = null
-    private val stateRequests = HashMap<String, Job>()
+    /** Pending state reads; one of the same feature and delay replaces the earlier one. */
+    private val stateRequests = HashMap<AdapterEffect.RequestState, Job>()
 
     /** The adapter, as the battery path reads it. */
     val profile: EarbudAdapter get() = adapter
@@ -303,6 +304,7 @@ class DeviceSession(
             transportState = PrivateTransportState.CONNECTED
         }
         refreshState()
+        synchronized(lock) { adapter.onTransportReady() }.forEach { applyEffect(opened, it) }
         return Attach.READY
     }
 
@@ -420,16 +422,18 @@ class DeviceSession(
                     sendCommands(channel, commands, FOLLOW_UP_GAP_MS, "state request ${effect.featureId}")
                 }
                 request.invokeOnCompletion { failure ->
-                    synchronized(lock) { stateRequests.remove(effect.featureId, request) }
+                    synchronized(lock) { stateRequests.remove(effect, request) }
                     if (failure != null && failure !is kotlinx.coroutines.CancellationException) {
                         ModuleLog.warn("DeviceSession", "state request failed feature=" + effect.featureId, failure)
                         channel.close()
                     }
                 }
-                synchronized(lock) { stateRequests.put(effect.featureId, request) }?.cancel()
+                synchronized(lock) { stateRequests.put(effect, request) }?.cancel()
                 request.start()
             }
-            is AdapterEffect.CancelStateRequest -> synchronized(lock) { stateRequests.remove(effect.featureId) }?.cancel()
+            is AdapterEffect.CancelStateRequest -> synchronized(lock) {
+                stateRequests.keys.filter { it.featureId == effect.featureId }.mapNotNull { stateRequests.remove(it) }
+            }.forEach { it.cancel() }
         }
     }
 

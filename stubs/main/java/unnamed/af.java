@@ -12,4 +12,34 @@ public final class af {
     public static String z(byte[] array, CharSequence separator, Function1 transform) {
         return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
     }
+
+    /** ByteArray.plus(ByteArray) */
+    public static byte[] C(byte[] array, byte[] elements) {
+        return ArraysKt.plus(array, elements);
+    }
+
+    /** ByteArray.copyOfRange(from, to) */
+    public static byte[] l(int fromIndex, int toIndex, byte[] array) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** ByteArray.asList() */
+    public static java.util.List n(byte[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** ByteArray.last() */
+    public static byte A(byte[] array) {
+        return ArraysKt.last(array);
+    }
+
+    /** ByteArray.takeLast(n) */
+    public static java.util.List E(byte[] array, int count) {
+        return ArraysKt.takeLast(array, count);
+    }
+
+    /** setOf(vararg elements) */
+    public static java.util.Set H(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -79,4 +79,14 @@ public final class df {
     public static void l0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** createListBuilder(): the list that buildList fills. */
+    public static o11 F() {
+        return new o11();
+    }
+
+    /** The built list of buildList: read-only. */
+    public static List w(List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

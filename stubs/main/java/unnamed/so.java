@@ -33,4 +33,14 @@ public final class so {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** Collection<Byte>.toByteArray() */
+    public static byte[] M0(java.util.Collection bytes) {
+        return CollectionsKt.toByteArray(bytes);
+    }
+
+    /** Iterable.toSet() */
+    public static java.util.Set S0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

@@ -1,6 +1,6 @@
 package dev.aldaria.hook;
 
-import dev.aldaria.integration.MiLinkCardPresentationId;
+import dev.aldaria.integration.RoseEarfreeI5Adapter;
 
 public final class RoseEarfreeI5MiLinkCardAdapter extends WindNoiseToggleMiLinkCardAdapter {
     public static final int $stable = 0;
@@ -9,6 +9,6 @@ public final class RoseEarfreeI5MiLinkCardAdapter extends WindNoiseToggleMiLinkC
     private RoseEarfreeI5MiLinkCardAdapter() {
         // The presentation id comes from the matching integration adapter, so both sides share one
         // id.
-        super(MiLinkCardPresentationId.constructor_impl("rose-earfree-wind"), "ROSE EARFREE protocol family", null);
+        super(RoseEarfreeI5Adapter.Companion.getPRESENTATION_ID_udYhh7E(), "ROSE EARFREE protocol family", null);
     }
 }

@@ -61,6 +61,9 @@ abstract class EarbudAdapter(
 
     open fun onInitialProtocolUnavailable(): InitialProtocolFailureResolution = InitialProtocolFailureResolution.Recover
 
+    /** State reads to make some time after the private channel became ready. */
+    open fun onTransportReady(): List<AdapterEffect> = emptyList()
+
     /** The handshake result once the headset accepted it; a family adapter may name its model's adapter here. */
     protected open fun onHandshakeAccepted(): HandshakeResult = HandshakeResult.Ready
 

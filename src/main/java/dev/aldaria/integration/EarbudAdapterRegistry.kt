@@ -9,7 +9,10 @@ object EarbudAdapterRegistry {
 
     private val entries: List<Entry> = listOf(
         Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
+        Entry("moondrop", "MOONDROP") { MoondropZzzAngelsAdapter() },
+        Entry("moondrop", "MOONDROP") { MoondropPuddingAdapter() },
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
+        Entry("rose", "ROSE") { RoseEarfreeI5Adapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

@@ -9,7 +9,11 @@ sealed interface ProtocolEvent {
     data class CapabilitiesIdentified(
         val noiseControl: Boolean,
         val noiseModes: Set<NoiseMode>? = null,
-    ) : ProtocolEvent
+    ) : ProtocolEvent {
+        /** The default-argument bridge that Java callers use: bit 1 defaults [noiseModes]. */
+        constructor(noiseControl: Boolean, noiseModes: Set<NoiseMode>?, defaults: Int, marker: Nothing?) :
+            this(noiseControl, if (defaults and 2 != 0) null else noiseModes)
+    }
 
     data class FeatureStateChanged(val state: DeviceFeatureState) : ProtocolEvent
 

@@ -13,6 +13,9 @@ public final class StandInHeadsets {
 
     static {
         BY_NAME.put("Galaxy Buds2 Pro", () -> new GalaxyBuds2ProHeadset(80, 75, 50, 0));
+        BY_NAME.put("MOONDROP ZZZ Angels", () -> new MoondropZzzAngelsHeadset(80, 75, 50));
+        BY_NAME.put("MOONDROP Pudding", () -> new MoondropPuddingHeadset(70, 65, 40, 0));
+        BY_NAME.put("ROSE EARFREE i5", () -> new RoseEarfreeI5Headset(80, 75, 50));
     }
 
     private StandInHeadsets() {

@@ -107,9 +107,9 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
                 if (frameBytes.length == 0) continue;
                 // Frames whose checksum does not match are dropped silently, with no event.
                 int sum = 0;
-                Iterator<?> values = af.n(frameBytes).iterator();
+                Iterator<?> values = af.n(af.l(0, frameBytes.length - 1, frameBytes)).iterator();
                 while (values.hasNext()) sum += ((Number) values.next()).byteValue() & 0xFF;
-                // The last byte of a frame carries its checksum
+                // The last byte of a frame carries the checksum of the bytes before it
                 if ((sum & 0xFF) == (af.A(frameBytes) & 0xFF)) {
                     int type = frameBytes[5] & 0xFF;
                     int subtype = frameBytes[6] & 0xFF;

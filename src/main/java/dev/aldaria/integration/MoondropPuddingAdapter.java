@@ -1,6 +1,6 @@
 package dev.aldaria.integration;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringUtils;
 
 public final class MoondropPuddingAdapter extends MoondropJieliAdapter {
