@@ -11,4 +11,24 @@ public final class ArrayAccess {
     public static byte[] concat(byte[] first, byte[] second) {
         return ArraysKt.plus(first, second);
     }
+
+    /** Array.toSet(): the elements in their order, each once. */
+    public static java.util.Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** ByteArray.copyInto(destination, destinationOffset, startIndex, endIndex): returns destination. */
+    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** ByteArray.copyOfRange(fromIndex, toIndex), the array last as the first commit's files pass it. */
+    public static byte[] copyOfRange(int fromIndex, int toIndex, byte[] array) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** ByteArray.last(): the last byte; an empty array throws NoSuchElementException. */
+    public static byte last(byte[] array) {
+        return ArraysKt.last(array);
+    }
 }

@@ -21,6 +21,11 @@ public final class MapCapacity {
         return map;
     }
 
+    /** mapOf(vararg pairs) of kotlin.Pair keys and values. */
+    public static java.util.Map mapOf(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     /** mapCapacity under the other name the first commit's files call it. */
     public static int forSize(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

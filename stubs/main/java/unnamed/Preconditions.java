@@ -16,4 +16,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when over an enum met a constant it has no branch for. */
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -9,7 +9,11 @@ object EarbudAdapterRegistry {
 
     private val entries: List<Entry> = listOf(
         Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
+        Entry("huawei", "HUAWEI") { HuaweiFreebuds4Adapter() },
+        Entry("huawei", "HUAWEI") { HuaweiFreeClipAdapter() },
+        Entry("honor", "HONOR") { HonorX5sProAdapter() },
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
+        Entry("huawei", "HUAWEI") { HuaweiFreebudsFamilyAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

@@ -10,11 +10,18 @@ import unnamed.BaseListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+/** The depth of noise cancelling, with its code in HONOR's ANC set frame (unnamed.HexBytes.bytesFor). */
 public enum HonorAncDepth {
-    SMART,
-    LIGHT,
-    MEDIUM,
-    DEEP;
+    SMART(1),
+    LIGHT(2),
+    MEDIUM(3),
+    DEEP(0);
+
+    public final byte code;
+
+    HonorAncDepth(int code) {
+        this.code = (byte) code;
+    }
 
     private static final EnumListContract $ENTRIES = SuspendIntrinsics.enumEntries(values());
     public static final Companion Companion = new Companion(null);

@@ -13,6 +13,10 @@ public final class StandInHeadsets {
 
     static {
         BY_NAME.put("Galaxy Buds2 Pro", () -> new GalaxyBuds2ProHeadset(80, 75, 50, 0));
+        BY_NAME.put("HUAWEI FreeBuds 4", () -> new HuaweiSppHeadset(70, 65, 40, 0, 0));
+        BY_NAME.put("HUAWEI FreeBuds Pro 3", () -> new HuaweiSppHeadset(70, 65, 40, 0, 0));
+        BY_NAME.put("HUAWEI FreeClip", () -> new HuaweiSppHeadset(70, 65, 40, 0, 0));
+        BY_NAME.put("HONOR Earbuds X5s Pro", () -> new HuaweiSppHeadset(70, 65, 40, 1, 3));
     }
 
     private StandInHeadsets() {

@@ -58,8 +58,8 @@ public abstract class PacketCodec {
         Iterator it = parameters.iterator();
         while (it.hasNext()) {
             AdmissionEntry parameter = (AdmissionEntry) it.next();
-            int paramId = ((Number) parameter.key).intValue();
-            byte[] value = (byte[]) parameter.value;
+            int paramId = ((Number) parameter.first).intValue();
+            byte[] value = (byte[]) parameter.second;
             if (paramId < 0 || paramId >= 256) {
                 ThrowHelpers.throwIllegalArgument("Failed requirement.");
                 return null;
@@ -72,7 +72,7 @@ public abstract class PacketCodec {
         Iterator it2 = parameters.iterator();
         int valueBytes = 0;
         while (it2.hasNext()) {
-            valueBytes += ((byte[]) ((AdmissionEntry) it2.next()).value).length + 2;
+            valueBytes += ((byte[]) ((AdmissionEntry) it2.next()).second).length + 2;
         }
         // 6 header bytes plus 2 CRC bytes. Whole frames are capped at 4096 bytes.
         int totalLength = valueBytes + 8;
@@ -94,11 +94,11 @@ public abstract class PacketCodec {
         Iterator it3 = parameters.iterator();
         while (it3.hasNext()) {
             AdmissionEntry parameter2 = (AdmissionEntry) it3.next();
-            int paramId2 = ((Number) parameter2.key).intValue();
-            byte[] value2 = (byte[]) parameter2.value;
+            int paramId2 = ((Number) parameter2.first).intValue();
+            byte[] value2 = (byte[]) parameter2.second;
             frame[offset] = (byte) paramId2;
             frame[offset + 1] = (byte) value2.length;
-            ArrayAccess.copyInto(value2, frame, offset + 2, 0, 12);
+            ArrayAccess.copyInto(value2, frame, offset + 2, 0, value2.length);
             offset += value2.length + 2;
         }
         // The CRC covers every byte before the last two and is stored high byte first.

@@ -1,9 +1,10 @@
 package dev.aldaria.integration;
 
+import kotlin.collections.EmptySet;
 import unnamed.ArrayAccess;
-import unnamed.EmptySet;
 import unnamed.HuaweiWireMode;
 import unnamed.Preconditions;
+import unnamed.ThrowHelpers;
 
 public final class HuaweiFreebudsProtocolAdapterKt {
     static final HuaweiProtocolProfile FREEBUDS_4_PROFILE = new HuaweiProtocolProfile(ArrayAccess.toSet(new NoiseMode[]{NoiseMode.ANC, NoiseMode.OFF}), null, 2, null);
@@ -27,7 +28,7 @@ public final class HuaweiFreebudsProtocolAdapterKt {
                 return HuaweiWireMode.TRANSPARENCY;
             case WIND:
                 // Fails rather than sending a different mode in place of wind.
-                Preconditions.throwIllegalState("Huawei FreeBuds SPP does not define a wind-noise mode");
+                ThrowHelpers.throwIllegalState("Huawei FreeBuds SPP does not define a wind-noise mode");
                 return null;
             default:
                 // Unmatched enum constant: the helper throws.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dev.aldaria.integration.HonorAncDepth;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class HexBytes {
     public static final byte[] HEADER = hexToBytes("5A 00 09 00 01 08 01 00 02 00 03 00 FB B9");
@@ -15,12 +17,12 @@ public abstract class HexBytes {
     public static final Map LEVEL_TABLE;
 
     static {
-        ValuePair[] entries = new ValuePair[4];
+        Pair[] entries = new Pair[4];
         Integer one = 1;
-        entries[0] = new ValuePair(new ValuePair(one, LevelMode.DEEP), hexToBytes("E1 1C"));
-        entries[1] = new ValuePair(new ValuePair(one, LevelMode.SMART), hexToBytes("F1 3D"));
-        entries[2] = new ValuePair(new ValuePair(one, LevelMode.LIGHT), hexToBytes("C1 5E"));
-        entries[3] = new ValuePair(new ValuePair(one, LevelMode.MEDIUM), hexToBytes("D1 7F"));
+        entries[0] = new Pair(new Pair(one, HonorAncDepth.DEEP), hexToBytes("E1 1C"));
+        entries[1] = new Pair(new Pair(one, HonorAncDepth.SMART), hexToBytes("F1 3D"));
+        entries[2] = new Pair(new Pair(one, HonorAncDepth.LIGHT), hexToBytes("C1 5E"));
+        entries[3] = new Pair(new Pair(one, HonorAncDepth.MEDIUM), hexToBytes("D1 7F"));
         LEVEL_TABLE = MapCapacity.mapOf(entries);
     }
 
@@ -54,7 +56,7 @@ public abstract class HexBytes {
      * Ordinals 1 and 2 return fixed arrays, and any other ordinal beyond 0 fails an assertion.
      * Ordinal 0 builds the bytes from the level code and appends that level's LEVEL_TABLE suffix.
      */
-    public static byte[] bytesFor(ControlMode mode, LevelMode level) {
+    public static byte[] bytesFor(HuaweiWireMode mode, HonorAncDepth level) {
         mode.getClass();
         level.getClass();
         int ordinal = mode.ordinal();
@@ -76,11 +78,11 @@ public abstract class HexBytes {
         hex.getClass();
         byte[] prefix = hexToBytes("5A 00 07 00 2B 04 01 02 01 " + StringUtils.padStart(2, hex));
         Integer one = 1;
-        // The key must be a ValuePair of 1 and the level, matching how LEVEL_TABLE was filled. A
+        // The key must be a Pair of 1 and the level, matching how LEVEL_TABLE was filled. A
         // level without an entry throws.
-        Object suffix = LEVEL_TABLE.get(new ValuePair(one, level));
+        Object suffix = LEVEL_TABLE.get(new Pair(one, level));
         if (suffix != null) {
-            return ArrayUtils.concat(prefix, (byte[]) suffix);
+            return ArrayAccess.concat(prefix, (byte[]) suffix);
         }
         ThrowHelpers.throwIllegalArgument("Required value was null.");
         return null;
