@@ -11,8 +11,12 @@ object EarbudAdapterRegistry {
         Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
         Entry("moondrop", "MOONDROP") { MoondropZzzAngelsAdapter() },
         Entry("moondrop", "MOONDROP") { MoondropPuddingAdapter() },
-        Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
+        Entry("huawei", "HUAWEI") { HuaweiFreebuds4Adapter() },
+        Entry("huawei", "HUAWEI") { HuaweiFreeClipAdapter() },
+        Entry("honor", "HONOR") { HonorX5sProAdapter() },
         Entry("rose", "ROSE") { RoseEarfreeI5Adapter() },
+        Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
+        Entry("huawei", "HUAWEI") { HuaweiFreebudsFamilyAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

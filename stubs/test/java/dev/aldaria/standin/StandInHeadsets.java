@@ -16,6 +16,10 @@ public final class StandInHeadsets {
         BY_NAME.put("MOONDROP ZZZ Angels", () -> new MoondropZzzAngelsHeadset(80, 75, 50));
         BY_NAME.put("MOONDROP Pudding", () -> new MoondropPuddingHeadset(70, 65, 40, 0));
         BY_NAME.put("ROSE EARFREE i5", () -> new RoseEarfreeI5Headset(80, 75, 50));
+        BY_NAME.put("HUAWEI FreeBuds 4", () -> new HuaweiSppHeadset(70, 65, 40, 0, 0));
+        BY_NAME.put("HUAWEI FreeBuds Pro 3", () -> new HuaweiSppHeadset(70, 65, 40, 0, 0));
+        BY_NAME.put("HUAWEI FreeClip", () -> new HuaweiSppHeadset(70, 65, 40, 0, 0));
+        BY_NAME.put("HONOR Earbuds X5s Pro", () -> new HuaweiSppHeadset(70, 65, 40, 1, 3));
     }
 
     private StandInHeadsets() {
