@@ -9,7 +9,14 @@ object EarbudAdapterRegistry {
 
     private val entries: List<Entry> = listOf(
         Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
+        Entry("bose", "Bose") { BoseQuietComfort35Adapter() },
+        Entry("bose", "Bose") { BoseQuietComfort35IIAdapter() },
+        Entry("bose", "Bose") { BoseNoiseCancellingHeadphones700Adapter() },
+        Entry("bose", "Bose") { BoseQuietComfortHeadphonesAdapter() },
+        Entry("bose", "Bose") { BoseQuietComfortUltraEarbuds2Adapter() },
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
+        Entry("bose", "Bose") { BoseHeadphonesAdapter() },
+        Entry("bose", "Bose") { BoseEarbudAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

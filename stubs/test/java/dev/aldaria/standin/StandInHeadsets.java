@@ -13,6 +13,11 @@ public final class StandInHeadsets {
 
     static {
         BY_NAME.put("Galaxy Buds2 Pro", () -> new GalaxyBuds2ProHeadset(80, 75, 50, 0));
+        BY_NAME.put("Bose QuietComfort 35", () -> new BoseHeadset(0x400C, BoseHeadset.Kind.ANR, 70, 0));
+        BY_NAME.put("Bose QC35 II", () -> new BoseHeadset(0x4020, BoseHeadset.Kind.ANR, 80, 0));
+        BY_NAME.put("Bose NC 700 Headphones", () -> new BoseHeadset(0x4024, BoseHeadset.Kind.CNC, 65, 0));
+        BY_NAME.put("Bose QC Headphones", () -> new BoseHeadset(0x4075, BoseHeadset.Kind.AUDIO_MODES, 90, 1));
+        BY_NAME.put("Bose QC Ultra Earbuds", () -> new BoseHeadset(0x4062, BoseHeadset.Kind.AUDIO_MODES, 55, 1));
     }
 
     private StandInHeadsets() {

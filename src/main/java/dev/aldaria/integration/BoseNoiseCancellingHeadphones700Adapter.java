@@ -5,6 +5,6 @@ import unnamed.BoseProductModels;
 public final class BoseNoiseCancellingHeadphones700Adapter extends BoseBmapHeadphonesModelAdapter {
     public BoseNoiseCancellingHeadphones700Adapter() {
         // Passes no presentation id, unlike the QuietComfort 35 adapters.
-        super("bose-nc-headphones-700-4024", BoseProductModels.NOISE_CANCELLING_HEADPHONES_700, new BoseNoiseControlConfig.Cnc(0, null, 3, null), null, 8, null);
+        super("bose-nc-headphones-700-4024", BoseProductModels.NOISE_CANCELLING_HEADPHONES_700, new BoseNoiseControlConfig.Cnc(), null);
     }
 }

@@ -1,12 +1,12 @@
 package dev.aldaria.integration
 
-private class BoseConfirmedEarbudAdapter(
+private class BoseConfirmedHeadphonesAdapter(
     private val configuration: BoseWireConfig,
     override val displayName: String,
     override val miLinkCardPresentationId_JPDim80: String?,
     session: BoseBmapProtocolSession,
     state: AdapterRuntimeState,
-) : BoseEarbudAdapter(session, state) {
+) : BoseHeadphonesAdapter(session, state) {
     override val id: String = configuration.modelId
     override val wireConfig: BoseWireConfig = configuration
     override val resolution: AdapterResolution = AdapterResolution.PROTOCOL_CONFIRMED
@@ -18,7 +18,7 @@ private class BoseConfirmedEarbudAdapter(
     override val capabilities = super.capabilities.copy(
         batteryStatus = true,
         noiseControl = supportedNoiseModes.isNotEmpty(),
-        windReduction = NoiseMode.WIND in supportedNoiseModes,
+        windNoiseControl = NoiseMode.WIND in supportedNoiseModes,
     )
 
     init {
@@ -29,3 +29,12 @@ private class BoseConfirmedEarbudAdapter(
 
     final override fun matches(identity: EarbudIdentity): Boolean = false
 }
+
+/** The headphones adapter that discovery confirmed from what the headset answered; it goes on speaking on [session]. */
+internal fun confirmedBoseHeadphonesAdapter(
+    configuration: BoseWireConfig,
+    displayName: String,
+    presentationId: String?,
+    session: BoseBmapProtocolSession,
+    state: AdapterRuntimeState,
+): EarbudAdapter = BoseConfirmedHeadphonesAdapter(configuration, displayName, presentationId, session, state)

@@ -1,16 +1,16 @@
 package dev.aldaria.integration
 
-import unnamed.ModelInfo
+import unnamed.BoseProductModel
 
 abstract class BoseBmapModelAdapter(
     final override val id: String,
-    modelInfo: ModelInfo,
+    modelInfo: BoseProductModel,
     config: BoseNoiseControlConfig? = null,
     final override val miLinkCardPresentationId_JPDim80: String? = null,
 ) : BoseEarbudAdapter() {
     final override val displayName: String = modelInfo.name
     final override val wireConfig: BoseWireConfig = BoseWireConfig(
-        modelInfo.modelId,
+        modelInfo.productId,
         id,
         config,
     )
@@ -21,7 +21,7 @@ abstract class BoseBmapModelAdapter(
     final override val capabilities = super.capabilities.copy(
         batteryStatus = true,
         noiseControl = supportedNoiseModes.isNotEmpty(),
-        windReduction = NoiseMode.WIND in supportedNoiseModes,
+        windNoiseControl = NoiseMode.WIND in supportedNoiseModes,
     )
     final override val resolution = AdapterResolution.PROTOCOL_CONFIRMED
 

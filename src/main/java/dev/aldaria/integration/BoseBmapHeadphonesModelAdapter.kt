@@ -1,16 +1,16 @@
 package dev.aldaria.integration
 
-import unnamed.BoseModelSpec
+import unnamed.BoseProductModel
 
 /** Base adapter for a known Bose BMAP headphone model; [matches] never accepts an identity. */
 abstract class BoseBmapHeadphonesModelAdapter(
     id: String,
-    info: BoseModelSpec,
+    info: BoseProductModel,
     config: BoseNoiseControlConfig? = null,
-    miLinkCardPresentationId: MiLinkCardPresentationId? = null,
+    miLinkCardPresentationId: String? = null,
 ) : BoseHeadphonesAdapter() {
     final override val id = id
-    final override val miLinkCardPresentationId = miLinkCardPresentationId
+    final override val miLinkCardPresentationId_JPDim80 = miLinkCardPresentationId
     final override val displayName: String = info.name
     final override val wireConfig = BoseWireConfig(info.productId, id, config)
     /**
@@ -23,9 +23,9 @@ abstract class BoseBmapHeadphonesModelAdapter(
      * the set is still unassigned.
      */
     final override val capabilities = super.capabilities.copy(
-        supportsBattery = true,
-        supportsNoiseControl = supportedNoiseModes.isNotEmpty(),
-        supportsWindMode = NoiseMode.WIND in supportedNoiseModes,
+        batteryStatus = true,
+        noiseControl = supportedNoiseModes.isNotEmpty(),
+        windNoiseControl = NoiseMode.WIND in supportedNoiseModes,
     )
     final override val resolution = AdapterResolution.PROTOCOL_CONFIRMED
     final override fun matches(identity: EarbudIdentity): Boolean = false

@@ -4,9 +4,7 @@ import unnamed.BoseProductModel;
 
 final class BoseCatalogHeadphonesAdapter extends BoseBmapHeadphonesModelAdapter {
     public BoseCatalogHeadphonesAdapter(String str, BoseProductModel boseProductModel) {
-        // getClass() throws on null, so both arguments are checked before super runs.
-        str.getClass();
-        boseProductModel.getClass();
-        super(str, boseProductModel, null, null, 12, null);
+        // Both arguments are checked for null by super's parameter checks, before super runs.
+        super(str, boseProductModel, null, null);
     }
 }

@@ -1,6 +1,6 @@
 package dev.aldaria.integration;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringUtils;
 
 /**
@@ -22,7 +22,7 @@ public class BoseHeadphonesAdapter extends BoseEarbudAdapter {
     public BoseHeadphonesAdapter(ProtocolSession protocolSession, AdapterRuntimeState adapterRuntimeState, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults the session to null and bit 2 builds a fresh runtime state; i = 3
         // defaults both.
-        this((i & 1) != 0 ? null : protocolSession, (i & 2) != 0 ? new AdapterRuntimeState(null, 1, null) : adapterRuntimeState);
+        this((i & 1) != 0 ? null : protocolSession, (i & 2) != 0 ? new AdapterRuntimeState() : adapterRuntimeState);
     }
 
     @Override
@@ -69,8 +69,7 @@ public class BoseHeadphonesAdapter extends BoseEarbudAdapter {
     }
 
     public BoseHeadphonesAdapter(ProtocolSession protocolSession, AdapterRuntimeState adapterRuntimeState) {
-        // A null runtime state throws here, before super runs.
-        adapterRuntimeState.getClass();
+        // A null runtime state throws in super's parameter check, before super runs.
         super(protocolSession, adapterRuntimeState);
         this.id = "bose-headphones-family";
         this.displayName = "Bose headphones";
