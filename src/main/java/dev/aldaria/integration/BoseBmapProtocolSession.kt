@@ -26,7 +26,8 @@ class BoseBmapProtocolSession : ProtocolSession {
     }
 
     override fun initialReadCommands(): List<ByteArray> =
-        listOf(get(PRODUCT_INFO, PRODUCT_ID)) + if (config == null) BoseDiscoveredDialect.values().map { get(it.block, it.function) } else emptyList()
+        listOf(get(PRODUCT_INFO, PRODUCT_ID)) +
+            if (config == null) BoseDiscoveredDialect.values().map { get(it.block, it.function) } else emptyList()
 
     override fun followUpCommands(event: ProtocolEvent): List<ByteArray> =
         if (event == ProtocolEvent.HandshakeAccepted) reads() else emptyList()
@@ -43,7 +44,8 @@ class BoseBmapProtocolSession : ProtocolSession {
     override fun encode(request: ControlRequest): List<ByteArray> = when (request) {
         StandardControlRequest.Refresh -> reads()
         is StandardControlRequest.SetNoiseMode -> config?.noiseControl?.let { control ->
-            control.payload(request.mode)?.let { listOf(packet(control.dialect.block, control.dialect.function, SET_GET, it)) }
+            val noise = control.dialect
+            control.payload(request.mode)?.let { listOf(packet(noise.block, noise.function, SET_GET, it)) }
         }.orEmpty()
         else -> emptyList()
     }
@@ -87,9 +89,12 @@ class BoseBmapProtocolSession : ProtocolSession {
 
     /** Accepted once the product id is known and, while discovering, every noise function answered. */
     private fun handshake(): ProtocolEvent? =
-        ProtocolEvent.HandshakeAccepted.takeIf { productId != null && (config != null || answered.size == BoseDiscoveredDialect.values().size) }
+        ProtocolEvent.HandshakeAccepted.takeIf {
+            productId != null && (config != null || answered.size == BoseDiscoveredDialect.values().size)
+        }
 
-    private fun reads(): List<ByteArray> = listOf(get(STATUS, BATTERY)) + listOfNotNull(dialect?.let { get(it.block, it.function) })
+    private fun reads(): List<ByteArray> =
+        listOf(get(STATUS, BATTERY)) + listOfNotNull(dialect?.let { get(it.block, it.function) })
 
     override fun reset() {
         buffer = ByteArray(0)

@@ -57,7 +57,8 @@ open class BoseEarbudAdapter(session: ProtocolSession?, state: AdapterRuntimeSta
                     confirmedBoseEarbudAdapter(config, name, card, session, runtimeState())
                 }
             }
-            product != null -> if (headphones) BoseCatalogHeadphonesAdapter(modelId, product) else BoseCatalogModelAdapter(modelId, product)
+            product != null ->
+                if (headphones) BoseCatalogHeadphonesAdapter(modelId, product) else BoseCatalogModelAdapter(modelId, product)
             else -> return HandshakeResult.Ready
         }
         return HandshakeResult.Replace(adapter, AdapterActivation.KEEP_TRANSPORT)

@@ -11,7 +11,8 @@ fun twoModeAudioModes(quietModes: Set<Int>): BoseNoiseControlConfig.AudioModes =
 
 /** The noise control and card of a headset confirmed by the noise function it answered, as its models have them. */
 internal fun BoseDiscoveredDialect.confirmedNoiseControl(): Pair<BoseNoiseControlConfig, String?> = when (this) {
-    BoseDiscoveredDialect.AUDIO_MODES -> twoModeAudioModes(emptySet()) to BoseMiLinkPresentationIds.INSTANCE.getTWO_MODE_udYhh7E()
+    BoseDiscoveredDialect.AUDIO_MODES ->
+        twoModeAudioModes(emptySet()) to BoseMiLinkPresentationIds.INSTANCE.getTWO_MODE_udYhh7E()
     BoseDiscoveredDialect.ANR ->
         BoseNoiseControlConfig.Anr() to BoseMiLinkPresentationIds.INSTANCE.getWIND_REPLACES_TRANSPARENCY_udYhh7E()
     BoseDiscoveredDialect.CNC -> BoseNoiseControlConfig.Cnc() to null

@@ -47,7 +47,10 @@ sealed class BoseNoiseControlConfig {
     data class Anr(val off: Int = 0, val high: Int = 1, val low: Int = 3, val transparency: Int? = null) :
         BoseNoiseControlConfig() {
         private val levels = listOfNotNull(
-            NoiseMode.ANC to high, NoiseMode.OFF to off, NoiseMode.WIND to low, transparency?.let { NoiseMode.TRANSPARENCY to it },
+            NoiseMode.ANC to high,
+            NoiseMode.OFF to off,
+            NoiseMode.WIND to low,
+            transparency?.let { NoiseMode.TRANSPARENCY to it },
         ).toMap()
         override val dialect get() = BoseDiscoveredDialect.ANR
         override val supportedModes: Set<NoiseMode> = levels.keys

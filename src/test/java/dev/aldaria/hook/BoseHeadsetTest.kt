@@ -135,7 +135,8 @@ class BoseHeadsetTest {
     private fun await(adapterId: String, check: (EarbudState) -> Boolean): Intent {
         repeat(100) {
             shadowOf(system).broadcastIntents.toList().lastOrNull { intent ->
-                intent.action == BroadcastActions.STATE_CHANGED && BroadcastActions.parseState(intent)?.takeIf { it.modelId == adapterId }?.let(check) == true
+                intent.action == BroadcastActions.STATE_CHANGED &&
+                    BroadcastActions.parseState(intent)?.takeIf { it.modelId == adapterId }?.let(check) == true
             }?.let { return it }
             Thread.sleep(50)
         }

@@ -32,9 +32,6 @@ public final class BoseHeadset implements StandInHeadset {
     /** CNC only: whether noise cancelling is switched on. */
     public volatile boolean cancelling = true;
 
-    /** Set once the phone closed the channel. */
-    public volatile boolean closed;
-
     /** Every packet the phone wrote. */
     public final List<byte[]> received = new ArrayList<>();
 
@@ -82,7 +79,6 @@ public final class BoseHeadset implements StandInHeadset {
         } catch (IOException e) {
             // The phone closed the channel.
         }
-        closed = true;
     }
 
     private void answer(byte[] packet, OutputStream toPhone) throws IOException {
