@@ -31,4 +31,9 @@ public final class ArrayAccess {
     public static byte last(byte[] array) {
         return ArraysKt.last(array);
     }
+
+    /** setOf(vararg elements): a set of the elements, in their order. */
+    public static <T> java.util.Set<T> setOf(T[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -15,8 +15,15 @@ object EarbudAdapterRegistry {
         Entry("huawei", "HUAWEI") { HuaweiFreeClipAdapter() },
         Entry("honor", "HONOR") { HonorX5sProAdapter() },
         Entry("rose", "ROSE") { RoseEarfreeI5Adapter() },
+        Entry("bose", "Bose") { BoseQuietComfort35Adapter() },
+        Entry("bose", "Bose") { BoseQuietComfort35IIAdapter() },
+        Entry("bose", "Bose") { BoseNoiseCancellingHeadphones700Adapter() },
+        Entry("bose", "Bose") { BoseQuietComfortHeadphonesAdapter() },
+        Entry("bose", "Bose") { BoseQuietComfortUltraEarbuds2Adapter() },
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
         Entry("huawei", "HUAWEI") { HuaweiFreebudsFamilyAdapter() },
+        Entry("bose", "Bose") { BoseHeadphonesAdapter() },
+        Entry("bose", "Bose") { BoseEarbudAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

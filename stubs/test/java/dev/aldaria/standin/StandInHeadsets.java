@@ -20,6 +20,11 @@ public final class StandInHeadsets {
         BY_NAME.put("HUAWEI FreeBuds Pro 3", () -> new HuaweiSppHeadset(70, 65, 40, 0, 0));
         BY_NAME.put("HUAWEI FreeClip", () -> new HuaweiSppHeadset(70, 65, 40, 0, 0));
         BY_NAME.put("HONOR Earbuds X5s Pro", () -> new HuaweiSppHeadset(70, 65, 40, 1, 3));
+        BY_NAME.put("Bose QuietComfort 35", () -> new BoseHeadset(0x400C, BoseHeadset.Kind.ANR, 70, 0));
+        BY_NAME.put("Bose QC35 II", () -> new BoseHeadset(0x4020, BoseHeadset.Kind.ANR, 80, 0));
+        BY_NAME.put("Bose NC 700 Headphones", () -> new BoseHeadset(0x4024, BoseHeadset.Kind.CNC, 65, 0));
+        BY_NAME.put("Bose QC Headphones", () -> new BoseHeadset(0x4075, BoseHeadset.Kind.AUDIO_MODES, 90, 1));
+        BY_NAME.put("Bose QC Ultra Earbuds", () -> new BoseHeadset(0x4062, BoseHeadset.Kind.AUDIO_MODES, 55, 1));
     }
 
     private StandInHeadsets() {
