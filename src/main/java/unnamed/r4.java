@@ -5,6 +5,7 @@ import java.util.List;
 
 import dev.aldaria.integration.AdapterSnapshot;
 import dev.aldaria.integration.BatteryReading;
+import dev.aldaria.integration.ControlAppSpec;
 import dev.aldaria.integration.EarbudBattery;
 import dev.aldaria.integration.EarbudState;
 import dev.aldaria.integration.NoiseMode;
@@ -52,6 +53,11 @@ public final class r4 implements mh0 {
         session.add(state.getHandshakeAccepted() ? "协议已确认" : "协议未确认");
         if (state.getPrivateProtocolRequired()) {
             session.add(state.getPrivateChannelConnected() ? "私有通道已连接" : "私有通道未连接");
+        }
+        // The vendor control app the producer yielded the headset to.
+        ControlAppSpec controlApp = state.getLifecycle().getExternalControlApp();
+        if (controlApp != null) {
+            session.add("已让出给 " + controlApp.getDisplayName());
         }
         card.sessionState = String.join(" · ", session);
         Observed latest = null;

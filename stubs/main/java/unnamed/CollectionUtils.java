@@ -67,4 +67,9 @@ public final class CollectionUtils {
     public static List concat(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** listOf(element): a one-element list. */
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

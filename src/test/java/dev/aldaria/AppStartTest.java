@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import dev.aldaria.integration.ControlAppCatalog;
 import dev.aldaria.integration.DeviceFeatureSnapshot;
 import dev.aldaria.integration.DeviceLifecycle;
 import dev.aldaria.integration.EarbudState;
@@ -110,5 +111,19 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         assertEquals(null, ((AldaRiaApplication) application).settings);
         assertEquals(null, activity.preferences);
+    }
+
+    @Test
+    public void dashboardShowsTheControlAppTheHeadsetWasYieldedTo() {
+        EarbudState state = new EarbudState(null, "WH-1000XM3", "AA:BB:CC:DD:EE:01",
+                new DeviceLifecycle(SystemProfileState.CONNECTED, PrivateTransportState.IDLE,
+                        ProtocolHandshakeState.CONFIRMED, ControlAppCatalog.INSTANCE.getSonySoundConnect()),
+                new DeviceFeatureSnapshot(), 1L);
+        SharedIdentityBroadcasts.deliver(BroadcastActions.buildIntent(state, "session-1", "dev.aldaria.action.STATE_CHANGED"),
+                "com.android.bluetooth", 1002);
+        ShadowLooper.idleMainLooper();
+
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("已让出给 Sound Connect"));
     }
 }

@@ -9,7 +9,9 @@ object EarbudAdapterRegistry {
 
     private val entries: List<Entry> = listOf(
         Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
+        *SonyAdapterRegistry.models.map { Entry("sony", "Sony", SonyAdapterRegistry.factory(it)) }.toTypedArray(),
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
+        Entry("sony", "Sony") { SonyEarbudAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

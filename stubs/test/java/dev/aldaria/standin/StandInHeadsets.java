@@ -13,6 +13,17 @@ public final class StandInHeadsets {
 
     static {
         BY_NAME.put("Galaxy Buds2 Pro", () -> new GalaxyBuds2ProHeadset(80, 75, 50, 0));
+        BY_NAME.put("WH-1000XM3", () -> new SonyHeadset(SonyHeadset.SERVICE_V1, 0x10, 0x02,
+                new byte[] {0x11, 0x02, 0x02, 0x01, 0x00, 0x00}).withBattery(62));
+        BY_NAME.put("WF-1000XM3", () -> new SonyHeadset(SonyHeadset.SERVICE_V1, 0x10, 0x02,
+                new byte[] {0x00, 0x02, 0x00, 0x01, 0x00, 0x00}).withBattery(80, 75, 60));
+        BY_NAME.put("WH-1000XM4", () -> new SonyHeadset(SonyHeadset.SERVICE_V1, 0x10, 0x15,
+                new byte[] {0x11, 0x01, 0x00, 0x14}).withBattery(90));
+        BY_NAME.put("WF-1000XM5", () -> new SonyHeadset(SonyHeadset.SERVICE_V2, 0x22, 0x17,
+                new byte[] {0x11, 0x00, 0x00, 0x00}).withBattery(70, 72, 50));
+        BY_NAME.put("WF-SP900", () -> new SonyHeadset(SonyHeadset.SERVICE_V1, 0x10, 0x03,
+                new byte[] {0x00, 0x01, 0x00, 0x14}).withBattery(55, 58, 40));
+        BY_NAME.put("WF-C500", () -> new SonyHeadset(SonyHeadset.SERVICE_V1, 0x10, -1, null).withBattery(85, 85, -1));
     }
 
     private StandInHeadsets() {
