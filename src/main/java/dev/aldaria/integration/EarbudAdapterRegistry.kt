@@ -20,10 +20,12 @@ object EarbudAdapterRegistry {
         Entry("bose", "Bose") { BoseNoiseCancellingHeadphones700Adapter() },
         Entry("bose", "Bose") { BoseQuietComfortHeadphonesAdapter() },
         Entry("bose", "Bose") { BoseQuietComfortUltraEarbuds2Adapter() },
+        *SonyAdapterRegistry.models.map { Entry("sony", "Sony", SonyAdapterRegistry.factory(it)) }.toTypedArray(),
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
         Entry("huawei", "HUAWEI") { HuaweiFreebudsFamilyAdapter() },
         Entry("bose", "Bose") { BoseHeadphonesAdapter() },
         Entry("bose", "Bose") { BoseEarbudAdapter() },
+        Entry("sony", "Sony") { SonyEarbudAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */
