@@ -1,21 +1,28 @@
 package dev.aldaria
 
+import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import com.android.server.am.SharedIdentityBroadcasts
 import com.milink.service.MiLinkApplication
+import com.miui.circulate.world.headset.HeadsetInfoCache
 import com.miui.circulate.world.headset.ui.HeadsetCardView
+import com.miui.circulate.world.headset.ui.HeadsetDetailView
 import dev.aldaria.integration.AdapterResolution
 import dev.aldaria.integration.AdapterSnapshot
+import dev.aldaria.integration.BatteryFeatureState
+import dev.aldaria.integration.BatteryReading
 import dev.aldaria.integration.BatterySource
 import dev.aldaria.integration.ControlRequestTransport
 import dev.aldaria.integration.DeviceFeatureSnapshot
 import dev.aldaria.integration.DeviceLifecycle
+import dev.aldaria.integration.EarbudBattery
 import dev.aldaria.integration.EarbudCapabilities
 import dev.aldaria.integration.EarbudState
 import dev.aldaria.integration.HeadsetFormFactor
@@ -29,6 +36,7 @@ import dev.aldaria.integration.TransportKind
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.lsposed.lspd.StandInFramework
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +49,9 @@ import unnamed.BroadcastActions
  * MiLink's Application starts, the producer publishes the state of an Edifier headset, and MiLink
  * binds its headset card to it. Prints the card (the host's noise-mode row and the module's wind
  * switch), then taps the transparency item and the wind switch and prints the CONTROL requests
- * sent, then answers the app's bridge status request.
+ * sent, then answers the app's bridge status request. Then MiLink opens its headset detail page for
+ * the headset (known to it under a device id) and the page is printed with the module's rows, and
+ * "more settings" is followed once with each moreSettingsTarget, printing the page it started.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,6 +90,20 @@ class MiLinkCardExample {
         )
         println("== replies to REQUEST_BRIDGE_STATUS")
         sent.drop(beforeStatus).forEach { println("  " + describe(it)) }
+
+        HeadsetInfoCache.putHeadset("headset-1", HeadsetInfoCache.Info("EDIFIER Evo Pro", address))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val page = HeadsetDetailView(activity)
+        activity.setContentView(page)
+        page.showDevice("headset-1")
+        shadowOf(Looper.getMainLooper()).idle()
+        println("== detail page of device id headset-1 (the host's title and more settings, then the module's rows)")
+        print(page, "  ")
+        for (target in listOf("SYSTEM_SETTINGS", "ALDARIA")) {
+            framework.remotePreferences("hyper_ears_settings").edit().putString("more_settings_target", target).commit()
+            page.moreSettings.performClick()
+            println("== more settings with moreSettingsTarget=$target started: ${shadowOf(system).nextStartedActivity}")
+        }
         println("== framework")
         framework.events.forEach { println("  $it") }
         println("== module log")
@@ -98,7 +122,9 @@ class MiLinkCardExample {
         ),
         deviceName = "EDIFIER Evo Pro", address = address,
         lifecycle = DeviceLifecycle(SystemProfileState.CONNECTED, PrivateTransportState.CONNECTED, ProtocolHandshakeState.CONFIRMED),
-        features = DeviceFeatureSnapshot(listOf(NoiseModeFeatureState(mode))),
+        features = DeviceFeatureSnapshot(
+            listOf(NoiseModeFeatureState(mode), BatteryFeatureState(EarbudBattery(BatteryReading(80, false), BatteryReading(75, false), BatteryReading(40, true)))),
+        ),
         revision = 3,
     )
 

@@ -48,12 +48,7 @@ public final class r4 implements mh0 {
         if (mode != null) {
             card.details.add("噪声控制  " + DeviceCards.noiseModeLabel(mode));
         }
-        List<String> session = new ArrayList<>();
-        session.add(state.getHandshakeAccepted() ? "协议已确认" : "协议未确认");
-        if (state.getPrivateProtocolRequired()) {
-            session.add(state.getPrivateChannelConnected() ? "私有通道已连接" : "私有通道未连接");
-        }
-        card.sessionState = String.join(" · ", session);
+        card.sessionState = sessionState(state);
         Observed latest = null;
         for (Observed observed : entry.getCandidates()) {
             if (latest == null || observed.getRevision() >= latest.getRevision()) {
@@ -73,7 +68,18 @@ public final class r4 implements mh0 {
         return card;
     }
 
-    private static String battery(EarbudBattery battery) {
+    /** The session's protocol and private channel, as the card words them (MiLink's detail page shows the same). */
+    public static String sessionState(EarbudState state) {
+        List<String> session = new ArrayList<>();
+        session.add(state.getHandshakeAccepted() ? "协议已确认" : "协议未确认");
+        if (state.getPrivateProtocolRequired()) {
+            session.add(state.getPrivateChannelConnected() ? "私有通道已连接" : "私有通道未连接");
+        }
+        return String.join(" · ", session);
+    }
+
+    /** Null when no level is known. */
+    public static String battery(EarbudBattery battery) {
         if (battery.getSingle() != null) {
             return percent(battery.getSingle());
         }

@@ -3,19 +3,30 @@ package dev.aldaria.hook
 import android.app.Application
 import android.app.BroadcastOptions
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.view.ViewGroup
 import dev.aldaria.integration.AdapterSnapshot
 import dev.aldaria.integration.ControlRequest
 import dev.aldaria.integration.EarbudState
 import dev.aldaria.integration.NoiseMode
 import dev.aldaria.integration.StandardControlRequest
 import unnamed.Admission
+import unnamed.ArgumentDispatcher
 import unnamed.BroadcastActions
+import unnamed.DeviceCards
 import unnamed.FrameScope
+import unnamed.MiLinkServiceInvoker
+import unnamed.PreferenceRegistry
+import unnamed.SettingsLauncher
+import unnamed.SwitchFunction
+import unnamed.SwitchLambda
+import unnamed.moreSettingsTarget
+import unnamed.r4
 import java.util.WeakHashMap
 
 /**
@@ -23,7 +34,9 @@ import java.util.WeakHashMap
  * producer's STATE_CHANGED broadcasts and answers the app's REQUEST_BRIDGE_STATUS. When the host
  * binds its headset device card to a supported headset, the card adapter registered for the
  * headset's presentation id takes the card: the host's own noise-mode row shows the headset's mode
- * and a tap on it sends a CONTROL request, and the adapter adds its own items and switches.
+ * and a tap on it sends a CONTROL request, and the adapter adds its own items and switches. The
+ * host's headset detail page shows the headset's state (MiLinkHeadsetDetailExtension), and its
+ * "more settings" leads where the app's setting says (MiLinkHeadsetSettingsNavigationBridge).
  */
 class MiLinkServiceHook : HookContext() {
     private class Session(val state: EarbudState, val token: String)
@@ -33,6 +46,18 @@ class MiLinkServiceHook : HookContext() {
     private var context: Context? = null
     private lateinit var environment: MiLinkCardEnvironment
     private lateinit var processName: String
+    private val detail = MiLinkHeadsetDetailExtension(this)
+
+    /**
+     * The rows of the detail page, those of the app's device card: each makes its text from the
+     * device and its adapter (null leaves the row out); those made by the invoker read the session.
+     */
+    private val detailRowFunctions: List<Function2<Any?, Any?, Any?>> = listOf(
+        invoker(0), SwitchFunction(10), SwitchFunction(11), SwitchFunction(12),
+        invoker(2), invoker(3), invoker(4), invoker(6), SwitchFunction(13),
+    )
+
+    private fun invoker(opcode: Int) = MiLinkServiceInvoker(opcode.toByte()).also { it.hook = this }
 
     override fun install() {
         hookAfter(findMethod(APPLICATION_CLASS, "onCreate"), FrameScope { param ->
@@ -42,13 +67,20 @@ class MiLinkServiceHook : HookContext() {
             param as HookParam
             bindCard(param.instance as View, param.args[0] as BluetoothDevice?)
         })
+        hookAfter(findMethod(DETAIL_CLASS, DETAIL_METHOD, String::class.java), SwitchLambda(23).also {
+            it.owner = this
+            it.argument = detail
+        })
     }
 
     private fun start(application: Application) {
         if (context != null) return
         context = application
+        current = this
         processName = Application.getProcessName()
-        environment = MiLinkCardEnvironment(application, ::sendControl) { address -> sessions[address.uppercase()]?.state }
+        @Suppress("UNCHECKED_CAST")
+        val sender = invoker(5) as (String, ControlRequest) -> Boolean
+        environment = MiLinkCardEnvironment(application, sender) { address -> sessions[address.uppercase()]?.state }
         val filter = IntentFilter(REQUEST_BRIDGE_STATUS)
         BroadcastActions.actions.forEach(filter::addAction)
         application.registerReceiver(object : BroadcastReceiver() {
@@ -64,6 +96,8 @@ class MiLinkServiceHook : HookContext() {
                 }.onFailure { ModuleLog.warn(TAG, "MiLink event failed", it) }
             }
         }, filter, Context.RECEIVER_EXPORTED)
+        runCatching { MiLinkHeadsetSettingsNavigationBridge(invoker(1)).install(this, application) }
+            .onFailure { ModuleLog.warn(TAG, "MiLink settings navigation unavailable", it) }
         send(BroadcastActions.stateRequestIntent(PACKAGE))
         ModuleLog.debug(TAG, "MiLink bridge started in $processName")
     }
@@ -85,7 +119,17 @@ class MiLinkServiceHook : HookContext() {
         if (state.sessionActive) sessions[key] = Session(state, token) else sessions.remove(key)
         environment.publish(state)
         cards.values.filter { it.address.uppercase() == key }.forEach { it.update(state) }
+        MiLinkHeadsetDetailExtension.applyState(detail, state)
     }
+
+    /** The detail page's rows for a headset's address; none while it has no session. */
+    internal fun detailRows(address: String): List<String> {
+        val adapter = sessions[address]?.state?.adapter ?: return emptyList()
+        val device = context?.getSystemService(BluetoothManager::class.java)?.adapter?.getRemoteDevice(address) ?: return emptyList()
+        return detailRowFunctions.mapNotNull { it.invoke(device, adapter) as String? }
+    }
+
+    private fun stateOf(device: BluetoothDevice): EarbudState? = sessions[device.address.uppercase()]?.state
 
     /** Replies go only to the packages a state request may be answered to. */
     private fun replyBridgeStatus(replyPackage: String) {
@@ -178,49 +222,113 @@ class MiLinkServiceHook : HookContext() {
         const val BRIDGE_RUNTIME_OBSERVED = "dev.aldaria.action.BRIDGE_RUNTIME_OBSERVED"
 
         /**
-         * The hook callback on the host's headset detail page (SwitchLambda kind 23). The first
-         * commit names neither the page's method nor what the extension does there, and no hook
-         * installs it.
+         * The host's headset detail page and the method that shows a device on it (by MiLink's
+         * device id), MiLink's cache of headset and device info by device id and its preference of
+         * device ids' addresses. The first commit does not name them; these are the names the
+         * stand-in host gives them.
          */
+        const val DETAIL_CLASS = "com.miui.circulate.world.headset.ui.HeadsetDetailView"
+        const val DETAIL_METHOD = "showDevice"
+        const val INFO_CACHE_CLASS = "com.miui.circulate.world.headset.HeadsetInfoCache"
+        const val MI_REGULAR_PREFS = "mi_regular"
+
+        @Volatile
+        private var current: MiLinkServiceHook? = null
+
+        /** The hook callback after the host's detail page shows a device (SwitchLambda kind 23). */
         @JvmStatic
-        fun handleHeadsetDetail(hook: MiLinkServiceHook, extension: MiLinkHeadsetDetailExtension, param: HookParam): Any =
-            throw UnsupportedOperationException("MiLink headset detail extension: not in the first commit")
+        fun handleHeadsetDetail(hook: MiLinkServiceHook, extension: MiLinkHeadsetDetailExtension, param: HookParam): Any {
+            runCatching { extension.show(param.instance as ViewGroup, addressOf(param.args[0] as String?)) }
+                .onFailure { ModuleLog.warn(TAG, "MiLink detail page failed", it) }
+            return Unit
+        }
 
         /**
-         * MiLink's cached headset info, cached device info and regular preference for a device, which
-         * the headset detail page and settings navigation read (ArgumentDispatcher kinds 16 to 18
-         * refer to them). The first commit names neither the host classes nor the keys, so they are
-         * not looked up.
+         * A headset's Bluetooth address for a MiLink device id: from MiLink's cached headset info,
+         * else its cached device info, else its regular preference (ArgumentDispatcher kinds 16 to 18).
          */
-        @JvmStatic
-        fun getCachedHeadsetInfo(deviceId: String): Any? = throw UnsupportedOperationException("MiLink's headset info cache is not named in the first commit")
+        internal fun addressOf(deviceId: String?): String? = deviceId?.let { id ->
+            listOf(16, 17, 18).firstNotNullOfOrNull { ArgumentDispatcher(it.toByte()).invoke(id) as String? }
+        }?.uppercase()
 
+        /** The address in MiLink's cached headset info for the device id. */
         @JvmStatic
-        fun getCachedDeviceInfo(deviceId: String): Any? = throw UnsupportedOperationException("MiLink's device info cache is not named in the first commit")
+        fun getCachedHeadsetInfo(deviceId: String): Any? = cachedAddress("getCachedHeadsetInfo", deviceId)
 
+        /** The address in MiLink's cached device info for the device id. */
         @JvmStatic
-        fun readMiRegularPref(key: String): Any? = throw UnsupportedOperationException("MiLink's regular preference is not named in the first commit")
+        fun getCachedDeviceInfo(deviceId: String): Any? = cachedAddress("getCachedDeviceInfo", deviceId)
 
-        /**
-         * Four callbacks on a device and its adapter that capture no hook (SwitchFunction kinds 10 to
-         * 13), beside the five that do (s, H, w, z and o, which MiLinkServiceInvoker calls). The
-         * first commit has only their names and argument types: neither their bodies nor the host
-         * calls they answer, so none of them is installed.
-         */
+        /** The address MiLink's regular preference keeps under the key. */
         @JvmStatic
-        fun handleDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
-            throw UnsupportedOperationException("MiLink device callback handleDeviceSnapshot: not in the first commit")
+        fun readMiRegularPref(key: String): Any? =
+            current?.context?.getSharedPreferences(MI_REGULAR_PREFS, Context.MODE_PRIVATE)?.getString(key, null)
 
+        private fun cachedAddress(method: String, deviceId: String): String? {
+            val hook = current ?: return null
+            val info = Class.forName(INFO_CACHE_CLASS, false, hook.appClassLoader)
+                .getDeclaredMethod(method, String::class.java).invoke(null, deviceId)
+            return info?.let { HookSupportKt.getObjectField(it, "address") as String? }
+        }
+
+        /** MiLinkServiceInvoker 0: the detail page's name row, as the producer names the headset. */
         @JvmStatic
-        fun checkDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
-            throw UnsupportedOperationException("MiLink device callback checkDeviceSnapshot: not in the first commit")
+        fun s(hook: MiLinkServiceHook, device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            hook.stateOf(device)?.let { it.deviceName ?: device.address }
 
+        /** MiLinkServiceInvoker 1: "more settings" for a MiLink device id; true when it opened the app's target. */
         @JvmStatic
-        fun readDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
-            throw UnsupportedOperationException("MiLink device callback readDeviceSnapshot: not in the first commit")
+        fun f(hook: MiLinkServiceHook, context: Any?, deviceId: String?): Any {
+            val address = addressOf(deviceId) ?: return false
+            val state = hook.sessions[address]?.state ?: return false
+            val settings = PreferenceRegistry.currentSettings
+            if (settings.modulePaused) return false
+            val opened = SettingsLauncher(context as Context).open(address, state, settings.moreSettingsTarget)
+            ModuleLog.debug(TAG) {
+                "more settings address=${HookSupportKt.maskBluetoothAddress(address)} target=${settings.moreSettingsTarget} opened=$opened"
+            }
+            return opened
+        }
 
+        /** MiLinkServiceInvoker 2: the connection row. */
+        @JvmStatic
+        fun H(hook: MiLinkServiceHook, device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            hook.stateOf(device)?.let { if (it.connected) "已连接" else "未连接" }
+
+        /** MiLinkServiceInvoker 3: the battery row, left out while no level is known. */
+        @JvmStatic
+        fun w(hook: MiLinkServiceHook, device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            hook.stateOf(device)?.let { r4.battery(it.battery) }?.let { "电量  $it" }
+
+        /** MiLinkServiceInvoker 4: the noise-mode row, left out while no mode is known. */
+        @JvmStatic
+        fun z(hook: MiLinkServiceHook, device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            hook.stateOf(device)?.noiseMode?.let { "噪声控制  " + DeviceCards.noiseModeLabel(it) }
+
+        /** MiLinkServiceInvoker 5: a control request for the headset's session (the card environment's sender). */
+        @JvmStatic
+        fun d(hook: MiLinkServiceHook, address: String, request: ControlRequest): Any = hook.sendControl(address, request)
+
+        /** MiLinkServiceInvoker 6: the session row. */
+        @JvmStatic
+        fun o(hook: MiLinkServiceHook, device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
+            hook.stateOf(device)?.let { "会话状态  " + r4.sessionState(it) }
+
+        /** SwitchFunction 10: the adapter row. */
+        @JvmStatic
+        fun handleDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? = "Adapter  " + adapter.displayName
+
+        /** SwitchFunction 11: the adapter id row. */
+        @JvmStatic
+        fun checkDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? = "ID  " + adapter.id
+
+        /** SwitchFunction 12: the Bluetooth address row. */
+        @JvmStatic
+        fun readDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? = "蓝牙  " + device.address
+
+        /** SwitchFunction 13: the MiLink row: this process took the headset's state. */
         @JvmStatic
         fun resolveDeviceSnapshot(device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
-            throw UnsupportedOperationException("MiLink device callback resolveDeviceSnapshot: not in the first commit")
+            "MiLink 处理  " + Application.getProcessName() + " · " + Admission.STATE_ACCEPTED.name
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.milink.service's Application: its process and package name and its resources are
- * MiLink's (the ids of R.id by name), and its onCreate calls Application.onCreate through the stand-in LSPosed
+ * MiLink's (the ids of R.id by name), it starts with MiLink's caches empty and its APK indexed for the
+ * dex method query (HostApk), and its onCreate calls Application.onCreate through the stand-in LSPosed
  * framework, so the module's hook on it runs.
  */
 package com.milink.service;
@@ -8,6 +9,8 @@ package com.milink.service;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+
+import com.miui.circulate.world.headset.HeadsetInfoCache;
 
 import org.lsposed.lspd.StandInFramework;
 import org.robolectric.shadows.ShadowApplication;
@@ -19,6 +22,12 @@ public class MiLinkApplication extends Application {
     public void attachHost(Context base) {
         attachBaseContext(base);
         ShadowApplication.setProcessName("com.milink.service");
+        HeadsetInfoCache.clear();
+        try {
+            HostApk.index(base.getApplicationInfo().sourceDir);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
         Resources system = base.getResources();
         resources = new Resources(system.getAssets(), system.getDisplayMetrics(), system.getConfiguration()) {
             @Override
