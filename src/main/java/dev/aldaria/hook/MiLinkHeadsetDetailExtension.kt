@@ -16,7 +16,7 @@ import java.util.WeakHashMap
  * The module's part of MiLink's headset detail page. While the page shows a headset, a section
  * below the host's own views shows what the producer reports of it, in the rows of the app's device
  * card, and follows each new state; it is empty while the headset has no session and goes when the
- * page shows another device.
+ * page shows another device or leaves the screen.
  *
  * A page asks for the rows of a headset with onRequest (the key is the headset's address) and hears
  * them through the reply, now and after each change. The rows are made on the main thread
@@ -87,10 +87,19 @@ class MiLinkHeadsetDetailExtension internal constructor(private val hook: MiLink
             return Unit
         }
 
-        /** The page is on screen: its section is added below the host's views. */
+        /** The page is on screen: its section is added below the host's views, and its request ends when it leaves. */
         @JvmStatic
         fun attachToView(view: View, extension: MiLinkHeadsetDetailExtension, target: Target) {
             if (extension.pages[view] !== target) return
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) {}
+
+                override fun onViewDetachedFromWindow(view: View) {
+                    view.removeOnAttachStateChangeListener(this)
+                    extension.pages.remove(view, target)
+                    extension.targets.remove(target)
+                }
+            })
             val page = view as ViewGroup
             val section = LinearLayout(page.context).apply {
                 orientation = LinearLayout.VERTICAL
