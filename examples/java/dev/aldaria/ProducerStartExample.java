@@ -62,7 +62,10 @@ public class ProducerStartExample {
         ShadowHeadsetDevice.register(device.getAddress(), buds);
         new A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED);
 
-        Intent ready = await(system, intent -> intent.getStringExtra("features").contains("standard.battery"));
+        // Controls are taken once the private channel is ready: after all of the headset's first reads.
+        Intent ready = await(system, intent -> intent.getStringExtra("features").contains("standard.battery")
+                && (BroadcastActions.parseState(intent).getPrivateChannelConnected()
+                || !BroadcastActions.parseState(intent).getPrivateProtocolRequired()));
         String token = ready.getStringExtra("session_token");
         boolean accepted = BluetoothProcessHook.getHost().manager.tryControl(
                 new StandardControlRequest.SetNoiseMode(NoiseMode.ANC), device.getAddress(), token);

@@ -19,4 +19,9 @@ public final class ArrayUtils {
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    /** source.copyInto(destination, destinationOffset, startIndex) with the default-argument mask: bit 2 defaults startIndex; endIndex is the source's size. */
+    public static byte[] copyInto$default(byte[] source, byte[] destination, int destinationOffset, int startIndex, int mask) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, (mask & 4) != 0 ? 0 : startIndex, source.length);
+    }
 }

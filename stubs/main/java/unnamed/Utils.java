@@ -32,4 +32,14 @@ public final class Utils {
     public static Object fromNode(NodeBase node) {
         throw new UnsupportedOperationException("Utils.fromNode: not in the first commit");
     }
+
+    /** buildList's builder (PacketBuilder). */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** The list buildList gives: the builder's elements, read-only. */
+    public static List buildList(ListBuilder builder) {
+        return kotlin.collections.CollectionsKt.toList(builder);
+    }
 }

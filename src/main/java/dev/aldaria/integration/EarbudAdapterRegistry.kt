@@ -9,7 +9,16 @@ object EarbudAdapterRegistry {
 
     private val entries: List<Entry> = listOf(
         Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
+        Entry("edifier", "Edifier") { EdifierW860NBProAdapter() },
+        Entry("edifier", "Edifier") { EdifierEvoProAdapter() },
+        Entry("edifier", "Edifier") { EdifierFitClipUltraAdapter() },
+        // Chosen OPPO models, one for each wire config.
+        Entry("oppo", "OPPO") { OppoModelAdapter("oppo-enco-x2", "OPPO Enco X2", OppoWireConfig.STANDARD) },
+        Entry("oppo", "OPPO") { OppoModelAdapter("oppo-enco-free2", "OPPO Enco Free2", OppoWireConfig.COMPATIBLE) },
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
+        Entry("edifier", "Edifier") { EdifierEarbudAdapter() },
+        Entry("oppo", "OPPO") { OppoEarbudAdapter() },
+        Entry("vivo", "vivo") { VivoEarbudAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

@@ -1,6 +1,6 @@
 package dev.aldaria.integration
 
-internal data class EdifierAncDialect(
+data class EdifierAncDialect(
     val index: Int,
     val readValues: Map<Int, NoiseMode>,
     val writeValues: Map<NoiseMode, Int>,

@@ -2,11 +2,10 @@ package dev.aldaria.integration
 
 /**
  * Base of the Edifier adapters with a game mode (EdifierFitClipUltraAdapter): besides the
- * standard states and requests they keep the game-mode state and carry out its request. The
- * Edifier frame format and the wire config these adapters are built on are not in the first
- * commit, so the adapters themselves wait in pending/.
+ * standard states and requests they keep the game-mode state and carry out its request, over the
+ * Edifier protocol their wireConfig drives.
  */
-abstract class EdifierGameModeAdapter : EarbudAdapter() {
+abstract class EdifierGameModeAdapter : EdifierEarbudAdapter() {
     override val featureStateContract = DeviceFeatureStateContract { adapter, state ->
         STANDARD_FEATURE_STATES.accepts(adapter, state) || onFeatureState(adapter, state)
     }

@@ -13,6 +13,13 @@ public final class StandInHeadsets {
 
     static {
         BY_NAME.put("Galaxy Buds2 Pro", () -> new GalaxyBuds2ProHeadset(80, 75, 50, 0));
+        // Edifier: ANC states 5 (W860NB Pro) and 6 (Evo Pro) are off.
+        BY_NAME.put("EDIFIER W860NB Pro", () -> new EdifierHeadset(0xD0, new int[] {70}, 0x10, 5));
+        BY_NAME.put("EDIFIER Evo Pro", () -> new EdifierHeadset(0xF2, new int[] {80, 75, 50}, 0x1B, 6));
+        BY_NAME.put("EDIFIER FitClip Ultra", () -> new EdifierHeadset(0xF2, new int[] {90, 85, 60}, 0, 0));
+        // OPPO: code 1 is off under the STANDARD wire config (Enco X2), 2 under COMPATIBLE (Enco Free2).
+        BY_NAME.put("OPPO Enco X2", () -> new OppoHeadset(80, 75, 50, 1));
+        BY_NAME.put("OPPO Enco Free2", () -> new OppoHeadset(80, 75, 50, 2));
     }
 
     private StandInHeadsets() {

@@ -3,10 +3,10 @@ package dev.aldaria.integration;
 import java.util.ArrayList;
 import java.util.Set;
 
-import unnamed.ArrayAccess;
+import kotlin.collections.EmptyList;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
 import unnamed.LazyFactory;
+import unnamed.StateFactory;
 
 public final class EdifierFitClipUltraAdapter extends EdifierGameModeAdapter {
     public static final String ID = "edifier-fitclip-ultra";
@@ -19,14 +19,14 @@ public final class EdifierFitClipUltraAdapter extends EdifierGameModeAdapter {
      * its output.
      */
     private static final Set<String> MODEL_NAMES =
-            ArrayAccess.setOf("edifierfitclipultra", "fitclipultra");
+            StateFactory.setOf("edifierfitclipultra", "fitclipultra");
 
     /**
      * This adapter queries DEVICE_STATE and reports battery as a TWS aggregate.
      */
-    private final EdifierWireConfig wireConfig = new EdifierWireConfig(LazyFactory.of(EdifierBatteryQuery.DEVICE_STATE),
+    private final EdifierWireConfig wireConfig = new EdifierWireConfig(LazyFactory.listOf(EdifierBatteryQuery.DEVICE_STATE),
             EdifierBatteryProjection.TWS_AGGREGATE, EmptyList.INSTANCE, null,
-            true, false, false, 104, null);
+            true, false, false);
 
     @Override
     public String getId() {

@@ -7,8 +7,8 @@ abstract class OppoVerifiedEarbudAdapter : OppoEarbudAdapter() {
      * field stays inherited.
      */
     override val capabilities: EarbudCapabilities = super.capabilities.copy(
-        noiseControlReadOnly = true,
-        noiseControlWritable = true,
+        noiseModeStatus = true,
+        noiseControl = true,
     )
     override val supportedNoiseModes: Set<NoiseMode> = OPPO_NOISE_MODES
     override val resolution: AdapterResolution = AdapterResolution.EXACT_MATCH
