@@ -105,8 +105,7 @@ class EdifierProtocolSession(private val config: EdifierWireConfig) : ProtocolSe
         private const val GAME_MODE = 0x09
 
         /** A frame to the headset: AA, length, command, data, check. */
-        @JvmStatic
-        fun frame(command: Int, vararg data: Int): ByteArray {
+        private fun frame(command: Int, vararg data: Int): ByteArray {
             val frame = ByteArray(data.size + 5)
             frame[0] = TO_HEADSET
             frame[1] = (data.size + 1).toByte()
