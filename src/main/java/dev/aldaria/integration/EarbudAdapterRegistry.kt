@@ -21,11 +21,20 @@ object EarbudAdapterRegistry {
         Entry("bose", "Bose") { BoseQuietComfortHeadphonesAdapter() },
         Entry("bose", "Bose") { BoseQuietComfortUltraEarbuds2Adapter() },
         *SonyAdapterRegistry.models.map { Entry("sony", "Sony", SonyAdapterRegistry.factory(it)) }.toTypedArray(),
+        Entry("edifier", "Edifier") { EdifierW860NBProAdapter() },
+        Entry("edifier", "Edifier") { EdifierEvoProAdapter() },
+        Entry("edifier", "Edifier") { EdifierFitClipUltraAdapter() },
+        // Chosen OPPO models, one for each wire config.
+        Entry("oppo", "OPPO") { OppoModelAdapter("oppo-enco-x2", "OPPO Enco X2", OppoWireConfig.STANDARD) },
+        Entry("oppo", "OPPO") { OppoModelAdapter("oppo-enco-free2", "OPPO Enco Free2", OppoWireConfig.COMPATIBLE) },
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
         Entry("huawei", "HUAWEI") { HuaweiFreebudsFamilyAdapter() },
         Entry("bose", "Bose") { BoseHeadphonesAdapter() },
         Entry("bose", "Bose") { BoseEarbudAdapter() },
         Entry("sony", "Sony") { SonyEarbudAdapter() },
+        Entry("edifier", "Edifier") { EdifierEarbudAdapter() },
+        Entry("oppo", "OPPO") { OppoEarbudAdapter() },
+        Entry("vivo", "vivo") { VivoEarbudAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */
