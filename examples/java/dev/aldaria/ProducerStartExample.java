@@ -12,11 +12,14 @@ import com.android.bluetooth.a2dp.A2dpService;
 import com.android.bluetooth.btservice.AdapterService;
 
 import dev.aldaria.hook.BluetoothProcessHook;
+import dev.aldaria.integration.EarbudState;
 import dev.aldaria.integration.NoiseMode;
+import dev.aldaria.integration.PrivateTransportState;
 import dev.aldaria.integration.StandardControlRequest;
 import dev.aldaria.standin.StandInHeadset;
 import dev.aldaria.standin.StandInHeadsets;
 import dev.aldaria.standin.ShadowHeadsetDevice;
+import dev.aldaria.standin.ShadowLeScanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +42,7 @@ import unnamed.BroadcastActions;
  * log, the states it broadcast and the frames the headset received.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = ShadowHeadsetDevice.class)
+@Config(application = Application.class, shadows = {ShadowHeadsetDevice.class, ShadowLeScanner.class})
 public class ProducerStartExample {
     @Test
     public void start() throws Exception {
@@ -62,12 +65,19 @@ public class ProducerStartExample {
         ShadowHeadsetDevice.register(device.getAddress(), buds);
         new A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED);
 
-        Intent ready = await(system, intent -> intent.getStringExtra("features").contains("standard.battery"));
+        // Ready: the headset reported its state over its private channel, or needs none.
+        Intent ready = await(system, intent -> ready(BroadcastActions.parseState(intent)));
         String token = ready.getStringExtra("session_token");
         boolean accepted = BluetoothProcessHook.getHost().manager.tryControl(
                 new StandardControlRequest.SetNoiseMode(NoiseMode.ANC), device.getAddress(), token);
+        boolean shown = false;
         if (accepted) {
-            await(system, intent -> intent.getStringExtra("features").contains("\"ANC\""));
+            try {
+                await(system, intent -> intent.getStringExtra("features").contains("\"ANC\""));
+                shown = true;
+            } catch (AssertionError e) {
+                // The headset kept its mode (a ROSE Luli X's mode write is empty).
+            }
         }
 
         System.out.println("== framework");
@@ -75,7 +85,8 @@ public class ProducerStartExample {
         System.out.println("== module log");
         ShadowLog.getLogs().stream().filter(item -> item.tag.startsWith("AldaRia/")).forEach(item -> System.out.println(
                 "  " + item.tag + ": " + item.msg + (item.throwable == null ? "" : " (" + item.throwable + ")")));
-        System.out.println("== noise cancelling " + (accepted ? "accepted" : "refused") + " by the producer");
+        System.out.println("== noise cancelling " + (accepted ? "accepted" : "refused") + " by the producer"
+                + (accepted && !shown ? ", and no state shows it" : ""));
         System.out.println("== states broadcast");
         for (Intent intent : broadcasts(system)) {
             System.out.println("  " + BroadcastActions.parseState(intent));
@@ -88,6 +99,12 @@ public class ProducerStartExample {
             }
             System.out.println(" " + hex);
         }
+    }
+
+    static boolean ready(EarbudState state) {
+        PrivateTransportState transport = state.getLifecycle().getPrivateTransport();
+        return !state.getFeatures().getValues().isEmpty()
+                && (transport == PrivateTransportState.CONNECTED || transport == PrivateTransportState.NOT_REQUIRED);
     }
 
     interface Check {

@@ -84,6 +84,11 @@ ReadinessCheck {
         throw new InitializationException();
     }
 
+    /** A when without a matching branch. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /**
      * Kinds 4 and 5 are the sRGB transfer pair. Each is applied to the magnitude and then given
      * back the input's sign, so negative inputs mirror positive ones. Kind 4 encodes linear

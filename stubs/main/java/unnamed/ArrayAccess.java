@@ -11,4 +11,9 @@ public final class ArrayAccess {
     public static byte[] concat(byte[] first, byte[] second) {
         return ArraysKt.plus(first, second);
     }
+
+    /** setOf(vararg elements): a set of the elements, in their order. */
+    public static <T> java.util.Set<T> setOf(T[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

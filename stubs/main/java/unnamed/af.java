@@ -12,4 +12,9 @@ public final class af {
     public static String z(byte[] array, CharSequence separator, Function1 transform) {
         return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
     }
+
+    /** setOf(vararg elements) */
+    public static java.util.Set H(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -1,6 +1,6 @@
 package dev.aldaria.hook;
 
-import dev.aldaria.integration.MiLinkCardPresentationId;
+import dev.aldaria.integration.RoseBudsFeelMk2Adapter;
 
 public final class RoseBudsFeelMk2MiLinkCardAdapter extends WindNoiseToggleMiLinkCardAdapter {
     public static final int $stable = 0;
@@ -9,6 +9,6 @@ public final class RoseBudsFeelMk2MiLinkCardAdapter extends WindNoiseToggleMiLin
     private RoseBudsFeelMk2MiLinkCardAdapter() {
         // The presentation id is taken from the integration adapter, keeping card and integration
         // matched on one id.
-        super(MiLinkCardPresentationId.constructor_impl("rose-budsfeel-wind"), "ROSE BudsFeel protocol family", null);
+        super(RoseBudsFeelMk2Adapter.Companion.getPRESENTATION_ID_udYhh7E(), "ROSE BudsFeel protocol family", null);
     }
 }

@@ -1,6 +1,6 @@
 package dev.aldaria.hook;
 
-import dev.aldaria.integration.MiLinkCardPresentationId;
+import dev.aldaria.integration.RoseLuliXAdapter;
 
 public final class RoseLuliXMiLinkCardAdapter extends WindNoiseToggleMiLinkCardAdapter {
     public static final int $stable = 0;
@@ -8,6 +8,6 @@ public final class RoseLuliXMiLinkCardAdapter extends WindNoiseToggleMiLinkCardA
 
     private RoseLuliXMiLinkCardAdapter() {
         // The presentation id is taken from the integration adapter, keeping both sides on one id.
-        super(MiLinkCardPresentationId.constructor_impl("rose-luli-x-wind"), "ROSE Ceramics X (Luli X)", null);
+        super(RoseLuliXAdapter.Companion.getPRESENTATION_ID_udYhh7E(), "ROSE Ceramics X (Luli X)", null);
     }
 }

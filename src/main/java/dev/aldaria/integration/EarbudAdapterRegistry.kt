@@ -10,6 +10,9 @@ object EarbudAdapterRegistry {
     private val entries: List<Entry> = listOf(
         Entry("samsung", "Samsung") { SamsungBuds2ProAdapter() },
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
+        Entry("rose", "ROSE") { RoseLuliXAdapter() },
+        Entry("rose", "ROSE") { RoseLuliUltraAdapter() },
+        Entry("rose", "ROSE") { FurinaEndlessAdapter() },
     )
 
     /** The adapter list of the app's debug screen, by brand. */

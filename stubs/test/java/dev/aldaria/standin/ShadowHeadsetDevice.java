@@ -31,10 +31,12 @@ public class ShadowHeadsetDevice extends ShadowBluetoothDevice {
     /** The headset that answers on the device with this address. */
     public static void register(String address, StandInHeadset headset) {
         HEADSETS.put(address, headset);
+        headset.registered(address);
     }
 
     public static void clear() {
         HEADSETS.clear();
+        ShadowLeScanner.clear();
     }
 
     @Implementation
@@ -43,7 +45,7 @@ public class ShadowHeadsetDevice extends ShadowBluetoothDevice {
         BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
         ShadowBluetoothSocket shadow = Shadow.extract(socket);
         StandInHeadset headset = HEADSETS.get(device.getAddress());
-        if (headset == null || !headset.serviceUuid().equals(uuid)) {
+        if (headset == null || !uuid.equals(headset.serviceUuid())) {
             // Robolectric's socket throws this from connect() once it is closed.
             shadow.setConnectException(new IOException("service discovery failed for " + uuid));
             socket.close();

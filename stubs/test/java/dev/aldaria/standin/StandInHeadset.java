@@ -18,4 +18,8 @@ public interface StandInHeadset {
 
     /** Every frame the phone wrote, as the headset's protocol reads it. */
     List<byte[]> receivedFrames();
+
+    /** Registered for the classic device at this address: a headset with a BLE side begins to advertise it. */
+    default void registered(String address) {
+    }
 }

@@ -13,6 +13,8 @@ public final class StandInHeadsets {
 
     static {
         BY_NAME.put("Galaxy Buds2 Pro", () -> new GalaxyBuds2ProHeadset(80, 75, 50, 0));
+        BY_NAME.put("ROSE Luli X", () -> new RoseLuliXHeadset("C0:4C:58:00:00:01", 2));
+        BY_NAME.put("ROSE Ceramics X", () -> new RoseLuliXHeadset("C0:4C:58:00:00:01", 2));
     }
 
     private StandInHeadsets() {

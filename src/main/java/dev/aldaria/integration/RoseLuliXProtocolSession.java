@@ -6,9 +6,9 @@ import java.util.List;
 import unnamed.ArrayAccess;
 import unnamed.CollectionUtils;
 import unnamed.EmptyListSingleton;
-import unnamed.EventCollector;
-import unnamed.IterableUtils;
+import unnamed.Lists;
 import unnamed.LuliXMode;
+import unnamed.RowListBuilder;
 import unnamed.ThrowHelpers;
 
 final class RoseLuliXProtocolSession implements ProtocolSession {
@@ -30,7 +30,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
             LuliXMode mode = toLuliXMode(setNoiseMode.getMode());
             mode.getClass();
 
-            return CollectionUtils.listOf(new byte[]{});
+            return Lists.listOfSingle(new byte[]{});
         }
 
         return EmptyListSingleton.INSTANCE;
@@ -86,7 +86,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
             return EmptyListSingleton.INSTANCE;
         }
 
-        EventCollector events = CollectionUtils.createListBuilder();
+        RowListBuilder events = Lists.builder();
 
         if (!handshakePublished) {
             events.add(ProtocolEvent.HandshakeAccepted.INSTANCE);
@@ -95,7 +95,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
 
         events.add(new ProtocolEvent.CapabilitiesIdentified(
                 false,
-                IterableUtils.toSet(NoiseMode.getEntries())
+                CollectionUtils.toSet(NoiseMode.getEntries())
         ));
 
         NoiseMode domainMode = toDomainMode(mode);
@@ -103,12 +103,12 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
                 new NoiseModeFeatureState(domainMode)
         ));
 
-        return CollectionUtils.build(events);
+        return Lists.build(events);
     }
 
     @Override
     public List<byte[]> initialReadCommands() {
-        return CollectionUtils.listOf(new byte[]{});
+        return Lists.listOfSingle(new byte[]{});
     }
 
     @Override
