@@ -27,6 +27,9 @@ object EarbudAdapterRegistry {
         // Chosen OPPO models, one for each wire config.
         Entry("oppo", "OPPO") { OppoModelAdapter("oppo-enco-x2", "OPPO Enco X2", OppoWireConfig.STANDARD) },
         Entry("oppo", "OPPO") { OppoModelAdapter("oppo-enco-free2", "OPPO Enco Free2", OppoWireConfig.COMPATIBLE) },
+        Entry("rose", "ROSE") { RoseLuliXAdapter() },
+        Entry("rose", "ROSE") { RoseLuliUltraAdapter() },
+        Entry("rose", "ROSE") { FurinaEndlessAdapter() },
         Entry("moondrop", "MOONDROP") { MoondropEarbudAdapter() },
         Entry("huawei", "HUAWEI") { HuaweiFreebudsFamilyAdapter() },
         Entry("bose", "Bose") { BoseHeadphonesAdapter() },

@@ -43,6 +43,8 @@ public final class StandInHeadsets {
         // OPPO: code 1 is off under the STANDARD wire config (Enco X2), 2 under COMPATIBLE (Enco Free2).
         BY_NAME.put("OPPO Enco X2", () -> new OppoHeadset(80, 75, 50, 1));
         BY_NAME.put("OPPO Enco Free2", () -> new OppoHeadset(80, 75, 50, 2));
+        BY_NAME.put("ROSE Luli X", () -> new RoseLuliXHeadset("C0:4C:58:00:00:01", 2));
+        BY_NAME.put("ROSE Ceramics X", () -> new RoseLuliXHeadset("C0:4C:58:00:00:01", 2));
     }
 
     private StandInHeadsets() {
