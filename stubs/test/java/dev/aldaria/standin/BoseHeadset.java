@@ -9,18 +9,10 @@
  */
 package dev.aldaria.standin;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.UUID;
 
-public final class BoseHeadset implements StandInHeadset {
-    public static final UUID SERVICE = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-
+public final class BoseHeadset extends FramedHeadset {
     /** The noise function a model has; null for none. */
     public enum Kind { ANR, CNC, AUDIO_MODES }
 
@@ -32,9 +24,6 @@ public final class BoseHeadset implements StandInHeadset {
     /** CNC only: whether noise cancelling is switched on. */
     public volatile boolean cancelling = true;
 
-    /** Every packet the phone wrote. */
-    public final List<byte[]> received = new ArrayList<>();
-
     public BoseHeadset(int productId, Kind kind, int battery, int mode) {
         this.productId = productId;
         this.kind = kind;
@@ -43,48 +32,12 @@ public final class BoseHeadset implements StandInHeadset {
     }
 
     @Override
-    public UUID serviceUuid() {
-        return SERVICE;
+    int frameLength(byte[] bytes, int offset, int available) {
+        return available < 4 || available < 4 + (bytes[offset + 3] & 0xFF) ? 0 : 4 + (bytes[offset + 3] & 0xFF);
     }
 
     @Override
-    public void accept(InputStream fromPhone, OutputStream toPhone) {
-        Thread thread = new Thread(() -> serve(fromPhone, toPhone), "BoseHeadset");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    @Override
-    public synchronized List<byte[]> receivedFrames() {
-        return new ArrayList<>(received);
-    }
-
-    private void serve(InputStream fromPhone, OutputStream toPhone) {
-        ByteArrayOutputStream pending = new ByteArrayOutputStream();
-        byte[] buffer = new byte[256];
-        try {
-            int count;
-            while ((count = fromPhone.read(buffer)) >= 0) {
-                pending.write(buffer, 0, count);
-                byte[] bytes = pending.toByteArray();
-                int used = 0;
-                while (bytes.length - used >= 4 && bytes.length - used >= 4 + (bytes[used + 3] & 0xFF)) {
-                    int size = 4 + (bytes[used + 3] & 0xFF);
-                    answer(Arrays.copyOfRange(bytes, used, used + size), toPhone);
-                    used += size;
-                }
-                pending.reset();
-                pending.write(bytes, used, bytes.length - used);
-            }
-        } catch (IOException e) {
-            // The phone closed the channel.
-        }
-    }
-
-    private void answer(byte[] packet, OutputStream toPhone) throws IOException {
-        synchronized (this) {
-            received.add(packet);
-        }
+    void answer(byte[] packet) throws IOException {
         int block = packet[0] & 0xFF;
         int function = packet[1] & 0xFF;
         boolean set = packet[2] == 0x02;
@@ -109,13 +62,11 @@ public final class BoseHeadset implements StandInHeadset {
             }
             status = new byte[] {(byte) mode, (byte) (cancelling ? 1 : 0)};
         } else {
-            toPhone.write(new byte[] {packet[0], packet[1], 0x04, 0});
-            toPhone.flush();
+            send(new byte[] {packet[0], packet[1], 0x04, 0});
             return;
         }
         byte[] reply = Arrays.copyOf(new byte[] {packet[0], packet[1], 0x03, (byte) status.length}, 4 + status.length);
         System.arraycopy(status, 0, reply, 4, status.length);
-        toPhone.write(reply);
-        toPhone.flush();
+        send(reply);
     }
 }

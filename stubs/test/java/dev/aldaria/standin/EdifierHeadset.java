@@ -9,18 +9,10 @@
  */
 package dev.aldaria.standin;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.UUID;
 
-public final class EdifierHeadset implements StandInHeadset {
-    public static final UUID SERVICE = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-
+public final class EdifierHeadset extends FramedHeadset {
     /** The battery read: 0xD0 (one level) or 0xF2 (left, right, case). */
     public final int batteryCommand;
     public volatile int[] levels;
@@ -31,9 +23,6 @@ public final class EdifierHeadset implements StandInHeadset {
     public volatile boolean takesAncWrites = true;
     public volatile boolean gameMode;
 
-    /** Every frame the phone wrote, as command and data. */
-    public final List<byte[]> received = new ArrayList<>();
-
     public EdifierHeadset(int batteryCommand, int[] levels, int ancIndex, int ancValue) {
         this.batteryCommand = batteryCommand;
         this.levels = levels;
@@ -42,66 +31,34 @@ public final class EdifierHeadset implements StandInHeadset {
     }
 
     @Override
-    public UUID serviceUuid() {
-        return SERVICE;
+    int frameLength(byte[] bytes, int offset, int available) {
+        return available < 2 || available < (bytes[offset + 1] & 0xFF) + 4 ? 0 : (bytes[offset + 1] & 0xFF) + 4;
+    }
+
+    /** A well-formed AA frame as its command and data. */
+    @Override
+    byte[] read(byte[] frame) {
+        int size = frame.length;
+        boolean valid = frame[0] == (byte) 0xAA && check(frame) == ((frame[size - 2] & 0xFF) << 8 | (frame[size - 1] & 0xFF));
+        return valid ? Arrays.copyOfRange(frame, 2, size - 2) : null;
     }
 
     @Override
-    public void accept(InputStream fromPhone, OutputStream toPhone) {
-        Thread thread = new Thread(() -> serve(fromPhone, toPhone), "EdifierHeadset");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    @Override
-    public synchronized List<byte[]> receivedFrames() {
-        return new ArrayList<>(received);
-    }
-
-    private void serve(InputStream fromPhone, OutputStream toPhone) {
-        ByteArrayOutputStream pending = new ByteArrayOutputStream();
-        byte[] buffer = new byte[256];
-        try {
-            int count;
-            while ((count = fromPhone.read(buffer)) >= 0) {
-                pending.write(buffer, 0, count);
-                byte[] bytes = pending.toByteArray();
-                int used = 0;
-                while (bytes.length - used >= 2 && bytes.length - used >= (bytes[used + 1] & 0xFF) + 4) {
-                    int size = (bytes[used + 1] & 0xFF) + 4;
-                    byte[] frame = Arrays.copyOfRange(bytes, used, used + size);
-                    used += size;
-                    if (frame[0] == (byte) 0xAA && check(frame) == ((frame[size - 2] & 0xFF) << 8 | (frame[size - 1] & 0xFF))) {
-                        answer(Arrays.copyOfRange(frame, 2, size - 2), toPhone);
-                    }
-                }
-                pending.reset();
-                pending.write(bytes, used, bytes.length - used);
-            }
-        } catch (IOException e) {
-            // The phone closed the channel.
-        }
-    }
-
-    private void answer(byte[] body, OutputStream toPhone) throws IOException {
-        synchronized (this) {
-            received.add(body);
-        }
+    void answer(byte[] body) throws IOException {
         int command = body[0] & 0xFF;
         if (body.length == 1) {
             if (command == batteryCommand) {
-                toPhone.write(frame(command, levels));
+                send(frame(command, levels));
             } else if (command == ancIndex && ancIndex != 0) {
-                toPhone.write(frame(command, new int[] {ancValue}));
+                send(frame(command, new int[] {ancValue}));
             } else if (command == 0x09) {
-                toPhone.write(frame(command, new int[] {gameMode ? 1 : 0}));
+                send(frame(command, new int[] {gameMode ? 1 : 0}));
             }
         } else if (command == 0xC1 && ancIndex != 0 && takesAncWrites) {
             ancValue = body[1] & 0xFF;
         } else if (command == 0x09) {
             gameMode = body[1] == 1;
         }
-        toPhone.flush();
     }
 
     private static byte[] frame(int command, int[] data) {

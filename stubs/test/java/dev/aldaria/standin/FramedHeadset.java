@@ -1,6 +1,7 @@
 /*
- * Stand-in base for a headset on the serial port service whose protocol is a stream of frames: it
- * cuts what the phone writes into frames, keeps them, and lets its protocol answer each one.
+ * Stand-in base for a headset whose protocol is a stream of frames, on the serial port service
+ * unless it names another: it cuts what the phone writes into frames, reads each as its protocol
+ * does, keeps what it read, and lets its protocol answer it.
  */
 package dev.aldaria.standin;
 
@@ -43,7 +44,12 @@ abstract class FramedHeadset implements StandInHeadset {
     /** The length of the whole frame at offset; 0 while more bytes are needed, -1 when no frame starts there. */
     abstract int frameLength(byte[] bytes, int offset, int available);
 
-    /** Answers a whole frame the phone wrote. */
+    /** What of a whole frame is kept and answered: the frame itself unless the protocol reads less; null drops it. */
+    byte[] read(byte[] frame) throws IOException {
+        return frame;
+    }
+
+    /** Answers a frame the phone wrote, as read. */
     abstract void answer(byte[] frame) throws IOException;
 
     /** Writes a frame to the phone. */
@@ -70,8 +76,11 @@ abstract class FramedHeadset implements StandInHeadset {
                         used++;
                         continue;
                     }
-                    byte[] frame = Arrays.copyOfRange(bytes, used, used + length);
+                    byte[] frame = read(Arrays.copyOfRange(bytes, used, used + length));
                     used += length;
+                    if (frame == null) {
+                        continue;
+                    }
                     synchronized (this) {
                         received.add(frame);
                     }

@@ -9,16 +9,11 @@
  */
 package dev.aldaria.standin;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.UUID;
 
-public final class GalaxyBuds2ProHeadset implements StandInHeadset {
+public final class GalaxyBuds2ProHeadset extends FramedHeadset {
     public static final UUID SERVICE = UUID.fromString("2e73a4ad-332d-41fc-90e2-16bef06523f2");
 
     public volatile int left;
@@ -35,12 +30,6 @@ public final class GalaxyBuds2ProHeadset implements StandInHeadset {
     /** Each side's touch-and-hold noise cycle: 4 noise cancelling, 2 ambient, 1 off. */
     public volatile int[] noiseCycles = {6, 6};
 
-    /** Set once the phone closed the channel. */
-    public volatile boolean closed;
-
-    /** Every frame the phone wrote, as opcode and payload. */
-    public final List<byte[]> received = new ArrayList<>();
-
     public GalaxyBuds2ProHeadset(int left, int right, int caseLevel, int noiseMode) {
         this.left = left;
         this.right = right;
@@ -54,59 +43,33 @@ public final class GalaxyBuds2ProHeadset implements StandInHeadset {
     }
 
     @Override
-    public void accept(InputStream fromPhone, OutputStream toPhone) {
-        Thread thread = new Thread(() -> serve(fromPhone, toPhone), "GalaxyBuds2Pro");
-        thread.setDaemon(true);
-        thread.start();
+    int frameLength(byte[] bytes, int offset, int available) {
+        if (available < 7) {
+            return 0;
+        }
+        int length = ((bytes[offset + 1] & 0xFF) | (bytes[offset + 2] & 0xFF) << 8) & 0x3FF;
+        return available < length + 4 ? 0 : length + 4;
+    }
+
+    /** A frame with the right CRC, as opcode and payload. */
+    @Override
+    byte[] read(byte[] frame) {
+        int length = frame.length - 4;
+        byte[] body = Arrays.copyOfRange(frame, 3, 1 + length);
+        int crc = (frame[1 + length] & 0xFF) | (frame[2 + length] & 0xFF) << 8;
+        return crc == crc16(body) ? body : null;
     }
 
     @Override
-    public synchronized List<byte[]> receivedFrames() {
-        return new ArrayList<>(received);
-    }
-
-    private void serve(InputStream fromPhone, OutputStream toPhone) {
-        ByteArrayOutputStream pending = new ByteArrayOutputStream();
-        byte[] buffer = new byte[256];
-        try {
-            int count;
-            while ((count = fromPhone.read(buffer)) >= 0) {
-                pending.write(buffer, 0, count);
-                byte[] bytes = pending.toByteArray();
-                int used = 0;
-                while (bytes.length - used >= 7) {
-                    int length = ((bytes[used + 1] & 0xFF) | (bytes[used + 2] & 0xFF) << 8) & 0x3FF;
-                    if (bytes.length - used < length + 4) {
-                        break;
-                    }
-                    byte[] body = Arrays.copyOfRange(bytes, used + 3, used + 3 + length - 2);
-                    int crc = (bytes[used + 1 + length] & 0xFF) | (bytes[used + 2 + length] & 0xFF) << 8;
-                    used += length + 4;
-                    if (crc == crc16(body)) {
-                        answer(body, toPhone);
-                    }
-                }
-                pending.reset();
-                pending.write(bytes, used, bytes.length - used);
-            }
-        } catch (IOException e) {
-            // The phone closed the channel.
-        }
-        closed = true;
-    }
-
-    private void answer(byte[] body, OutputStream toPhone) throws IOException {
-        synchronized (this) {
-            received.add(body);
-        }
+    void answer(byte[] body) throws IOException {
         int opcode = body[0] & 0xFF;
         switch (opcode) {
             case 0x88:
-                toPhone.write(frame(0x61, extendedStatus()));
+                send(frame(0x61, extendedStatus()));
                 break;
             case 0x78:
                 noiseMode = body[1];
-                toPhone.write(frame(0x77, new byte[] {(byte) noiseMode}));
+                send(frame(0x77, new byte[] {(byte) noiseMode}));
                 break;
             case 0x7A:
                 voiceDetect = body[1] == 1;
@@ -128,7 +91,6 @@ public final class GalaxyBuds2ProHeadset implements StandInHeadset {
             default:
                 break;
         }
-        toPhone.flush();
     }
 
     private byte[] extendedStatus() {

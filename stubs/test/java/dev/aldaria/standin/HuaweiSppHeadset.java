@@ -10,16 +10,9 @@ package dev.aldaria.standin;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.UUID;
 
-public final class HuaweiSppHeadset implements StandInHeadset {
-    public static final UUID SERVICE = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-
+public final class HuaweiSppHeadset extends FramedHeadset {
     public volatile int left;
     public volatile int right;
     public volatile int caseLevel;
@@ -28,9 +21,6 @@ public final class HuaweiSppHeadset implements StandInHeadset {
     public volatile int noiseMode;
     /** Level of noise cancelling; HONOR's depth codes are 0 deep, 1 smart, 2 light, 3 medium. */
     public volatile int level;
-
-    /** Every well-formed frame the phone wrote, whole. */
-    private final List<byte[]> received = new ArrayList<>();
 
     public HuaweiSppHeadset(int left, int right, int caseLevel, int noiseMode, int level) {
         this.left = left;
@@ -41,65 +31,34 @@ public final class HuaweiSppHeadset implements StandInHeadset {
     }
 
     @Override
-    public UUID serviceUuid() {
-        return SERVICE;
+    int frameLength(byte[] bytes, int offset, int available) {
+        if (available < 8) {
+            return 0;
+        }
+        int size = ((bytes[offset + 1] & 0xFF) << 8 | (bytes[offset + 2] & 0xFF)) + 5;
+        return available < size ? 0 : size;
+    }
+
+    /** Only a well-formed frame is kept, whole. */
+    @Override
+    byte[] read(byte[] frame) {
+        int size = frame.length;
+        int crc = (frame[size - 2] & 0xFF) << 8 | (frame[size - 1] & 0xFF);
+        return frame[0] == 0x5A && crc == GalaxyBuds2ProHeadset.crc16(Arrays.copyOf(frame, size - 2)) ? frame : null;
     }
 
     @Override
-    public void accept(InputStream fromPhone, OutputStream toPhone) {
-        Thread thread = new Thread(() -> serve(fromPhone, toPhone), "HuaweiSpp");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    @Override
-    public synchronized List<byte[]> receivedFrames() {
-        return new ArrayList<>(received);
-    }
-
-    private void serve(InputStream fromPhone, OutputStream toPhone) {
-        ByteArrayOutputStream pending = new ByteArrayOutputStream();
-        byte[] buffer = new byte[256];
-        try {
-            int count;
-            while ((count = fromPhone.read(buffer)) >= 0) {
-                pending.write(buffer, 0, count);
-                byte[] bytes = pending.toByteArray();
-                int used = 0;
-                while (bytes.length - used >= 8) {
-                    int size = ((bytes[used + 1] & 0xFF) << 8 | (bytes[used + 2] & 0xFF)) + 5;
-                    if (bytes.length - used < size) {
-                        break;
-                    }
-                    byte[] frame = Arrays.copyOfRange(bytes, used, used + size);
-                    used += size;
-                    int crc = (frame[size - 2] & 0xFF) << 8 | (frame[size - 1] & 0xFF);
-                    if (frame[0] == 0x5A && crc == GalaxyBuds2ProHeadset.crc16(Arrays.copyOf(frame, size - 2))) {
-                        answer(frame, toPhone);
-                    }
-                }
-                pending.reset();
-                pending.write(bytes, used, bytes.length - used);
-            }
-        } catch (IOException e) {
-            // The phone closed the channel.
-        }
-    }
-
-    private void answer(byte[] frame, OutputStream toPhone) throws IOException {
-        synchronized (this) {
-            received.add(frame);
-        }
+    void answer(byte[] frame) throws IOException {
         int index = (frame[4] & 0xFF) << 8 | (frame[5] & 0xFF);
         switch (index) {
             case 0x0108:
-                toPhone.write(frame(0x0108,
+                send(frame(0x0108,
                         new byte[] {1, 1, (byte) Math.min(left, right)},
                         new byte[] {2, 3, (byte) left, (byte) right, (byte) caseLevel},
                         new byte[] {3, 3, 0, 0, (byte) (caseCharging ? 1 : 0)}));
                 break;
             case 0x2B2A:
-                toPhone.write(frame(0x2B2A, new byte[] {1, 2, (byte) noiseMode, (byte) level}));
+                send(frame(0x2B2A, new byte[] {1, 2, (byte) noiseMode, (byte) level}));
                 break;
             case 0x2B04:
                 // Parameter 1 is [mode, level]; the level counts only with noise cancelling.
@@ -111,7 +70,6 @@ public final class HuaweiSppHeadset implements StandInHeadset {
             default:
                 break;
         }
-        toPhone.flush();
     }
 
     /** A frame of the given index whose parameters are already laid out as id, length, value. */

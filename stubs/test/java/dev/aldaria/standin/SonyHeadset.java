@@ -11,14 +11,10 @@ package dev.aldaria.standin;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.UUID;
 
-public final class SonyHeadset implements StandInHeadset {
+public final class SonyHeadset extends FramedHeadset {
     public static final UUID SERVICE_V1 = UUID.fromString("96CC203E-5068-46AD-B32D-E316F5E069BA");
     public static final UUID SERVICE_V2 = UUID.fromString("956C7B26-D49A-4BA8-B03F-B17D393CB6E2");
 
@@ -34,12 +30,6 @@ public final class SonyHeadset implements StandInHeadset {
     public volatile boolean caseCharging;
     /** The noise cancelling and ambient sound settings, in the headset's layout. */
     public volatile byte[] noiseSettings;
-
-    /** Set once the phone closed the channel. */
-    public volatile boolean closed;
-
-    /** Every data frame the phone wrote, as its payload. */
-    public final List<byte[]> received = new ArrayList<>();
 
     private int sequence;
 
@@ -73,86 +63,70 @@ public final class SonyHeadset implements StandInHeadset {
         return service;
     }
 
+    /** From a 0x3E to the next 0x3C; a 0x3E before it starts the frame again. */
     @Override
-    public void accept(InputStream fromPhone, OutputStream toPhone) {
-        Thread thread = new Thread(() -> serve(fromPhone, toPhone), "SonyHeadset");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
-    @Override
-    public synchronized List<byte[]> receivedFrames() {
-        return new ArrayList<>(received);
-    }
-
-    private void serve(InputStream fromPhone, OutputStream toPhone) {
-        ByteArrayOutputStream pending = new ByteArrayOutputStream();
-        byte[] buffer = new byte[256];
-        try {
-            int count;
-            while ((count = fromPhone.read(buffer)) >= 0) {
-                for (int i = 0; i < count; i++) {
-                    if (buffer[i] == 0x3E) {
-                        pending.reset();
-                    } else if (buffer[i] == 0x3C) {
-                        take(unescape(pending.toByteArray()), toPhone);
-                        pending.reset();
-                    } else {
-                        pending.write(buffer[i]);
-                    }
-                }
-            }
-        } catch (IOException e) {
-            // The phone closed the channel.
+    int frameLength(byte[] bytes, int offset, int available) {
+        if (bytes[offset] != 0x3E) {
+            return -1;
         }
-        closed = true;
+        for (int i = 1; i < available; i++) {
+            if (bytes[offset + i] == 0x3E) {
+                return -1;
+            } else if (bytes[offset + i] == 0x3C) {
+                return i + 1;
+            }
+        }
+        return 0;
     }
 
-    private void take(byte[] body, OutputStream toPhone) throws IOException {
+    /** A well-formed data frame is acknowledged and kept as its payload. */
+    @Override
+    byte[] read(byte[] frame) throws IOException {
+        byte[] body = unescape(Arrays.copyOfRange(frame, 1, frame.length - 1));
         int length = body.length < 7 ? -1
                 : (body[2] & 0xFF) << 24 | (body[3] & 0xFF) << 16 | (body[4] & 0xFF) << 8 | body[5] & 0xFF;
         if (length != body.length - 7 || sum(body, body.length - 1) != body[body.length - 1] || body[0] == 0x01) {
-            return;
+            return null;
         }
-        toPhone.write(frame(0x01, 1 - body[1], new byte[0]));
-        byte[] payload = Arrays.copyOfRange(body, 6, body.length - 1);
-        synchronized (this) {
-            received.add(payload);
-        }
+        send(frame(0x01, 1 - body[1], new byte[0]));
+        return Arrays.copyOfRange(body, 6, body.length - 1);
+    }
+
+    @Override
+    void answer(byte[] payload) throws IOException {
         int command = payload[0] & 0xFF;
         int type = payload.length > 1 ? payload[1] : -1;
         if (command == 0x00) {
-            answer(toPhone, 0x01, 0x00);
+            reply(0x01, 0x00);
         } else if (command == batteryCommand && type == 0x00 && single >= 0) {
-            answer(toPhone, batteryCommand + 1, 0x00, single, 0);
+            reply(batteryCommand + 1, 0x00, single, 0);
         } else if (command == batteryCommand && type == 0x01 && left >= 0) {
-            answer(toPhone, batteryCommand + 1, 0x01, left, 0, right, 0);
+            reply(batteryCommand + 1, 0x01, left, 0, right, 0);
         } else if (command == batteryCommand && type == 0x02 && caseLevel >= 0) {
-            answer(toPhone, batteryCommand + 1, 0x02, caseLevel, caseCharging ? 1 : 0);
+            reply(batteryCommand + 1, 0x02, caseLevel, caseCharging ? 1 : 0);
         } else if (command == 0x66 && type == noiseType) {
-            answer(toPhone, 0x67, noiseType, noiseSettings);
+            reply(0x67, noiseType, noiseSettings);
         } else if (command == 0x68 && type == noiseType) {
             noiseSettings = Arrays.copyOfRange(payload, 2, payload.length);
-            answer(toPhone, 0x69, noiseType, noiseSettings);
+            reply(0x69, noiseType, noiseSettings);
         }
-        toPhone.flush();
     }
 
-    private void answer(OutputStream toPhone, int command, int type, byte[] settings) throws IOException {
+    private void reply(int command, int type, byte[] settings) throws IOException {
         byte[] payload = new byte[settings.length + 2];
         payload[0] = (byte) command;
         payload[1] = (byte) type;
         System.arraycopy(settings, 0, payload, 2, settings.length);
-        toPhone.write(frame(0x0C, sequence, payload));
+        send(frame(0x0C, sequence, payload));
         sequence = 1 - sequence;
     }
 
-    private void answer(OutputStream toPhone, int command, int... values) throws IOException {
+    private void reply(int command, int... values) throws IOException {
         byte[] settings = new byte[values.length - 1];
         for (int i = 1; i < values.length; i++) {
             settings[i - 1] = (byte) values[i];
         }
-        answer(toPhone, command, values[0], settings);
+        reply(command, values[0], settings);
     }
 
     static byte[] frame(int type, int sequence, byte[] payload) {
