@@ -1,5 +1,6 @@
 package dev.aldaria.hook;
 
+import static dev.aldaria.hook.ModuleHosts.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 
 import com.android.bluetooth.a2dp.A2dpService;
-import com.android.bluetooth.btservice.AdapterService;
 
 import dev.aldaria.integration.BatteryReading;
 import dev.aldaria.integration.EarbudState;
@@ -29,16 +29,11 @@ import dev.aldaria.integration.SystemProfileState;
 import dev.aldaria.standin.GalaxyBuds2ProHeadset;
 import dev.aldaria.standin.ShadowHeadsetDevice;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lsposed.lspd.StandInFramework;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BroadcastActions;
@@ -53,13 +48,8 @@ public class BluetoothProcessHookTest {
 
     @Before
     public void startBluetoothService() throws Exception {
-        ShadowHeadsetDevice.clear();
         framework = new StandInFramework();
-        framework.load("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        system = RuntimeEnvironment.getApplication();
-        AdapterService service = new AdapterService();
-        service.attachHost(system);
-        service.onCreate();
+        system = ModuleHosts.startProducer(framework);
         // The start stopped an earlier test's producer, whose last states are no part of this test.
         shadowOf(system).clearBroadcastIntents();
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
@@ -203,23 +193,5 @@ public class BluetoothProcessHookTest {
 
     private static SamsungBudsSettingsFeatureState settings(EarbudState state) {
         return (SamsungBudsSettingsFeatureState) state.getFeatures().get(SamsungBudsSettingsFeatureState.FEATURE_ID);
-    }
-
-    /** The latest STATE_CHANGED whose state passes, waiting for the producer's threads. */
-    private Intent await(Predicate<EarbudState> check) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            List<Intent> intents = new ArrayList<>(shadowOf(system).getBroadcastIntents());
-            for (int j = intents.size() - 1; j >= 0; j--) {
-                Intent intent = intents.get(j);
-                if (BroadcastActions.STATE_CHANGED.equals(intent.getAction())) {
-                    EarbudState state = BroadcastActions.parseState(intent);
-                    if (state != null && check.test(state)) {
-                        return intent;
-                    }
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no such state was broadcast");
     }
 }

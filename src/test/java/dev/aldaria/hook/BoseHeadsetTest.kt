@@ -8,9 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.android.bluetooth.a2dp.A2dpService
-import com.android.bluetooth.btservice.AdapterService
 import com.android.server.am.SharedIdentityBroadcasts
-import com.milink.service.MiLinkApplication
 import com.milink.service.R
 import com.miui.circulate.world.headset.ui.HeadsetCardView
 import dev.aldaria.integration.AdapterResolution
@@ -44,10 +42,8 @@ class BoseHeadsetTest {
 
     @Before
     fun startBluetoothService() {
-        ShadowHeadsetDevice.clear()
         framework = StandInFramework()
-        framework.load("com.android.bluetooth", "com.android.bluetooth", javaClass.classLoader)
-        AdapterService().apply { attachHost(system) }.onCreate()
+        ModuleHosts.startProducer(framework)
     }
 
     private fun connect(name: String, headset: BoseHeadset) {
@@ -108,9 +104,7 @@ class BoseHeadsetTest {
         connect("Bose QC Headphones", headset)
         val ready = await("bose-quietcomfort-headphones-4075") { it.noiseMode == NoiseMode.TRANSPARENCY }
 
-        framework.load("com.milink.service", "com.milink.service", javaClass.classLoader)
-        val milink = MiLinkApplication().apply { attachHost(system) }
-        milink.onCreate()
+        val milink = ModuleHosts.startMiLink(framework)
         val card = HeadsetCardView(milink, false).apply { bindDevice(device) }
         SharedIdentityBroadcasts.deliver(ready, "com.android.bluetooth", 1002)
         assertEquals(View.GONE, card.findViewById<View>(R.id.anc_off)!!.visibility)
@@ -132,14 +126,6 @@ class BoseHeadsetTest {
      * The latest STATE_CHANGED of this adapter whose state passes, waiting for the producer's threads
      * (an earlier test's session may still be heard while it closes).
      */
-    private fun await(adapterId: String, check: (EarbudState) -> Boolean): Intent {
-        repeat(100) {
-            shadowOf(system).broadcastIntents.toList().lastOrNull { intent ->
-                intent.action == BroadcastActions.STATE_CHANGED &&
-                    BroadcastActions.parseState(intent)?.takeIf { it.modelId == adapterId }?.let(check) == true
-            }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no such state was broadcast")
-    }
+    private fun await(adapterId: String, check: (EarbudState) -> Boolean): Intent =
+        ModuleHosts.await { it.modelId == adapterId && check(it) }
 }

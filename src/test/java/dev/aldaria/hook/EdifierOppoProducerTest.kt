@@ -9,9 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.android.bluetooth.a2dp.A2dpService
-import com.android.bluetooth.btservice.AdapterService
 import com.android.server.am.SharedIdentityBroadcasts
-import com.milink.service.MiLinkApplication
 import com.miui.circulate.world.headset.ui.HeadsetCardView
 import dev.aldaria.integration.BatteryReading
 import dev.aldaria.integration.ControlRequest
@@ -48,9 +46,7 @@ class EdifierOppoProducerTest {
 
     @Before
     fun startBluetoothService() {
-        ShadowHeadsetDevice.clear()
-        framework.load("com.android.bluetooth", "com.android.bluetooth", javaClass.classLoader)
-        AdapterService().apply { attachHost(system); onCreate() }
+        ModuleHosts.startProducer(framework)
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:02")
     }
 
@@ -121,8 +117,7 @@ class EdifierOppoProducerTest {
     @Test
     fun fitClipGameModeFromTheCardReachesTheHeadsetAndComesBack() {
         val headset = EdifierHeadset(0xF2, intArrayOf(90, 85, 60), 0, 0)
-        framework.load("com.milink.service", "com.milink.service", javaClass.classLoader)
-        val host = MiLinkApplication().apply { attachHost(system); onCreate() }
+        val host = ModuleHosts.startMiLink(framework)
         val card = HeadsetCardView(host, false).apply { bindDevice(device) }
         val ready = connect("EDIFIER FitClip Ultra", headset)
         val state = BroadcastActions.parseState(ready)!!
@@ -162,17 +157,9 @@ class EdifierOppoProducerTest {
 
     private fun sent(action: String): List<Intent> = shadowOf(system).broadcastIntents.filter { it.action == action }
 
-    private fun broadcasts(): List<Intent> = sent(BroadcastActions.STATE_CHANGED)
+    private fun broadcasts(): List<Intent> = ModuleHosts.states()
 
-    /** The latest STATE_CHANGED from the skipped ones on whose state passes, waiting for the producer's threads. */
-    private fun await(skip: Int = 0, check: (EarbudState) -> Boolean): Intent {
-        repeat(100) {
-            broadcasts().drop(skip).lastOrNull { intent -> BroadcastActions.parseState(intent)?.let(check) == true }
-                ?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no such state was broadcast")
-    }
+    private fun await(skip: Int = 0, check: (EarbudState) -> Boolean): Intent = ModuleHosts.await(skip, 100) { check(it) }
 
     private fun awaitFrame(headset: StandInHeadset, check: (List<ByteArray>) -> Boolean) {
         repeat(100) {

@@ -1,5 +1,6 @@
 package dev.aldaria.hook;
 
+import static dev.aldaria.hook.ModuleHosts.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 
 import com.android.bluetooth.a2dp.A2dpService;
-import com.android.bluetooth.btservice.AdapterService;
 
 import dev.aldaria.integration.BatteryReading;
 import dev.aldaria.integration.ControlRequest;
@@ -27,17 +27,13 @@ import dev.aldaria.standin.HuaweiSppHeadset;
 import dev.aldaria.standin.ShadowHeadsetDevice;
 import dev.aldaria.standin.StandInHeadsets;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lsposed.lspd.StandInFramework;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BroadcastActions;
@@ -47,18 +43,12 @@ import unnamed.HexBytes;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowHeadsetDevice.class)
 public class HuaweiHeadsetProducerTest {
-    private Application system;
     private BluetoothDevice device;
     private String token;
 
     @Before
     public void startBluetoothService() throws Exception {
-        ShadowHeadsetDevice.clear();
-        new StandInFramework().load("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        system = RuntimeEnvironment.getApplication();
-        AdapterService service = new AdapterService();
-        service.attachHost(system);
-        service.onCreate();
+        ModuleHosts.startProducer(new StandInFramework());
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
     }
 
@@ -129,23 +119,5 @@ public class HuaweiHeadsetProducerTest {
     private static HonorAncDepth depth(EarbudState state) {
         return state.getFeatures().getValues().stream().filter(HonorAncDepthFeatureState.class::isInstance)
                 .map(feature -> ((HonorAncDepthFeatureState) feature).getDepth()).findFirst().orElse(null);
-    }
-
-    /** The latest STATE_CHANGED whose state passes, waiting for the producer's threads. */
-    private Intent await(Predicate<EarbudState> check) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            List<Intent> intents = new ArrayList<>(shadowOf(system).getBroadcastIntents());
-            for (int j = intents.size() - 1; j >= 0; j--) {
-                Intent intent = intents.get(j);
-                if (BroadcastActions.STATE_CHANGED.equals(intent.getAction())) {
-                    EarbudState state = BroadcastActions.parseState(intent);
-                    if (state != null && check.test(state)) {
-                        return intent;
-                    }
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no such state was broadcast");
     }
 }

@@ -53,10 +53,7 @@ class MiLinkHeadsetDetailTest {
 
     @Before
     fun startMiLink() {
-        framework.load("com.milink.service", "com.milink.service", javaClass.classLoader)
-        host = MiLinkApplication()
-        host.attachHost(system)
-        host.onCreate()
+        host = ModuleHosts.startMiLink(framework)
     }
 
     private fun publish(mode: NoiseMode, left: Int, profile: SystemProfileState = SystemProfileState.CONNECTED) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import com.android.bluetooth.a2dp.A2dpService
-import com.android.bluetooth.btservice.AdapterService
 import com.android.server.am.SharedIdentityBroadcasts
 import com.milink.service.MiLinkApplication
 import com.milink.service.R
@@ -66,10 +65,7 @@ class MiLinkServiceHookTest {
 
     @Before
     fun startMiLink() {
-        framework.load("com.milink.service", "com.milink.service", javaClass.classLoader)
-        host = MiLinkApplication()
-        host.attachHost(system)
-        host.onCreate()
+        host = ModuleHosts.startMiLink(framework)
     }
 
     private fun card(selectCard: Boolean = false, device: String = address) = HeadsetCardView(host, selectCard).also {
@@ -229,21 +225,14 @@ class MiLinkServiceHookTest {
     @Test
     @Config(shadows = [ShadowHeadsetDevice::class])
     fun samsungCardShowsTouchAndVoiceSwitchesFromTheProducersState() {
-        ShadowHeadsetDevice.clear()
-        framework.load("com.android.bluetooth", "com.android.bluetooth", javaClass.classLoader)
-        AdapterService().apply { attachHost(system); onCreate() }
+        ModuleHosts.startProducer(framework)
         val device = system.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
         shadowOf(device).setName("Galaxy Buds2 Pro")
         ShadowHeadsetDevice.register(address, GalaxyBuds2ProHeadset(80, 75, 50, 0))
         val card = card(selectCard = true)
         A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED)
 
-        val produced = (0 until 100).firstNotNullOfOrNull {
-            Thread.sleep(50)
-            sent(BroadcastActions.STATE_CHANGED).lastOrNull {
-                BroadcastActions.parseState(it)?.features?.get(SamsungBudsSettingsFeatureState.FEATURE_ID) != null
-            }
-        }!!
+        val produced = ModuleHosts.await { it.features.get(SamsungBudsSettingsFeatureState.FEATURE_ID) != null }
         SharedIdentityBroadcasts.deliver(produced, "com.android.bluetooth", 1002)
 
         assertEquals(listOf("触摸控制", "语音检测"), switches(card).map { it.contentDescription })

@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 
 import com.android.bluetooth.a2dp.A2dpService;
-import com.android.bluetooth.btservice.AdapterService;
 
 import dev.aldaria.integration.BatteryReading;
 import dev.aldaria.integration.EarbudState;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lsposed.lspd.StandInFramework;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BroadcastActions;
@@ -48,17 +46,11 @@ import unnamed.WireNoiseMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowHeadsetDevice.class)
 public class MoondropAndRoseHeadsetTest {
-    private Application system;
     private BluetoothDevice device;
 
     @Before
     public void startBluetoothService() throws Exception {
-        ShadowHeadsetDevice.clear();
-        new StandInFramework().load("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        system = RuntimeEnvironment.getApplication();
-        AdapterService service = new AdapterService();
-        service.attachHost(system);
-        service.onCreate();
+        ModuleHosts.startProducer(new StandInFramework());
     }
 
     /** Connects the headset under its own address, since the producer's sessions outlive a test. */
@@ -166,25 +158,14 @@ public class MoondropAndRoseHeadsetTest {
 
     /** The latest STATE_CHANGED whose state passes, waiting up to 15 s for the producer's threads. */
     private Intent await(Predicate<EarbudState> check) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            List<Intent> intents = states();
-            for (int j = intents.size() - 1; j >= 0; j--) {
-                EarbudState state = BroadcastActions.parseState(intents.get(j));
-                if (state != null && check.test(state)) {
-                    return intents.get(j);
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no such state was broadcast");
+        return ModuleHosts.await(0, 300, state -> device.getAddress().equals(state.getAddress()) && check.test(state));
     }
 
     /** The states broadcast for this test's headset. */
     private List<Intent> states() {
         List<Intent> states = new ArrayList<>();
-        for (Intent intent : new ArrayList<>(shadowOf(system).getBroadcastIntents())) {
-            if (BroadcastActions.STATE_CHANGED.equals(intent.getAction())
-                    && device.getAddress().equals(BroadcastActions.parseState(intent).getAddress())) {
+        for (Intent intent : ModuleHosts.states()) {
+            if (device.getAddress().equals(BroadcastActions.parseState(intent).getAddress())) {
                 states.add(intent);
             }
         }

@@ -1,5 +1,6 @@
 package dev.aldaria.hook;
 
+import static dev.aldaria.hook.ModuleHosts.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 
 import com.android.bluetooth.a2dp.A2dpService;
-import com.android.bluetooth.btservice.AdapterService;
 
 import dev.aldaria.integration.BatteryReading;
 import dev.aldaria.integration.EarbudState;
@@ -24,16 +24,11 @@ import dev.aldaria.standin.RoseLuliXHeadset;
 import dev.aldaria.standin.ShadowHeadsetDevice;
 import dev.aldaria.standin.ShadowLeScanner;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lsposed.lspd.StandInFramework;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BroadcastActions;
@@ -42,18 +37,11 @@ import unnamed.BroadcastActions;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = {ShadowHeadsetDevice.class, ShadowLeScanner.class})
 public class RoseLuliXAndBudsFeelTest {
-    private Application system;
     private BluetoothDevice device;
 
     @Before
     public void startBluetoothService() throws Exception {
-        ShadowHeadsetDevice.clear();
-        new StandInFramework().load("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        system = RuntimeEnvironment.getApplication();
-        AdapterService service = new AdapterService();
-        service.attachHost(system);
-        service.onCreate();
-        shadowOf(system).clearBroadcastIntents();
+        shadowOf(ModuleHosts.startProducer(new StandInFramework())).clearBroadcastIntents();
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01");
     }
 
@@ -96,23 +84,5 @@ public class RoseLuliXAndBudsFeelTest {
         assertEquals("rose-luli-ultra-budsfeel", state.getModelId());
         assertEquals(new BatteryReading(70, false), state.getBattery().getSingle());
         assertEquals(MiLinkCardPresentationId.box_impl("rose-budsfeel-wind"), state.getAdapter().getPresentationId());
-    }
-
-    /** The latest STATE_CHANGED whose state passes, waiting for the producer's threads. */
-    private Intent await(Predicate<EarbudState> check) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            List<Intent> intents = new ArrayList<>(shadowOf(system).getBroadcastIntents());
-            for (int j = intents.size() - 1; j >= 0; j--) {
-                Intent intent = intents.get(j);
-                if (BroadcastActions.STATE_CHANGED.equals(intent.getAction())) {
-                    EarbudState state = BroadcastActions.parseState(intent);
-                    if (state != null && check.test(state)) {
-                        return intent;
-                    }
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no such state was broadcast");
     }
 }

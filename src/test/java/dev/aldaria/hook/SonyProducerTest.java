@@ -1,5 +1,6 @@
 package dev.aldaria.hook;
 
+import static dev.aldaria.hook.ModuleHosts.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.os.Binder;
 import android.os.Bundle;
 
 import com.android.bluetooth.a2dp.A2dpService;
-import com.android.bluetooth.btservice.AdapterService;
 import com.android.server.am.SharedIdentityBroadcasts;
 
 import dev.aldaria.integration.BatteryReading;
@@ -30,17 +30,13 @@ import dev.aldaria.standin.ShadowHeadsetDevice;
 import dev.aldaria.standin.SonyHeadset;
 import dev.aldaria.standin.StandInHeadsets;
 
-import java.util.ArrayList;
 import java.util.EnumSet;
-import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lsposed.lspd.StandInFramework;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.BroadcastActions;
@@ -50,18 +46,12 @@ import unnamed.BroadcastActions;
 @Config(application = Application.class, shadows = ShadowHeadsetDevice.class)
 public class SonyProducerTest {
     private StandInFramework framework;
-    private Application system;
     private BluetoothDevice device;
 
     @Before
     public void startBluetoothService() throws Exception {
-        ShadowHeadsetDevice.clear();
         framework = new StandInFramework();
-        framework.load("com.android.bluetooth", "com.android.bluetooth", getClass().getClassLoader());
-        system = RuntimeEnvironment.getApplication();
-        AdapterService service = new AdapterService();
-        service.attachHost(system);
-        service.onCreate();
+        ModuleHosts.startProducer(framework);
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:02");
     }
 
@@ -161,23 +151,5 @@ public class SonyProducerTest {
             Thread.sleep(50);
         }
         assertTrue(headset.closed);
-    }
-
-    /** The latest STATE_CHANGED whose state passes, waiting for the producer's threads. */
-    private Intent await(Predicate<EarbudState> check) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            List<Intent> intents = new ArrayList<>(shadowOf(system).getBroadcastIntents());
-            for (int j = intents.size() - 1; j >= 0; j--) {
-                Intent intent = intents.get(j);
-                if (BroadcastActions.STATE_CHANGED.equals(intent.getAction())) {
-                    EarbudState state = BroadcastActions.parseState(intent);
-                    if (state != null && check.test(state)) {
-                        return intent;
-                    }
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no such state was broadcast");
     }
 }
