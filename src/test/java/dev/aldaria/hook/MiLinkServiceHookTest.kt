@@ -232,7 +232,7 @@ class MiLinkServiceHookTest {
         val card = card(selectCard = true)
         A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED)
 
-        val produced = ModuleHosts.await { it.features.get(SamsungBudsSettingsFeatureState.FEATURE_ID) != null }
+        val produced = ModuleHosts.await { it.address == address && it.features.get(SamsungBudsSettingsFeatureState.FEATURE_ID) != null }
         SharedIdentityBroadcasts.deliver(produced, "com.android.bluetooth", 1002)
 
         assertEquals(listOf("触摸控制", "语音检测"), switches(card).map { it.contentDescription })
