@@ -12,7 +12,7 @@ package dev.aldaria.integration
  * first commit.
  */
 class EdifierProtocolSession(private val config: EdifierWireConfig) : ProtocolSession {
-    private var buffer = ByteArray(0)
+    private val frames = StartByteFrames(FROM_HEADSET, 2) { (it[1].toInt() and 0xFF) + 4 }
 
     /** The dialect the headset answered in; until it did, the preferred one. */
     private var dialect: EdifierAncDialect? = config.preferredAncIndex?.let(config::dialect)
@@ -43,25 +43,11 @@ class EdifierProtocolSession(private val config: EdifierWireConfig) : ProtocolSe
         else -> emptyList()
     }
 
-    override fun offer(bytes: ByteArray): List<ProtocolEvent> = buildList {
-        buffer += bytes
-        while (true) {
-            val start = buffer.indexOf(FROM_HEADSET)
-            if (start < 0) {
-                buffer = ByteArray(0)
-                break
-            }
-            if (start > 0) buffer = buffer.copyOfRange(start, buffer.size)
-            if (buffer.size < 2) break
-            val size = (buffer[1].toInt() and 0xFF) + 4
-            if (buffer.size < size) break
-            val frame = buffer.copyOfRange(0, size)
-            // A frame without a command or with a wrong check was a false start: look again one byte on.
-            val valid = size > 4 && check(frame, size - 2) == ((frame[size - 2].toInt() and 0xFF) shl 8 or (frame[size - 1].toInt() and 0xFF))
-            buffer = buffer.copyOfRange(if (valid) size else 1, buffer.size)
-            if (valid) addAll(decode(frame[2].toInt() and 0xFF, frame.copyOfRange(3, size - 2), frame))
-        }
-    }
+    // A frame without a command or with a wrong check was a false start.
+    override fun offer(bytes: ByteArray): List<ProtocolEvent> = frames.offer(bytes) { frame ->
+        val size = frame.size
+        frame.takeIf { size > 4 && check(frame, size - 2) == ((frame[size - 2].toInt() and 0xFF) shl 8 or (frame[size - 1].toInt() and 0xFF)) }
+    }.flatMap { decode(it[2].toInt() and 0xFF, it.copyOfRange(3, it.size - 2), it) }
 
     private fun decode(command: Int, data: ByteArray, frame: ByteArray): List<ProtocolEvent> {
         val values = data.map { it.toInt() and 0xFF }
@@ -95,7 +81,7 @@ class EdifierProtocolSession(private val config: EdifierWireConfig) : ProtocolSe
     private fun gameModeQueries(): List<ByteArray> = if (config.gameModeQuery) listOf(frame(GAME_MODE)) else emptyList()
 
     override fun reset() {
-        buffer = ByteArray(0)
+        frames.reset()
     }
 
     companion object {

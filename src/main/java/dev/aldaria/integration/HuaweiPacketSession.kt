@@ -13,7 +13,9 @@ import unnamed.ParsedFrame
  * reply carries the mode byte and then the level byte.
  */
 abstract class HuaweiPacketSession : ProtocolSession {
-    private var buffer = ByteArray(0)
+    private val frames = StartByteFrames(0x5A, 3) {
+        (((it[1].toInt() and 255) shl 8 or (it[2].toInt() and 255)) + 5).takeIf { size -> size <= MAX_FRAME }
+    }
 
     /** The ANC set frame for a mode. */
     protected abstract fun ancSet(mode: HuaweiWireMode): ByteArray
@@ -34,27 +36,11 @@ abstract class HuaweiPacketSession : ProtocolSession {
     override fun readback(request: ControlRequest): List<ByteArray> =
         if (request is StandardControlRequest.SetNoiseMode) listOf(PacketCodec.HEADER_LONG) else emptyList()
 
-    override fun offer(bytes: ByteArray): List<ProtocolEvent> = buildList {
-        buffer += bytes
-        while (true) {
-            val start = buffer.indexOf(0x5A)
-            if (start < 0) {
-                buffer = ByteArray(0)
-                break
-            }
-            if (start > 0) buffer = buffer.copyOfRange(start, buffer.size)
-            if (buffer.size < 3) break
-            val size = ((buffer[1].toInt() and 255) shl 8 or (buffer[2].toInt() and 255)) + 5
-            if (size <= MAX_FRAME && buffer.size < size) break
-            val frame = if (size <= MAX_FRAME) PacketCodec.parseFrame(buffer.copyOfRange(0, size)) else null
-            // A frame that fails its checks was a false start byte: look again one byte on.
-            buffer = buffer.copyOfRange(if (frame == null) 1 else size, buffer.size)
-            if (frame != null) addAll(decode(frame))
-        }
-    }
+    // A frame that fails its checks was a false start byte.
+    override fun offer(bytes: ByteArray): List<ProtocolEvent> = frames.offer(bytes, PacketCodec::parseFrame).flatMap(::decode)
 
     override fun reset() {
-        buffer = ByteArray(0)
+        frames.reset()
     }
 
     private fun decode(frame: ParsedFrame): List<ProtocolEvent> {

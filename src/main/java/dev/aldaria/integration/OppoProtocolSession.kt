@@ -12,7 +12,7 @@ import unnamed.PacketBuilder
  * its codes (AncState). The wire config gives the ANC and off codes; transparency is code 3.
  */
 internal class OppoProtocolSession(private val config: OppoWireConfig) : ProtocolSession {
-    private var buffer = ByteArray(0)
+    private val frames = StartByteFrames(0xAA.toByte(), 2) { (it[1].toInt() and 0xFF) + 2 }
 
     override fun initialReadCommands(): List<ByteArray> = listOf(PacketBuilder.PACKET_262, PacketBuilder.PACKET_268)
 
@@ -40,25 +40,11 @@ internal class OppoProtocolSession(private val config: OppoWireConfig) : Protoco
     override fun readback(request: ControlRequest): List<ByteArray> =
         if (request is StandardControlRequest.SetNoiseMode) listOf(PacketBuilder.PACKET_268) else emptyList()
 
-    override fun offer(bytes: ByteArray): List<ProtocolEvent> = buildList {
-        buffer += bytes
-        while (true) {
-            val start = buffer.indexOf(0xAA.toByte())
-            if (start < 0) {
-                buffer = ByteArray(0)
-                break
-            }
-            if (start > 0) buffer = buffer.copyOfRange(start, buffer.size)
-            if (buffer.size < 2) break
-            val size = (buffer[1].toInt() and 0xFF) + 2
-            if (buffer.size < size) break
-            val frame = buffer.copyOfRange(0, size)
-            // A frame whose header does not hold together was a false start: look again one byte on.
-            val valid = size >= 9 && frame[6] == 0xF0.toByte() && (frame[7].toInt() and 0xFF or (frame[8].toInt() and 0xFF shl 8)) == size - 9
-            buffer = buffer.copyOfRange(if (valid) size else 1, buffer.size)
-            if (valid) add(decode(frame[4].toInt() and 0xFF or (frame[5].toInt() and 0xFF shl 8), frame))
-        }
-    }
+    // A frame whose header does not hold together was a false start.
+    override fun offer(bytes: ByteArray): List<ProtocolEvent> = frames.offer(bytes) { frame ->
+        val size = frame.size
+        frame.takeIf { size >= 9 && frame[6] == 0xF0.toByte() && (frame[7].toInt() and 0xFF or (frame[8].toInt() and 0xFF shl 8)) == size - 9 }
+    }.map { decode(it[4].toInt() and 0xFF or (it[5].toInt() and 0xFF shl 8), it) }
 
     private fun decode(opcode: Int, frame: ByteArray): ProtocolEvent {
         val payload = frame.drop(9).map { it.toInt() and 0xFF }
@@ -88,7 +74,7 @@ internal class OppoProtocolSession(private val config: OppoWireConfig) : Protoco
     }
 
     override fun reset() {
-        buffer = ByteArray(0)
+        frames.reset()
     }
 
     private companion object {

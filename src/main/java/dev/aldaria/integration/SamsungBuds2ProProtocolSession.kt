@@ -13,7 +13,9 @@ import unnamed.SettingsState
  */
 class SamsungBuds2ProProtocolSession private constructor() : ProtocolSession {
     private val model = DeviceModel.BUDS2_PRO
-    private var buffer = ByteArray(0)
+    private val frames = StartByteFrames(0xFD.toByte(), 7) {
+        (((it[1].toInt() and 255) or ((it[2].toInt() and 255) shl 8)) and 0x3FF) + 4
+    }
 
     /** The touch and voice settings of the headset's last status reply; a write merges into them. */
     private var settings: SettingsState? = null
@@ -21,21 +23,8 @@ class SamsungBuds2ProProtocolSession private constructor() : ProtocolSession {
     override fun initialReadCommands(): List<ByteArray> = listOf(FrameCodec.encodeDefaultFrame())
 
     override fun offer(bytes: ByteArray): List<ProtocolEvent> = buildList {
-        buffer += bytes
-        while (true) {
-            val start = buffer.indexOf(0xFD.toByte())
-            if (start < 0) {
-                buffer = ByteArray(0)
-                break
-            }
-            if (start > 0) buffer = buffer.copyOfRange(start, buffer.size)
-            if (buffer.size < 7) break
-            val length = ((buffer[1].toInt() and 255) or ((buffer[2].toInt() and 255) shl 8)) and 0x3FF
-            if (buffer.size < length + 4) break
-            val frame = FrameCodec.unwrapFrame(buffer.copyOfRange(0, length + 4))
-            // A frame that fails its checks was a false start byte: look again one byte on.
-            buffer = buffer.copyOfRange(if (frame == null) 1 else length + 4, buffer.size)
-            if (frame == null) continue
+        // A frame that fails its checks was a false start byte.
+        for (frame in frames.offer(bytes) { FrameCodec.unwrapFrame(it) }) {
             FrameCodec.parseStatusReport(frame, model)?.let { report ->
                 add(ProtocolEvent.CapabilitiesIdentified(true, NOISE_MODES))
                 val battery = EarbudBattery(
@@ -115,7 +104,7 @@ class SamsungBuds2ProProtocolSession private constructor() : ProtocolSession {
     }
 
     override fun reset() {
-        buffer = ByteArray(0)
+        frames.reset()
     }
 
     private fun Mode.toNoiseMode(): NoiseMode = when (this) {
