@@ -9,7 +9,10 @@ package dev.aldaria.integration
  * 100 unknown), 0x02 the noise mode (0 off, 1 ANC, 2 transparency).
  */
 class MoondropJieliProtocolSession : ProtocolSession {
-    private var buffer = ByteArray(0)
+    // Header (7 bytes: the three marks, flags, opcode, length), body and end mark.
+    private val frames = StartByteFrames(HEAD[0], 7) {
+        if (it[1] == HEAD[1] && it[2] == HEAD[2]) ((it[5].toInt() and 0xFF shl 8) or (it[6].toInt() and 0xFF)) + 8 else null
+    }
     private var sequence = 0
 
     override fun initialReadCommands(): List<ByteArray> = listOf(read(BATTERY))
@@ -33,27 +36,13 @@ class MoondropJieliProtocolSession : ProtocolSession {
     override fun readback(request: ControlRequest): List<ByteArray> =
         if (request is StandardControlRequest.SetNoiseMode) listOf(read(NOISE_MODE)) else emptyList()
 
-    override fun offer(bytes: ByteArray): List<ProtocolEvent> {
-        buffer += bytes
-        val events = ArrayList<ProtocolEvent>()
-        // Header (7 bytes) and end mark: nothing shorter holds a frame.
-        while (buffer.size >= 8) {
-            val length = (buffer[5].toInt() and 0xFF shl 8) or (buffer[6].toInt() and 0xFF)
-            val framed = buffer[0] == HEAD[0] && buffer[1] == HEAD[1] && buffer[2] == HEAD[2]
-            if (framed && buffer.size < length + 8) break
-            if (!framed || buffer[length + 7] != END) {
-                // Not a frame start: drop one byte and look again.
-                buffer = buffer.copyOfRange(1, buffer.size)
-                continue
-            }
-            reply(buffer.copyOfRange(0, length + 8))?.let { events += ProtocolEvent.FeatureStateChanged(it) }
-            buffer = buffer.copyOfRange(length + 8, buffer.size)
-        }
-        return events
-    }
+    // A frame without its end mark was a false start.
+    override fun offer(bytes: ByteArray): List<ProtocolEvent> =
+        frames.offer(bytes) { frame -> frame.takeIf { it.last() == END } }
+            .mapNotNull { frame -> reply(frame)?.let(ProtocolEvent::FeatureStateChanged) }
 
     override fun reset() {
-        buffer = ByteArray(0)
+        frames.reset()
     }
 
     /** The state a reply carries; null for a command, a failed status or another attribute. */
