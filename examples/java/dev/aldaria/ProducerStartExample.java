@@ -30,7 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
-import java.util.EnumSet;
 import java.util.List;
 
 import unnamed.BroadcastActions;
