@@ -116,6 +116,7 @@ class MiLinkServiceHook : HookContext() {
 
     private fun onState(state: EarbudState, token: String) {
         val key = state.address?.takeIf { it.isNotBlank() }?.uppercase() ?: return
+        if (sessions[key]?.let { it.token == token && state.revision < it.state.revision } == true) return
         if (state.sessionActive) sessions[key] = Session(state, token) else sessions.remove(key)
         environment.publish(state)
         cards.values.filter { it.address.uppercase() == key }.forEach { it.update(state) }

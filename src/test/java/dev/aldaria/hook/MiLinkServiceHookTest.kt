@@ -164,6 +164,16 @@ class MiLinkServiceHookTest {
     }
 
     @Test
+    fun olderStateOfTheSameSessionIsDropped() {
+        val card = card()
+        publish(state("edifier-four-mode", listOf(NoiseModeFeatureState(NoiseMode.ANC))).copy(revision = 7))
+        publish(state("edifier-four-mode", listOf(NoiseModeFeatureState(NoiseMode.OFF))).copy(revision = 6))
+
+        assertTrue(card.findViewById<View>(R.id.anc_noise_cancel)!!.isSelected)
+        assertFalse(card.findViewById<View>(R.id.anc_off)!!.isSelected)
+    }
+
+    @Test
     fun boseWindTakesTheOffSlot() {
         val card = card()
         publish(state("bose-wind-replaces-off", listOf(NoiseModeFeatureState(NoiseMode.ANC))))
