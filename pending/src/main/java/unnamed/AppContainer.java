@@ -124,7 +124,7 @@ public final class AppContainer {
     public void removeCurrentListener() {
         CacheMap map = (CacheMap) this.primary;
         String key = (String) this.secondary;
-        List list = (List) map.get(key);
+        List list = (List) map.remove(key);
         if (list != null) {
             list.remove((Function0) this.tertiary);
         }
