@@ -18,10 +18,10 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(DensityScope density, List measurables, long constraints) {
-        // With no children, the box takes the maximum width and height of the incoming
+        // With no children, the box takes the minimum width and height of the incoming
         // constraints.
         if (measurables.isEmpty()) {
-            return density.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), DrawSpec.EMPTY, new EmptyPlacement((byte) 2));
+            return density.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), DrawSpec.EMPTY, new EmptyPlacement((byte) 2));
         }
         long childConstraints;
         // When set, children get the parent's minimum constraints unchanged.
@@ -41,14 +41,14 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             // A child without matchParentSize is measured against childConstraints.
             if (matchParentData == null || !matchParentData.matchParentSize) {
                 placeable = measurable.measure(childConstraints);
-                boxWidth = Math.max(Constraints.maxWidth(constraints), placeable.width);
-                boxHeight = Math.max(Constraints.maxHeight(constraints), placeable.height);
+                boxWidth = Math.max(Constraints.minWidth(constraints), placeable.width);
+                boxHeight = Math.max(Constraints.minHeight(constraints), placeable.height);
             } else {
-                boxWidth = Constraints.maxWidth(constraints);
-                boxHeight = Constraints.maxHeight(constraints);
-                int width = Constraints.maxWidth(constraints);
-                int height = Constraints.maxHeight(constraints);
-                // Negative maxima fail before the exact constraints are built.
+                boxWidth = Constraints.minWidth(constraints);
+                boxHeight = Constraints.minHeight(constraints);
+                int width = Constraints.minWidth(constraints);
+                int height = Constraints.minHeight(constraints);
+                // Negative minima fail before the exact constraints are built.
                 if (width < 0 || height < 0) {
                     Requirements.fail("width and height must be >= 0");
                 }
@@ -70,9 +70,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         }
         Placeable[] placeables = new Placeable[measurables.size()];
         IntRef width = new IntRef();
-        width.element = Constraints.maxWidth(constraints);
+        width.element = Constraints.minWidth(constraints);
         IntRef height = new IntRef();
-        height.element = Constraints.maxHeight(constraints);
+        height.element = Constraints.minHeight(constraints);
         int size = measurables.size();
         boolean hasMatchParentSizeChild = false;
         // First pass measures only children without matchParentSize; each one can grow the running
