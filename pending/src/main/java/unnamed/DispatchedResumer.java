@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutinesInternalError;
+
 /**
  * Resumes delegate either through the dispatcher or inline on the current thread's event loop.
  */
@@ -92,14 +94,10 @@ public final class DispatchedResumer extends DispatchedTaskBase implements Corou
          while(eventLoop.processUnconfinedEvent()) {
          }
       } catch (Throwable failure) {
-         // A failure while resuming is sent back as an exception. The use count is decremented on
-         // every exit path.
-         try {
-            this.resumeWithException(failure);
-         } catch (Throwable nested) {
-            eventLoop.decrementUseCount(true);
-            throw nested;
-         }
+         // A failure while resuming is fatal: it goes to the context's exception handler, and the
+         // delegate is not resumed again. The use count is decremented on every exit path.
+         DelayUtils.handleException((ExecutionContext) delegate.getContext(), new CoroutinesInternalError(
+               "Fatal exception in coroutines machinery for " + this, failure));
       }
 
       eventLoop.decrementUseCount(true);
