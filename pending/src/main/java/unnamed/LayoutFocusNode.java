@@ -63,9 +63,9 @@ public final class LayoutFocusNode extends NodeBase implements KeyEventHandler, 
         int defaultDirection = 2;
         FocusDirection fromInt;
         if (KeyCodes.matches(key, KeyCodes.KEY_NEXT)) {
-            fromInt = FocusDirection.fromInt(2);
-        } else if (KeyCodes.matches(key, KeyCodes.KEY_PREVIOUS)) {
             fromInt = FocusDirection.fromInt(1);
+        } else if (KeyCodes.matches(key, KeyCodes.KEY_PREVIOUS)) {
+            fromInt = FocusDirection.fromInt(2);
         } else if (KeyCodes.matches(key, KeyCodes.KEY_TAB)) {
             // Tab resolves to 2 with Shift held and 1 without.
             fromInt = FocusDirection.fromInt(keyEvent.isShiftPressed() ? 2 : 1);
@@ -89,7 +89,6 @@ public final class LayoutFocusNode extends NodeBase implements KeyEventHandler, 
             // Only events whose type is 2 move focus; every other type falls through and returns
             // false.
             if (KeyEventUtils.typeOf(keyEvent) == 2) {
-                ((FocusOwnerImpl) this.owner.getFocusOwner()).clearFocus();
                 Offset embeddedViewFocusRect = this.owner.getEmbeddedViewFocusRect();
                 FocusOwner focusOwner = this.owner.getFocusOwner();
                 RulerSet rulerSet = new RulerSet((byte) 4);
