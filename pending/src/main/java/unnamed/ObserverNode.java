@@ -90,6 +90,7 @@ public final class ObserverNode {
                     values[index] = newHead;
                     return;
                 }
+                buckets.remove(key);
                 // Once the chain has emptied, flag bits are cleared in this layout node's rect
                 // entry.
                 LayoutNode layoutNode = LazyFactory.getLayoutNode(this.owner.node);
