@@ -90,7 +90,7 @@ public final class PathDataParser {
                     do {
                         long readFloatPacked;
                         // Arc flags are single characters and may be written without separators
-                        if (z && 3 <= i3 && i3 < 5) {
+                        if (z && 3 <= i3 % 7 && i3 % 7 < 5) {
                             // Reading one character lets "11" split into a large-arc flag of 1 and
                             // a sweep flag of 1.
                             readFloatPacked = SignalFactory.readFloatPacked(str, i5, Math.min(i5 + 1, length));
