@@ -15,9 +15,9 @@ public final class WorkerSuspendContinuation extends BaseSuspendLambda
     public final Object invokeSuspend( final Object result ) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Setting the sign bit above marks a resumption. The result of execute is ignored.
-        this.worker.execute(null, this);
-        // The caller is always told the call suspended, whatever execute returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Setting the sign bit above marks a resumption. The result of execute is passed on.
+        final Object value = this.worker.execute(null, this);
+        // The caller gets whatever execute returned, either its value or the suspension marker.
+        return value;
     }
 }
