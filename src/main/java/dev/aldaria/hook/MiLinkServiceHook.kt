@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
+import dev.aldaria.R
 import dev.aldaria.integration.AdapterSnapshot
 import dev.aldaria.integration.ControlRequest
 import dev.aldaria.integration.EarbudState
@@ -27,6 +28,7 @@ import unnamed.SwitchFunction
 import unnamed.SwitchLambda
 import unnamed.moreSettingsTarget
 import unnamed.r4
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -42,7 +44,7 @@ class MiLinkServiceHook : HookContext() {
     private class Session(val state: EarbudState, val token: String)
 
     private val sessions = mutableMapOf<String, Session>()
-    private val cards = WeakHashMap<View, Card>()
+    private val cards = WeakHashMap<View, WeakReference<Card>>()
     private var context: Context? = null
     private lateinit var environment: MiLinkCardEnvironment
     private lateinit var processName: String
@@ -119,7 +121,7 @@ class MiLinkServiceHook : HookContext() {
         if (sessions[key]?.let { it.token == token && state.revision < it.state.revision } == true) return
         if (state.sessionActive) sessions[key] = Session(state, token) else sessions.remove(key)
         environment.publish(state)
-        cards.values.filter { it.address.uppercase() == key }.forEach { it.update(state) }
+        cards.values.mapNotNull { it.get() }.filter { it.address.uppercase() == key }.forEach { it.update(state) }
         MiLinkHeadsetDetailExtension.applyState(detail, state)
     }
 
@@ -150,10 +152,12 @@ class MiLinkServiceHook : HookContext() {
 
     /** The host bound its card to a device: whatever held the card before lets it go. */
     private fun bindCard(root: View, device: BluetoothDevice?) {
-        cards.remove(root)?.detach()
+        cards.remove(root)?.get()?.detach()
         val address = device?.address ?: return
         val card = Card(root, address)
-        cards[root] = card
+        // The view holds its card and the map holds both weakly: a view let go takes its card along.
+        root.setTag(R.id.milink_card, card)
+        cards[root] = WeakReference(card)
         sessions[address.uppercase()]?.let { card.update(it.state) }
     }
 
