@@ -222,14 +222,14 @@ public final class ComposeLambdaBody implements ItemBuilder {
           boolean movingRight = touchSlop.layoutInfo().orientation == Orientation.Vertical || velocityColor == LayoutDirection.Ltr
               ? pastThreshold
               : !pastThreshold;
-          int pageCount = touchSlop.layoutInfo().pageCount;
+          int pageSize = touchSlop.pageSize();
           float totalDuration;
-          // Guards against dividing by zero; an empty pager gives offset 0, and the result falls
-          // back to the velocity rules.
-          if (pageCount == 0) {
+          // Guards against dividing by zero; a pager with no page size gives offset 0, and the
+          // result falls back to the velocity rules.
+          if (pageSize == 0) {
             totalDuration = 0.0F;
           } else {
-            totalDuration = SearchCleanup.scrollOffset(touchSlop) / pageCount;
+            totalDuration = SearchCleanup.scrollOffset(touchSlop) / pageSize;
           }
           // Takes the fractional part by truncating toward zero. For example, 1.7 gives 0.7 and
           // -1.7 gives -0.7, which is why the magnitude is compared below.
@@ -257,7 +257,7 @@ public final class ComposeLambdaBody implements ItemBuilder {
               // For example, with a 1000 px page and density 2, min(112, 500) / 1000 = 0.112. Past
               // it, direction decides; below it, the candidate closer to zero wins.
               if (absOffset >= Math.abs(Math.min(density.toPx(56.0F), touchSlop.pageSize() / 2.0F) / touchSlop.pageSize())
-                  ? !movingRight
+                  ? movingRight
                   : !(Math.abs(gap) < Math.abs(tinyMinTextSp))) {
                 durationDp = tinyMinTextSp;
               }
