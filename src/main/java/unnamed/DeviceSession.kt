@@ -173,7 +173,11 @@ class DeviceSession(
     /** After a settings change: yields the channel to a vendor app that holds it, or takes it back. */
     fun refresh() {
         if (attachedChannel != null) {
-            val dropped = synchronized(lock) { detachTransport(PrivateTransportState.IDLE) }
+            val dropped = synchronized(lock) {
+                connectJob?.cancel()
+                connectJob = null
+                detachTransport(PrivateTransportState.IDLE)
+            }
             dropped?.close()
             refreshState()
         } else {
@@ -229,7 +233,7 @@ class DeviceSession(
         while (true) {
             setTransportState(PrivateTransportState.CONNECTING)
             for (spec in adapter.transports) {
-                if (closed.get() || !synchronized(lock) { systemConnected }) return
+                if (closed.get() || !synchronized(lock) { systemConnected } || attachedChannel != null) return
                 val endpoint = Endpoint(spec, device)
                 val opened = try {
                     endpoint.open(context)
@@ -263,7 +267,7 @@ class DeviceSession(
     private suspend fun attach(opened: Transport): Attach {
         val signal = CompletableDeferred<HandshakeResult?>()
         val awaitHandshake = synchronized(lock) {
-            if (closed.get()) {
+            if (closed.get() || attachedChannel != null) {
                 null
             } else {
                 adapter.resetProtocol()

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.BroadcastActions;
+import unnamed.DeviceSession;
 
 /** Sony headsets at the producer in com.android.bluetooth, from the module's start through its hooks. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,18 +132,22 @@ public class SonyProducerTest {
         assertEquals(new BatteryReading(60, false), state.getBattery().getSingle());
     }
 
-    @Test
-    public void soundConnectRegisteringMakesTheProducerYieldTheHeadset() throws Exception {
-        framework.remotePreferences("hyper_ears_settings").edit().putBoolean("yield_to_vendor_control_app", true).commit();
-        SonyHeadset headset = connect("WH-1000XM3");
-        await(SonyProducerTest::served);
-
+    private static void registerSoundConnect() {
         Bundle registration = new Bundle();
         registration.putString("control_app_package", "com.sony.songpal.mdr");
         registration.putString("control_app_process", "com.sony.songpal.mdr");
         registration.putBinder("control_app_token", new Binder());
         SharedIdentityBroadcasts.deliver(new Intent("dev.aldaria.action.CONTROL_APP_REGISTER").putExtras(registration),
                 "com.sony.songpal.mdr", 10_300);
+    }
+
+    @Test
+    public void soundConnectRegisteringMakesTheProducerYieldTheHeadset() throws Exception {
+        framework.remotePreferences("hyper_ears_settings").edit().putBoolean("yield_to_vendor_control_app", true).commit();
+        SonyHeadset headset = connect("WH-1000XM3");
+        await(SonyProducerTest::served);
+
+        registerSoundConnect();
 
         EarbudState state = BroadcastActions.parseState(await(next -> next.getLifecycle().getExternalControlApp() != null));
         assertEquals(ControlAppCatalog.INSTANCE.getSonySoundConnect(), state.getLifecycle().getExternalControlApp());
@@ -151,5 +156,21 @@ public class SonyProducerTest {
             Thread.sleep(50);
         }
         assertTrue(headset.closed);
+    }
+
+    @Test
+    public void soundConnectRegisteringWhileTheProducerWaitsToRetryKeepsItFromTheHeadset() throws Exception {
+        framework.remotePreferences("hyper_ears_settings").edit().putBoolean("yield_to_vendor_control_app", true).commit();
+        shadowOf(device).setName("WH-1000XM3");
+        new A2dpService().connectionStateChanged(device, BluetoothProfile.STATE_DISCONNECTED, BluetoothProfile.STATE_CONNECTED);
+        await(next -> next.getLifecycle().getPrivateTransport() == PrivateTransportState.RECOVERING);
+        SonyHeadset headset = (SonyHeadset) StandInHeadsets.create("WH-1000XM3");
+        ShadowHeadsetDevice.register(device.getAddress(), headset);
+
+        registerSoundConnect();
+        await(next -> next.getLifecycle().getExternalControlApp() != null);
+        Thread.sleep(DeviceSession.RETRY_DELAY_MS + 1000);
+
+        assertTrue(headset.receivedFrames().isEmpty());
     }
 }
