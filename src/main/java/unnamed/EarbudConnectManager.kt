@@ -201,6 +201,7 @@ class EarbudConnectManager : Closeable {
                 return true
             }
             if (request !== refresh) return false
+            device.refreshState()
         }
         return true
     }
