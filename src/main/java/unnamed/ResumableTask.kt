@@ -246,13 +246,13 @@ class ResumableTask private constructor(
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             var last = requests.f - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (requests.d[index] as vu).b.l(interruption)
+                                                    (requests.d[last] as vu).b.l(interruption)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
