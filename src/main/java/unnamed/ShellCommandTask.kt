@@ -18,12 +18,22 @@ class ShellCommandTask(
             return RootCommandResult(null, e.message ?: "su unavailable")
         }
         val output = StringBuilder()
-        val reader = Thread { output.append(process.inputStream.bufferedReader().readText()) }
+        val reader = Thread {
+            try {
+                val text = process.inputStream.bufferedReader().readText()
+                synchronized(output) { output.append(text) }
+            } catch (e: java.io.IOException) {
+            }
+        }
         reader.start()
         if (!process.waitFor(timeoutSeconds, TimeUnit.SECONDS)) {
             process.destroyForcibly()
+            try {
+                process.inputStream.close()
+            } catch (e: java.io.IOException) {
+            }
             reader.join(1000)
-            return RootCommandResult(null, output.toString())
+            return RootCommandResult(null, synchronized(output) { output.toString() })
         }
         reader.join()
         return RootCommandResult(process.exitValue(), output.toString())
