@@ -59,6 +59,9 @@ public final class TaskDispatcher implements Action {
                NodeBase base = node.nodeData.nodeBase;
                if (base.needsUpdate) {
                   LayoutPass.apply(base, state);
+                  if (base instanceof UpdatableNode) {
+                     committed.add((UpdatableNode)base);
+                  }
                }
             }
 
@@ -85,6 +88,7 @@ public final class TaskDispatcher implements Action {
                NodeState state = (NodeState)states.get(i);
                if (child.needsUpdate) {
                   LayoutPass.apply(child, state);
+                  committed.add((UpdatableNode)child);
                }
             }
 
