@@ -89,14 +89,14 @@ public final class ComposableBranchLambda implements ci0 {
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
-                    // Receives the same five values as the opcode-0 copy, but under c62's field
-                    // names: e is flag, f is settings.
-                    c62 body = new c62((byte) 0);
-                    body.f = (ModuleSettings) this.slotE;
-                    body.g = (xh0) this.slotF;
-                    body.e = this.flag;
-                    body.h = (xh0) this.slotH;
-                    body.i = (mh0) this.slotI;
+                    // Receives the same five values as the opcode-0 copy, but under
+                    // BehaviourSectionContent's field names: autoCheckUpdates is flag.
+                    BehaviourSectionContent body = new BehaviourSectionContent((byte) 0);
+                    body.settings = (ModuleSettings) this.slotE;
+                    body.onTargetChange = (xh0) this.slotF;
+                    body.autoCheckUpdates = this.flag;
+                    body.onAutoCheckChange = (xh0) this.slotH;
+                    body.onOpenDebug = (mh0) this.slotI;
                     VarHandle.storeStoreFence();
                     ComposeSectionBuilder.Z(og.O(-20675125, body, composer), composer, 6);
                 } else {
