@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatteryState implements ey1 {
+public final class BatteryState implements BatteryStateType {
     public Integer leftPercent;
     public Integer rightPercent;
     public Integer casePercent;
