@@ -31,7 +31,7 @@ public final class ComposableBranchLambda implements ci0 {
         // The opcode selects which composable body this instance renders
         switch (this.opcode) {
             case 0: {
-                fx0 scope = (fx0) obj;
+                LazyListItemScope scope = (LazyListItemScope) obj;
                 vi0 composer = (vi0) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -84,7 +84,7 @@ public final class ComposableBranchLambda implements ci0 {
                 return wq2.a;
             }
             case 2: {
-                fx0 scope = (fx0) obj;
+                LazyListItemScope scope = (LazyListItemScope) obj;
                 vi0 composer = (vi0) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();

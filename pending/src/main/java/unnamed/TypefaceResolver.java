@@ -54,7 +54,7 @@ public final class TypefaceResolver implements di0 {
             default:
                 {
                     ci0 itemContent = (ci0) owner;
-                    fx0 item = (fx0) obj;
+                    LazyListItemScope item = (LazyListItemScope) obj;
                     ((Integer) obj2).getClass();
                     vi0 composer = (vi0) obj3;
                     int changed = (Integer) obj4;
