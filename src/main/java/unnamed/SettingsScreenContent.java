@@ -158,7 +158,7 @@ public final class SettingsScreenContent implements bi0 {
             boolean exportChanged = composer.h(mainActivity);
             Object exportRef = composer.L();
             if (exportChanged || exportRef == empty) {
-                exportRef = new h5(0, mainActivity, MainActivity.class, "exportLogs", "exportLogs()V", 0, (byte) 6);
+                exportRef = new ActionReference(0, mainActivity, MainActivity.class, "exportLogs", "exportLogs()V", 0, (byte) 6);
                 composer.h0(exportRef);
             }
             mh0 exportLogs = (mh0) ((iu0) exportRef);
@@ -170,7 +170,7 @@ public final class SettingsScreenContent implements bi0 {
             Object checkRef = composer.L();
             if (checkChanged || checkRef == empty) {
                 checkRef =
-                        new h5(
+                        new ActionReference(
                                 0,
                                 updateCheckState,
                                 UpdateCheckState.class,
@@ -186,7 +186,7 @@ public final class SettingsScreenContent implements bi0 {
             Object dismissRef = composer.L();
             if (dismissChanged || dismissRef == empty) {
                 dismissRef =
-                        new h5(
+                        new ActionReference(
                                 0,
                                 updateCheckState2,
                                 UpdateCheckState.class,
