@@ -85,7 +85,7 @@ public final class SettingsScreenContent implements bi0 {
             Object noiseRef = composer.L();
             if (noiseChanged || noiseRef == empty) {
                 noiseRef =
-                        new i5(
+                        new NoiseModeControlReference(
                                 3,
                                 mainActivity,
                                 MainActivity.class,

@@ -4,8 +4,8 @@ import dev.aldaria.MainActivity;
 import dev.aldaria.integration.NoiseMode;
 
 /** The reference MainActivity::sendNoiseModeControl(address, sessionToken, mode). */
-public final class i5 extends iu0 implements ci0 {
-    public i5(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class NoiseModeControlReference extends iu0 implements ci0 {
+    public NoiseModeControlReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
