@@ -455,19 +455,19 @@ public final class ComposeLambda3 implements bi0 {
                      composer.h0(scaled);
                   }
                   b10 scaledDensity = (b10) scaled;
-                  n41 content = new n41();
-                  content.d = scaledDensity;
-                  content.e = entries;
-                  content.f = active;
-                  content.g = selection;
-                  content.h = timestamp;
-                  content.i = activity;
-                  content.j = detail;
-                  content.k = visible;
-                  content.l = option;
-                  content.m = info;
-                  content.n = message;
-                  content.o = settings;
+                  RootScreenContent content = new RootScreenContent();
+                  content.density = scaledDensity;
+                  content.devices = entries;
+                  content.scanning = active;
+                  content.notifiedAddresses = selection;
+                  content.selectedDevice = timestamp;
+                  content.activity = activity;
+                  content.settings = detail;
+                  content.ready = visible;
+                  content.manualCheck = option;
+                  content.transport = info;
+                  content.initialState = message;
+                  content.preferenceState = settings;
                   // All fields of content are written before the fence and before content is
                   // handed to og.O.
                   VarHandle.storeStoreFence();
