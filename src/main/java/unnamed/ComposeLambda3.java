@@ -431,7 +431,7 @@ public final class ComposeLambda3 implements bi0 {
                   boolean keysChanged = composer.h(activity) | composer.g(i != 0);
                   Object effect = composer.L();
                   if (keysChanged || effect == empty) {
-                     effect = new q0(activity, i != 0, null, (byte) 7);
+                     effect = new SystemBarsEffect(activity, i != 0, null, (byte) 7);
                      composer.h0(effect);
                   }
                   tr0.g((bi0) effect, composer, enabled);
