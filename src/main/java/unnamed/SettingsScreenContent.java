@@ -55,10 +55,10 @@ public final class SettingsScreenContent implements bi0 {
             state.notifiedAddresses = set;
             state.selectedDevice = selected;
             mz0 mode = mz0.NONE;
-            r4 initializer = new r4((byte) 14);
-            initializer.e = state;
-            // The fences keep the state fields and initializer.e written before state.derived is
-            // assigned and before the state is used further.
+            DeviceCardBuilder initializer = new DeviceCardBuilder((byte) 14);
+            initializer.dashboard = state;
+            // The fences keep the state fields and initializer.dashboard written before
+            // state.derived is assigned and before the state is used further.
             VarHandle.storeStoreFence();
             state.derived = df.O(mode, initializer);
             VarHandle.storeStoreFence();

@@ -31,7 +31,7 @@ class SessionCardTest {
         )
         val dashboard = DashboardState()
         dashboard.devices = listOf(DeviceEntry(state, "token-1", emptySet()))
-        dashboard.derived = lazy { r4(14).also { it.e = dashboard }.invoke() }
+        dashboard.derived = lazy { DeviceCardBuilder(14).also { it.dashboard = dashboard }.invoke() }
         val sent = mutableListOf<String>()
         val items = SessionItemsLambda(0)
         items.items = dashboard.derived.value as List<*>

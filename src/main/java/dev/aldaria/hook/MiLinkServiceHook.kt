@@ -19,6 +19,7 @@ import dev.aldaria.integration.StandardControlRequest
 import unnamed.Admission
 import unnamed.ArgumentDispatcher
 import unnamed.BroadcastActions
+import unnamed.DeviceCardBuilder
 import unnamed.DeviceCards
 import unnamed.FrameScope
 import unnamed.MiLinkServiceInvoker
@@ -27,7 +28,6 @@ import unnamed.SettingsLauncher
 import unnamed.SwitchFunction
 import unnamed.SwitchLambda
 import unnamed.moreSettingsTarget
-import unnamed.r4
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
@@ -303,7 +303,7 @@ class MiLinkServiceHook : HookContext() {
         /** MiLinkServiceInvoker 3: the battery row, left out while no level is known. */
         @JvmStatic
         fun w(hook: MiLinkServiceHook, device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
-            hook.stateOf(device)?.let { r4.battery(it.battery) }?.let { "电量  $it" }
+            hook.stateOf(device)?.let { DeviceCardBuilder.battery(it.battery) }?.let { "电量  $it" }
 
         /** MiLinkServiceInvoker 4: the noise-mode row, left out while no mode is known. */
         @JvmStatic
@@ -317,7 +317,7 @@ class MiLinkServiceHook : HookContext() {
         /** MiLinkServiceInvoker 6: the session row. */
         @JvmStatic
         fun o(hook: MiLinkServiceHook, device: BluetoothDevice, adapter: AdapterSnapshot): Any? =
-            hook.stateOf(device)?.let { "会话状态  " + r4.sessionState(it) }
+            hook.stateOf(device)?.let { "会话状态  " + DeviceCardBuilder.sessionState(it) }
 
         /** SwitchFunction 10: the adapter row. */
         @JvmStatic

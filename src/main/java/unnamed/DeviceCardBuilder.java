@@ -10,19 +10,19 @@ import dev.aldaria.integration.EarbudBattery;
 import dev.aldaria.integration.EarbudState;
 import dev.aldaria.integration.NoiseMode;
 
-/** Kind 14: the dashboard's device cards, one per session of e (a DashboardState), in its order. */
-public final class r4 implements mh0 {
+/** Kind 14: the dashboard's device cards, one per session of dashboard (a DashboardState), in its order. */
+public final class DeviceCardBuilder implements mh0 {
     public final byte kind;
-    public DashboardState e;
+    public DashboardState dashboard;
 
-    public r4(byte kind) {
+    public DeviceCardBuilder(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         List<ColonPair> cards = new ArrayList<>();
-        for (Object device : e.devices) {
+        for (Object device : dashboard.devices) {
             cards.add(card((DeviceEntry) device));
         }
         return cards;
