@@ -44,8 +44,8 @@ public final class SettingsScreenContent implements bi0 {
         // only composer.T() runs.
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             // The device list is rebuilt from map.values() on every run of the body, sorted by
-            // so.L0 with an sf0 comparator.
-            List sortedDevices = so.L0((Iterable) map.values(), new sf0((byte) 11));
+            // so.L0 with a DeviceEntryComparator.
+            List sortedDevices = so.L0((Iterable) map.values(), new DeviceEntryComparator((byte) 11));
             // A null notifiedAddresses throws NullPointerException here, before any state is
             // built.
             set.getClass();

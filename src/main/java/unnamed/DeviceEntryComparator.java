@@ -5,10 +5,10 @@ import java.util.Comparator;
 import dev.aldaria.integration.EarbudState;
 
 /** Kind 11: the dashboard's order of sessions, by device name (unnamed ones last), then by address. */
-public final class sf0 implements Comparator<Object> {
+public final class DeviceEntryComparator implements Comparator<Object> {
     public final byte kind;
 
-    public sf0(byte kind) {
+    public DeviceEntryComparator(byte kind) {
         this.kind = kind;
     }
 
