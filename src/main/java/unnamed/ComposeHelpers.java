@@ -917,7 +917,7 @@ public abstract class ComposeHelpers {
         // The second argument is false only when bit 0 is clear and all seven slots, modifier
         // through content, have their low bit set; 599186 is 0x92492.
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
-            boolean darkTheme = (Boolean) composer.j(tm0.a);
+            boolean darkTheme = (Boolean) composer.j(AppTheme.IS_DARK);
             Object rememberedShape = composer.L();
             s12 empty = zs.a;
             if (rememberedShape == empty) {

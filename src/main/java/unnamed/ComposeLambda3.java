@@ -471,7 +471,7 @@ public final class ComposeLambda3 implements bi0 {
                   // All fields of content are written before the fence and before content is
                   // handed to og.O.
                   VarHandle.storeStoreFence();
-                  tm0.a(settings, og.O(-1868392518, content, composer), composer, 48);
+                  AppTheme.provide(settings, og.O(-1868392518, content, composer), composer, 48);
                } else {
                   composer.T();
                }
