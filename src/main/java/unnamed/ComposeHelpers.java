@@ -10,6 +10,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ComposeHelpers {
     public static mw1 inputSession;
     public static final g1 emptyBuffer = new g1((byte) 24);
@@ -946,7 +948,7 @@ public abstract class ComposeHelpers {
                 rememberedScope = tr0.O(composer);
                 composer.h0(rememberedScope);
             }
-            zw coroutineScope = (zw) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedWidth = composer.L();
             if (rememberedWidth == empty) {
                 // trackWidth starts at 0 and is shared with the size, offset and drag lambdas

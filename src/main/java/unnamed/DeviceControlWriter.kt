@@ -7,6 +7,7 @@ import dev.aldaria.integration.ControlExecutionPolicy
 import dev.aldaria.integration.ControlRequest
 import java.lang.invoke.VarHandle
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda for one control write. Locals are copied into fields before each suspending call,
@@ -38,7 +39,7 @@ class DeviceControlWriter(
     var scope: Any? = null
 
     override fun c(value: Any?, completion: Any?): Any? {
-        val scope = value as zw
+        val scope = value as CoroutineScope
         return (m(completion as pv, scope) as DeviceControlWriter).o(Unit)
     }
 

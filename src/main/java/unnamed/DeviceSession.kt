@@ -31,6 +31,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -84,7 +85,7 @@ class DeviceSession(
     /** The level the system last reported for the headset; null when unknown. */
     @JvmField @Volatile var batteryLevel: Int? = null
 
-    @JvmField val scope: zw = SessionScope(SupervisorJob() + Dispatchers.IO + (handler ?: CallbackRecord()))
+    @JvmField val scope: CoroutineScope = SessionScope(SupervisorJob() + Dispatchers.IO + (handler ?: CallbackRecord()))
 
     private var systemConnected = true
     private var transportState =
@@ -486,7 +487,7 @@ class DeviceSession(
         ModuleLog.debug("DeviceSession", "closed ${address.maskBluetoothAddress()}")
     }
 
-    private class SessionScope(override val coroutineContext: CoroutineContext) : zw
+    private class SessionScope(override val coroutineContext: CoroutineContext) : CoroutineScope
 
     /** A plain continuation, under the type the recovered writer takes. */
     private class ContinuationBridge(private val continuation: Continuation<Any?>) : pv {

@@ -6,6 +6,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // Group of composable lambdas; {@code variant} selects which body runs.
 public final class RenderLambda implements bi0 {
     /**
@@ -583,7 +585,7 @@ public final class RenderLambda implements bi0 {
                         scopeHolder = tr0.O(composer);
                         composer.h0(scopeHolder);
                     }
-                    zw scope = (zw) scopeHolder;
+                    CoroutineScope scope = (CoroutineScope) scopeHolder;
                     Object stateHolder = composer.L();
                     if (stateHolder == empty) {
                         l32 created = new l32();

@@ -7,6 +7,7 @@ import java.io.File
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspending block shared by several callers; [stateId] selects the body that runs. */
 class ResumableTask private constructor(
@@ -292,7 +293,7 @@ class ResumableTask private constructor(
 
             5 -> {
                 val done = Unit
-                val scope = first as zw?
+                val scope = first as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     p61.e0(result)
@@ -542,7 +543,7 @@ class ResumableTask private constructor(
                     return Unit
                 } else {
                     p61.e0(result)
-                    val scope = first as zw?
+                    val scope = first as CoroutineScope?
                     val handler = second as nu1
                     val callback = third as ra?
                     started = true
@@ -599,7 +600,7 @@ class ResumableTask private constructor(
                     p61.e0(result)
                 } else {
                     p61.e0(result)
-                    val scope = first as zw?
+                    val scope = first as CoroutineScope?
                     val source = second as lc2?
                     val producer = cf1(2).apply { e = source }
                     val flow = j71.M(producer)

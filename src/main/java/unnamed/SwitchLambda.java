@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Single-argument callback whose behaviour is selected by {@code id}. */
 public final class SwitchLambda implements FrameScope {
@@ -221,7 +222,7 @@ public final class SwitchLambda implements FrameScope {
                 case 4: {
                     ViewModelScope viewModelScope = (ViewModelScope) this.owner;
                     ResponseSource source = (ResponseSource) this.argument;
-                    zw event = (zw) value;
+                    CoroutineScope event = (CoroutineScope) value;
                     RequestBuilder builder = new RequestBuilder((byte) 2);
                     builder.source = source;
                     VarHandle.storeStoreFence();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import standin.compose.Material;
 
 /** Stand-in for R8-merged Compose statics under the obfuscated name tr0: g is LaunchedEffect(key), e a button, x a composable of an item. */
@@ -24,7 +25,7 @@ public final class tr0 {
     }
 
     /** rememberCoroutineScope(): the composition's effect scope. */
-    public static zw O(vi0 composer) {
+    public static CoroutineScope O(vi0 composer) {
         kotlinx.coroutines.CoroutineScope scope = composer.effectScope();
         return () -> scope.getCoroutineContext();
     }
