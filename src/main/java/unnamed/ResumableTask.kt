@@ -8,6 +8,7 @@ import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
 
 /** Suspending block shared by several callers; [stateId] selects the body that runs. */
 class ResumableTask private constructor(
@@ -48,7 +49,7 @@ class ResumableTask private constructor(
      */
     override fun m(completion: pv, value: Any?): pv {
         when (stateId.toInt()) {
-            0 -> return ResumableTask(first as wb1?, second as zr1?, third as w30?, completion, 0)
+            0 -> return ResumableTask(first as wb1?, second as zr1?, third as DisposableHandle?, completion, 0)
 
             1 -> return ResumableTask(first as t0?, second as xr1?, third as sq1?, completion, 1)
 
@@ -66,7 +67,7 @@ class ResumableTask private constructor(
 
             8 -> return ResumableTask(first as xf1?, second as bb?, third as hn1?, completion, 8)
 
-            9 -> return ResumableTask(first as wb1?, second as cr0?, third as w30?, completion, 9)
+            9 -> return ResumableTask(first as wb1?, second as cr0?, third as DisposableHandle?, completion, 9)
 
             10 -> return ResumableTask(third as lk?, completion, 10)
 
@@ -106,8 +107,8 @@ class ResumableTask private constructor(
                 }
                 // The handle is closed only once target.b has finished, whether directly or after
                 // resumption. If b throws, this line is skipped.
-                val handle = third as w30?
-                handle?.a()
+                val handle = third as DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
 
@@ -421,8 +422,8 @@ class ResumableTask private constructor(
                 }
                 // As in state 0, the handle is closed only after target.b finishes without
                 // throwing.
-                val handle = third as w30?
-                handle?.a()
+                val handle = third as DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
 
