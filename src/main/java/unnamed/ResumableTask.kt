@@ -8,6 +8,7 @@ import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 
 /** Suspending block shared by several callers; [stateId] selects the body that runs. */
@@ -310,7 +311,7 @@ class ResumableTask private constructor(
                     // Every other capacity passes through unchanged.
                     val produceCapacity = if (capacity == -3) -2 else capacity
                     val overflow = flow.f
-                    val start = cx.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val block = um(flow, null, 0)
                     val channel = pf.b(produceCapacity, 4, overflow)
                     val producerContext = qm.N(scope, context)
