@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Suspending block shared by several callers; [stateId] selects the body that runs. */
 class ResumableTask private constructor(
@@ -60,7 +61,7 @@ class ResumableTask private constructor(
 
             4 -> return ResumableTask(first as wj?, second as zg1?, third as h3?, completion, 4)
 
-            5 -> return ResumableTask(second as ce0?, third as wm?, completion, 5).also { it.first = value }
+            5 -> return ResumableTask(second as FlowCollector<*>?, third as wm?, completion, 5).also { it.first = value }
 
             6 -> return ResumableTask(second as a00?, third as bi0?, completion, 6).also { it.first = value }
 
@@ -301,7 +302,7 @@ class ResumableTask private constructor(
                     p61.e0(result)
                 } else {
                     p61.e0(result)
-                    val collector = second as ce0?
+                    val collector = second as FlowCollector<*>?
                     val flow = third as wm
                     val context = flow.d
                     // The flow's context, capacity and overflow setting configure the producer
