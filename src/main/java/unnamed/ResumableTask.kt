@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Suspending block shared by several callers; [stateId] selects the body that runs. */
 class ResumableTask private constructor(
@@ -65,7 +66,7 @@ class ResumableTask private constructor(
 
             6 -> return ResumableTask(second as a00?, third as bi0?, completion, 6).also { it.first = value }
 
-            7 -> return ResumableTask(first as a00?, second as ad1?, third as bi0?, completion, 7)
+            7 -> return ResumableTask(first as a00?, second as MutableSharedFlow<*>?, third as bi0?, completion, 7)
 
             8 -> return ResumableTask(first as xf1?, second as bb?, third as hn1?, completion, 8)
 
@@ -371,7 +372,7 @@ class ResumableTask private constructor(
                     val node = first as a00
                     val coordinator = node.c
                     val scope = node.b
-                    val target = second as ad1?
+                    val target = second as MutableSharedFlow<*>?
                     val block = third as bi0?
                     val activeBlock = ResumableTask(node, block, null, 6)
                     started = true
