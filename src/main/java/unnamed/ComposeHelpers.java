@@ -11,11 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ComposeHelpers {
     public static mw1 inputSession;
     public static final g1 emptyBuffer = new g1((byte) 24);
-    public static final ha0 resumeToken = new ha0("RESUME_TOKEN");
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     public static final rr thinIconStyle;
     public static final rr barStyle;
     public static final rr pillStyle;
@@ -33,11 +34,11 @@ public abstract class ComposeHelpers {
     public static final rr stepStyle;
     public static final ht1 noopHandler;
     public static final uz zeroPadding;
-    public static final ha0 completingAlreadyToken;
-    public static final ha0 completingWaitingChildrenToken;
-    public static final ha0 completingRetryToken;
-    public static final ha0 tooLateToCancelToken;
-    public static final ha0 sealedToken;
+    public static final Symbol completingAlreadyToken;
+    public static final Symbol completingWaitingChildrenToken;
+    public static final Symbol completingRetryToken;
+    public static final Symbol tooLateToCancelToken;
+    public static final Symbol sealedToken;
     public static final ka0 boxedFalse;
     public static final ka0 boxedTrue;
     public static final i9 placeholderRegistry;
@@ -84,11 +85,11 @@ public abstract class ComposeHelpers {
         stepStyle = new rr(1317026627, false, stepLambda);
         noopHandler = new ht1();
         zeroPadding = new uz((byte) 1);
-        completingAlreadyToken = new ha0("COMPLETING_ALREADY");
-        completingWaitingChildrenToken = new ha0("COMPLETING_WAITING_CHILDREN");
-        completingRetryToken = new ha0("COMPLETING_RETRY");
-        tooLateToCancelToken = new ha0("TOO_LATE_TO_CANCEL");
-        sealedToken = new ha0("SEALED");
+        completingAlreadyToken = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildrenToken = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetryToken = new Symbol("COMPLETING_RETRY");
+        tooLateToCancelToken = new Symbol("TOO_LATE_TO_CANCEL");
+        sealedToken = new Symbol("SEALED");
         boxedFalse = new ka0(false);
         boxedTrue = new ka0(true);
         placeholderRegistry = new i9((byte) 3);
