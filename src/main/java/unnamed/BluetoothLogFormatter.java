@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.io.CloseableKt;
+
 /**
  * One function object for many small lambdas; caseId picks the case, and each case casts o to its
  * own type, so a mismatched argument throws ClassCastException.
@@ -171,9 +173,9 @@ public final class BluetoothLogFormatter implements xh0
                             throw t;
                         }
                         finally {
-                            // On a read error, bh.w gets the reader and the error before the error
+                            // On a read error, closeFinally gets the reader and the error before the error
                             // propagates; on success the reader is closed below.
-                            bh.w(inputStreamReader, t);
+                            CloseableKt.closeFinally(inputStreamReader, t);
                         }
                     }
                     inputStreamReader.close();

@@ -41,9 +41,4 @@ public final class bh {
         Lambdas.call(content, dq.a, composer, 6);
         composer.endNodeCore();
     }
-
-    /** Closeable.closeFinally(cause): closes, keeping the cause's error first. */
-    public static void w(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
 }
