@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One function object for many small lambdas; caseId picks the case, and each case casts o to its
@@ -166,7 +167,7 @@ public final class BluetoothLogFormatter implements xh0
                     final InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                     String s;
                     try {
-                        s = r61.N(inputStreamReader);
+                        s = TextStreamsKt.readText(inputStreamReader);
                     }
                     catch (Throwable t) {
                         try {

@@ -10,9 +10,4 @@ public final class r61 {
     public static uu1 V(RectF rect) {
         return new uu1(rect.left, rect.top, rect.right, rect.bottom);
     }
-
-    /** Reader.readText() */
-    public static String N(java.io.Reader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
-    }
 }
