@@ -19,6 +19,7 @@ import java.util.UUID;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.text.CharsKt;
 
 /**
  * One function object for many small lambdas; caseId picks the case, and each case casts o to its
@@ -200,7 +201,7 @@ public final class BluetoothLogFormatter implements xh0
                     entry.getClass();
                     final int intValue = ((Number)entry.getKey()).intValue();
                     final byte[] array = (byte[])entry.getValue();
-                    dg.h(16);
+                    CharsKt.checkRadix(16);
                     // The key is written in base 16 and uppercased; 26 gives "1A" and -26 gives
                     // "-1A".
                     final String string = Integer.toString(intValue, 16);

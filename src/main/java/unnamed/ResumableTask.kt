@@ -7,6 +7,7 @@ import java.io.File
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
@@ -209,7 +210,7 @@ class ResumableTask private constructor(
                     val bounds = localRect.invoke() as uu1?
                     var outcome: Any?
                     if (bounds != null && !yu.T0(contentNode, bounds, 0L, 0L, 3)) {
-                        val continuation = am(1, dg.A(this))
+                        val continuation = am(1, this.intercepted())
                         continuation.u()
                         val request = vu()
                         request.a = localRect

@@ -15,14 +15,4 @@ public final class dg {
     public static k91 i(k91 modifier, x62 color) {
         return Mod.of(modifier, "color");
     }
-
-    /** Continuation.intercepted() */
-    public static Object A(Object continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) continuation);
-    }
-
-    /** checkRadix(radix): the radix, or an error outside 2..36. */
-    public static int h(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
 }
