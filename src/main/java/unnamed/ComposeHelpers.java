@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.Symbol;
 
@@ -1052,7 +1053,7 @@ public abstract class ComposeHelpers {
             k91 trackBackground;
             if (highlighted) {
                 long highlightColor = yo.c(trackColor, 0.72F);
-                List colors = df.P(new mh(highlightColor));
+                List colors = CollectionsKt.listOf(new mh(highlightColor));
                 // A highlighted track uses a looping animation with a single-color brush of
                 // trackColor at 0.72. Otherwise it gets a plain trackColor fill.
                 trackBackground = createLoopingAnimation(highlightState, shape, 40.0F, new vh(14, colors));

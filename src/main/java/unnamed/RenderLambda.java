@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Group of composable lambdas; {@code variant} selects which body runs.
@@ -331,7 +332,7 @@ public final class RenderLambda implements bi0 {
                     // The slider spans 0.9 to 1.1 with three steps, 0.9, 1.0 and 1.1, each 0.1
                     // apart. The current scale is passed to i92.a as read, with no clamping here.
                     mo range = h71.M(0.9F, 1.1F);
-                    List steps = df.Q(new Float[]{0.9F, 1.0F, 1.1F});
+                    List steps = CollectionsKt.listOf(new Float[]{0.9F, 1.0F, 1.1F});
                     m82 sliderStyle = m82.Step;
                     boolean scaleChanged = composer.f(scaleState);
                     Object onValueChange = composer.L();
@@ -599,7 +600,7 @@ public final class RenderLambda implements bi0 {
                     or0 minSize = or0.Min;
                     k91 filled = gp2.R(modifier);
                     // firstContent comes before secondContent in the combined list.
-                    rr combined = df.A(df.Q(new bi0[]{firstContent, secondContent}));
+                    rr combined = df.A(CollectionsKt.listOf(new bi0[]{firstContent, secondContent}));
                     Object policyHolder = composer.L();
                     if (policyHolder == empty) {
                         jb1 created = new jb1();
@@ -856,7 +857,7 @@ public final class RenderLambda implements bi0 {
 
     /**
      * Emits one option card per ThemeOption entry, in enumeration order. A divider follows each
-     * card whose index differs from df.L(ThemeOption.entries).
+     * card whose index differs from CollectionsKt.getLastIndex(ThemeOption.entries).
      */
     private final Object renderItems(Object items, Object currentContext) {
         Boolean enabledFlag = (Boolean) this.second;
@@ -871,10 +872,10 @@ public final class RenderLambda implements bi0 {
                 Object next = it.next();
                 int i2 = i + 1;
                 // i starts at 0 and rises by one per entry, so this branch runs only if the
-                // counter wraps past Integer.MAX_VALUE. In that case df.l0() is called and throw
+                // counter wraps past Integer.MAX_VALUE. In that case CollectionsKt.throwIndexOverflow() is called and throw
                 // null raises NullPointerException.
                 if (i < 0) {
-                    df.l0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ThemeOption currentState = (ThemeOption) next;
@@ -912,7 +913,7 @@ public final class RenderLambda implements bi0 {
 
                 // Both branches open and close a group with distinct keys, so the divider path and
                 // the no-divider path stay separate groups, even though the second one is empty.
-                if (i != df.L(ThemeOption.entries)) {
+                if (i != CollectionsKt.getLastIndex(ThemeOption.entries)) {
                     composer.Y(637070237);
                     ComposeSectionBuilder.divider(0, composer);
                     composer.q(false);

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Composable body for the settings screen. It builds a DashboardState from the captured values and
  * passes it, with remembered callbacks, to MainScreen.render.
@@ -54,13 +57,13 @@ public final class SettingsScreenContent implements bi0 {
             state.scanning = scanning;
             state.notifiedAddresses = set;
             state.selectedDevice = selected;
-            mz0 mode = mz0.NONE;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
             r4 initializer = new r4((byte) 14);
             initializer.e = state;
             // The fences keep the state fields and initializer.e written before state.derived is
             // assigned and before the state is used further.
             VarHandle.storeStoreFence();
-            state.derived = df.O(mode, initializer);
+            state.derived = LazyKt.lazy(mode, initializer);
             VarHandle.storeStoreFence();
             // Uses | rather than || so composer.h runs for both keys. Each L/h0 pair reads or
             // stores the next remembered slot, so these pairs must run in the same order on every

@@ -2,21 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in for R8-merged statics under the obfuscated name df: kotlin.collections.CollectionsKt's
- * statics the first commit's files call, and Compose's collectAsState (z: the flow's current value
- * at each composition), Kotlin's lazy(mode) (O) and a composable of an item (r).
+ * Stand-in for R8-merged statics under the obfuscated name df: coroutineScope (E, called with an
+ * explicit continuation), Compose's collectAsState (z: the flow's current value at each
+ * composition), a composable of an item (r) and other Compose pieces.
  */
 public final class df {
     private df() {
-    }
-
-    /** listOf(vararg elements). */
-    public static List Q(Object[] elements) {
-        return ArraysKt.asList(elements);
     }
 
     /** coroutineScope(block). */
@@ -29,10 +23,6 @@ public final class df {
         return () -> ((StateFlow) flow).getValue();
     }
 
-    public static kotlin.Lazy O(mz0 mode, kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
-    }
-
     /** A composable of an item; the stand-in shows nothing for it. */
     public static void r(gk2 item, vi0 composer, int changed) {
     }
@@ -40,11 +30,6 @@ public final class df {
     /** MutableInteractionSource(): the stand-in has no touch, so no interaction is ever emitted to it. */
     public static wb1 o() {
         return (interaction, continuation) -> wq2.a;
-    }
-
-    /** listOf(element). */
-    public static List P(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** BoxWithConstraints(modifier, contentAlignment) { content }: a "box" node holding what the content shows in the box scope (no constraints: nothing is measured). */
@@ -68,25 +53,5 @@ public final class df {
             }
             return wq2.a;
         });
-    }
-
-    /** CollectionsKt.getLastIndex */
-    public static int L(List list) {
-        return list.size() - 1;
-    }
-
-    /** CollectionsKt.throwIndexOverflow */
-    public static void l0() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
-    /** createListBuilder(): the list that buildList fills. */
-    public static o11 F() {
-        return new o11();
-    }
-
-    /** The built list of buildList: read-only. */
-    public static List w(List builder) {
-        return java.util.Collections.unmodifiableList(builder);
     }
 }

@@ -5,11 +5,12 @@ import dev.aldaria.integration.NoiseMode;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.df;
 import unnamed.pf;
 import unnamed.tb0;
 import unnamed.ur0;
 import unnamed.yy;
+
+import kotlin.collections.CollectionsKt;
 
 public enum NativeAncModeLayout {
     /**
@@ -39,11 +40,11 @@ public enum NativeAncModeLayout {
      * Three modes; accepts requires exactly this many items, so changing this list changes which
      * containers match.
      */
-    private static final List<NoiseMode> MODES = df.Q(new NoiseMode[]{NoiseMode.TRANSPARENCY, NoiseMode.ANC, NoiseMode.OFF});
+    private static final List<NoiseMode> MODES = CollectionsKt.listOf(new NoiseMode[]{NoiseMode.TRANSPARENCY, NoiseMode.ANC, NoiseMode.OFF});
     /**
      * Also three entries, one per mode, exposed through Companion.
      */
-    private static final List<String> ORIGINAL_ITEM_IDS = df.Q(new String[]{"anc_clear", "anc_noise_cancel", "anc_off"});
+    private static final List<String> ORIGINAL_ITEM_IDS = CollectionsKt.listOf(new String[]{"anc_clear", "anc_noise_cancel", "anc_off"});
     /**
      * Only SELECT_CARD checks the container class against this name; ORIGINAL accepts any
      * container class.

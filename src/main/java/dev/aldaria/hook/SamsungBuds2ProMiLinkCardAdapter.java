@@ -2,7 +2,7 @@ package dev.aldaria.hook;
 
 import dev.aldaria.integration.SamsungMiLinkPresentationIds;
 
-import unnamed.df;
+import kotlin.collections.CollectionsKt;
 
 public final class SamsungBuds2ProMiLinkCardAdapter extends NativeAncToggleMiLinkCardAdapter {
     public static final int $stable = 0;
@@ -14,7 +14,7 @@ public final class SamsungBuds2ProMiLinkCardAdapter extends NativeAncToggleMiLin
         super(
                 SamsungMiLinkPresentationIds.INSTANCE.getBUDS2_PRO_udYhh7E(),
                 "Samsung Galaxy Buds",
-                df.Q(new MiLinkToggleSpec[]{SamsungTouchLockToggleSpec.INSTANCE, SamsungVoiceDetectToggleSpec.INSTANCE}),
+                CollectionsKt.listOf(new MiLinkToggleSpec[]{SamsungTouchLockToggleSpec.INSTANCE, SamsungVoiceDetectToggleSpec.INSTANCE}),
                 null
         );
     }

@@ -12,11 +12,11 @@ import unnamed.ProtocolConstants;
 import unnamed.RawFrame;
 import unnamed.WireNoiseMode;
 import unnamed.af;
-import unnamed.df;
 import unnamed.ie;
-import unnamed.o11;
 import unnamed.qa0;
 import unnamed.so;
+
+import kotlin.collections.CollectionsKt;
 
 final class RoseEarfreeProtocolSession implements ProtocolSession {
     private final FrameDecoder decoder;
@@ -31,7 +31,7 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
 
     @Override
     public List<byte[]> initialReadCommands() {
-        return df.Q(new byte[][] { ProtocolConstants.INIT_READ_A, ProtocolConstants.INIT_READ_B });
+        return CollectionsKt.listOf(new byte[][] { ProtocolConstants.INIT_READ_A, ProtocolConstants.INIT_READ_B });
     }
 
     @Override
@@ -48,14 +48,14 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
             byte[] body = af.C(ProtocolConstants.parseHex("08 EE 00 00 00 06 82 0E 00"), wireMode.bytes);
             int checksum = 0;
             for (byte b : body) checksum += b & 0xFF;
-            return df.P(af.C(body, new byte[] { (byte) (checksum & 0xFF) }));
+            return CollectionsKt.listOf(af.C(body, new byte[] { (byte) (checksum & 0xFF) }));
         }
         return qa0.d;
     }
 
     @Override
     public List<ProtocolEvent> offer(byte[] bytes) {
-        o11 actions = df.F();
+        List<ProtocolEvent> actions = CollectionsKt.createListBuilder();
         List<RawFrame> frames;
         // An empty chunk decodes nothing and leaves any partial bytes buffered.
         if (bytes.length != 0) {
@@ -180,7 +180,7 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
             actions.add(0, ProtocolEvent.HandshakeAccepted.INSTANCE);
             handshakePublished = true;
         }
-        return df.w(actions);
+        return CollectionsKt.build(actions);
     }
 
     @Override
