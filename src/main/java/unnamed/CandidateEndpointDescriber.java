@@ -9,6 +9,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CandidateEndpointDescriber implements mh0 {
     public boolean matched;
     public Object session;
@@ -47,7 +49,7 @@ public final class CandidateEndpointDescriber implements mh0 {
                     int rssi = scanResult.getRssi();
                     Collection serviceUuids = (Collection) identity.getServiceUuids();
                     if (serviceUuids.isEmpty()) {
-                        serviceUuids = n51.Q("<none>");
+                        serviceUuids = CollectionsKt.listOf("<none>");
                     }
                     Map manufacturerData = identity.getManufacturerData();
                     if (!manufacturerData.isEmpty()) {

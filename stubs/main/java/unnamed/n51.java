@@ -21,10 +21,4 @@ public final class n51 {
         ((MutableState) remembered).setValue(value);
         return (MutableState) remembered;
     }
-
-
-    /** listOf(element) */
-    public static java.util.List Q(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
 }
