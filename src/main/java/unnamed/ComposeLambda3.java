@@ -86,7 +86,7 @@ public final class ComposeLambda3 implements bi0 {
                // i is still 0 here, so only (changed & 3) != 2 matters.
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   // Cases 6, 14 and 20 use the same call shape; only the first argument differs.
-                  xk2.b(k.c(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  xk2.b(SettingsScreen.updateSummary(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.T();
                }
