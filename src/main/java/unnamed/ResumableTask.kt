@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.newCoroutineContext
 
 /** Suspending block shared by several callers; [stateId] selects the body that runs. */
 class ResumableTask private constructor(
@@ -317,7 +318,7 @@ class ResumableTask private constructor(
                     val start = CoroutineStart.ATOMIC
                     val block = um(flow, null, 0)
                     val channel = pf.b(produceCapacity, 4, overflow)
-                    val producerContext = qm.N(scope, context)
+                    val producerContext = scope!!.newCoroutineContext(context)
                     val producer = ts1(producerContext, true)
                     producer.g = channel
                     producer.j0(start, producer, block)

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.CoroutineContextKt under its obfuscated name: N is newCoroutineContext. */
+/** Stand-in for R8-merged Compose statics under the obfuscated name qm: b a row's held-down highlight, E invalidates a node's drawing. */
 public final class qm {
     private qm() {
-    }
-
-    public static kotlin.coroutines.CoroutineContext N(Object scope, kotlin.coroutines.CoroutineContext context) {
-        return ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().plus(context);
     }
 
     /** The held-down highlight of a settings row, driven by the interaction source; the stand-in has no touch, so it shows nothing. */
