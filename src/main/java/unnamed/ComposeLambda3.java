@@ -138,8 +138,8 @@ public final class ComposeLambda3 implements bi0 {
                kd2 mode = (kd2) this.state;
                RectF first = (RectF) obj;
                RectF second = (RectF) obj2;
-               uu1 firstRect = r61.V(first);
-               uu1 secondRect = r61.V(second);
+               uu1 firstRect = RectHelper.V(first);
+               uu1 secondRect = RectHelper.V(second);
                boolean matches;
                // Only mode.a == 1 uses g; every other value falls through to the containment-style
                // test on second.
