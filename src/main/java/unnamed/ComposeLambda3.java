@@ -582,8 +582,8 @@ public final class ComposeLambda3 implements bi0 {
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   z62 rippleToken = lf1.c;
-                  x62 rippleColor = e72.b(rippleToken, composer);
-                  fj.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), e72.b(rippleToken, composer)), indicator,
+                  x62 rippleColor = ColorTokens.b(rippleToken, composer);
+                  fj.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
                         zw1.a(false, 0.0F, rippleColor, 247)), composer, 0);
                } else {
                   composer.T();

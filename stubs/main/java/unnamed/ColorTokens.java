@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for R8-merged Compose statics under the name ColorTokens (obfuscated e72): b resolves a colour token. */
+public final class ColorTokens {
+    private ColorTokens() {
+    }
+
+    public static x62 b(z62 token, vi0 composer) {
+        return new x62();
+    }
+}
