@@ -150,7 +150,7 @@ public abstract class ComposeHelpers {
             oy1 barShape = floating != 0 ? qy1.a : qy1.a(0.0F);
             uc0 fillWidth = c82.a;
             k91 paddedModifier = l51.D(fillWidth, 0.0F, 12.0F, 1);
-            t51 boxPolicy = fj.c(c4.i, false);
+            t51 boxPolicy = Boxes.c(c4.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ro1 boxLocalMap = composer.l();
             k91 boxModifier = pf.J(composer, paddedModifier);
@@ -177,7 +177,7 @@ public abstract class ComposeHelpers {
             long borderColor = yo.c(contentColor, 0.12F);
             oy1 borderShape = qy1.a(24.0F);
             k91 borderedCard = bh.t(cardModifier, 1.0F, new db2(borderColor), borderShape);
-            t51 cardPolicy = fj.c(c4.e, false);
+            t51 cardPolicy = Boxes.c(c4.e, false);
             int cardKeyHash = Long.hashCode(composer.T);
             ro1 cardLocalMap = composer.l();
             k91 cardMaterialized = pf.J(composer, borderedCard);
@@ -207,9 +207,9 @@ public abstract class ComposeHelpers {
             w51.I(setLocalMap, composer, columnLocalMap);
             d6.v(columnKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, columnModifier);
-            fj.a(gp2.F(dg.i(c82.c(c82.k(emptyModifier, 72.0F), 8.0F), qy1.a), yo.c(contentColor, 0.82F), shape),
+            Boxes.a(gp2.F(dg.i(c82.c(c82.k(emptyModifier, 72.0F), 8.0F), qy1.a), yo.c(contentColor, 0.82F), shape),
                     composer, 0);
-            fj.a(gp2.F(dg.i(c82.c(fillWidth, 54.0F), qy1.a(12.0F)), yo.c(accentColor, 0.16F), shape), composer, 0);
+            Boxes.a(gp2.F(dg.i(c82.c(fillWidth, 54.0F), qy1.a(12.0F)), yo.c(accentColor, 0.16F), shape), composer, 0);
             uy1 rowPolicy = ty1.a(ur0.z(8.0F), c4.n, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             ro1 rowLocalMap = composer.l();
@@ -227,12 +227,12 @@ public abstract class ComposeHelpers {
             composer.Y(332570786);
             // The row holds two equal-weight placeholders, each 34 high.
             for (int index = 0; index < 2; index++) {
-                fj.a(gp2.F(dg.i(c82.c(new ax0(1.0F, true), 34.0F), qy1.a(10.0F)), itemColor, shape), composer, 0);
+                Boxes.a(gp2.F(dg.i(c82.c(new ax0(1.0F, true), 34.0F), qy1.a(10.0F)), itemColor, shape), composer, 0);
             }
             composer.q(false);
             composer.q(true);
             k91 barModifier = c82.a;
-            fj.a(gp2.F(dg.i(barModifier.c(new ax0(1.0F, true)), qy1.a(12.0F)), itemColor, shape), composer, 0);
+            Boxes.a(gp2.F(dg.i(barModifier.c(new ax0(1.0F, true)), qy1.a(12.0F)), itemColor, shape), composer, 0);
             composer.q(true);
             kh bottomCenter = c4.l;
             k91 alignedBar = jj.a.a(emptyModifier, bottomCenter);
@@ -295,7 +295,7 @@ public abstract class ComposeHelpers {
                 } else {
                     iconColor = yo.c(contentColor, 0.38F);
                 }
-                fj.a(gp2.F(iconModifier, iconColor, shape), composer, 0);
+                Boxes.a(gp2.F(iconModifier, iconColor, shape), composer, 0);
                 b71.g(composer, gp2.F(dg.i(c82.c(c82.k(emptyModifier, 18.0F), 3.0F), pillShape),
                         index == 0 ? accentColor : yo.c(contentColor, 0.32F), shape));
                 composer.q(true);
@@ -991,7 +991,7 @@ public abstract class ComposeHelpers {
             }
             tr0.h(value, selectorState, (bi0) rememberedEffect, composer);
             k91 minHeight = gp2.n0(modifier, or0.Min);
-            t51 boxPolicy = fj.c(c4.h, false);
+            t51 boxPolicy = Boxes.c(c4.h, false);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
             k91 boxModifier = pf.J(composer, minHeight);
@@ -1124,7 +1124,7 @@ public abstract class ComposeHelpers {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
                 lq1 pointerDefaults = jf2.a;
-                fj.a(gp2.F(dg.i(c82.k(c82.c(offsetThumb.c(new if2(null, null, keys, handler, 3)), 56.0F), thumbWidth),
+                Boxes.a(gp2.F(dg.i(c82.k(c82.c(offsetThumb.c(new if2(null, null, keys, handler, 3)), 56.0F), thumbWidth),
                         shape), thumbColor, shape), composer, 0);
                 composer.q(false);
             } else {
@@ -1319,7 +1319,7 @@ public abstract class ComposeHelpers {
             // The selectable area is padded by 12 on the horizontal axis before the box is laid
             // out.
             k91 padded = l51.D(n42.a(selectable, false, (xh0) rememberedSemantics), 12.0F, 0.0F, 2);
-            t51 boxPolicy = fj.c(alignment, false);
+            t51 boxPolicy = Boxes.c(alignment, false);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
             k91 materialized = pf.J(composer, padded);

@@ -169,7 +169,7 @@ public final class ComposeLambda3 implements bi0 {
             {
                k91 modifier = (k91) this.state;
                vi0 composer = (vi0) obj;
-               fj.a(modifier, composer, n51.Y(1));
+               Boxes.a(modifier, composer, n51.Y(1));
                return wq2.a;
             }
          case 8:
@@ -295,7 +295,7 @@ public final class ComposeLambda3 implements bi0 {
                      composer.h0(semantics);
                   }
                   k91 modifier = sized.c(n42.a(companion, false, (xh0) semantics));
-                  t51 measurePolicy = fj.c(c4.e, true);
+                  t51 measurePolicy = Boxes.c(c4.e, true);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();
                   k91 materialized = pf.J(composer, modifier);
@@ -583,7 +583,7 @@ public final class ComposeLambda3 implements bi0 {
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   z62 rippleToken = lf1.c;
                   x62 rippleColor = ColorTokens.b(rippleToken, composer);
-                  fj.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
+                  Boxes.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
                         zw1.a(false, 0.0F, rippleColor, 247)), composer, 0);
                } else {
                   composer.T();

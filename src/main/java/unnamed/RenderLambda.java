@@ -77,7 +77,7 @@ public final class RenderLambda implements bi0 {
                         composer.h0(remembered);
                     }
                     k91 measured = tr0.U(baseModifier, (xh0) remembered);
-                    t51 measurePolicy = fj.c(c4.e, true);
+                    t51 measurePolicy = Boxes.c(c4.e, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
                     k91 materialized = pf.J(composer, measured);
@@ -668,7 +668,7 @@ public final class RenderLambda implements bi0 {
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    t51 boxPolicy = fj.c(c4.e, false);
+                    t51 boxPolicy = Boxes.c(c4.e, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
                     k91 materialized = pf.J(composer, modifier);
@@ -747,7 +747,7 @@ public final class RenderLambda implements bi0 {
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    t51 boxPolicy = fj.c(c4.e, false);
+                    t51 boxPolicy = Boxes.c(c4.e, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
                     k91 materialized = pf.J(composer, modifier);

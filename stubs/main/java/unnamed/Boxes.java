@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for R8-merged Compose statics under the obfuscated name fj: a is Box(modifier), c the box measure policy. */
-public final class fj {
-    private fj() {
+/** Stand-in for R8-merged Compose statics under the name Boxes (obfuscated fj): a is Box(modifier), c the box measure policy. */
+public final class Boxes {
+    private Boxes() {
     }
 
     /** Box(modifier): an empty box shows nothing. */
