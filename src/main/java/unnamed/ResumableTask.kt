@@ -210,7 +210,7 @@ class ResumableTask private constructor(
                     started = true
                     val bounds = localRect.invoke() as uu1?
                     var outcome: Any?
-                    if (bounds != null && !yu.T0(contentNode, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !BoundsInView.T0(contentNode, bounds, 0L, 0L, 3)) {
                         val continuation = am(1, this.intercepted())
                         continuation.u()
                         val request = vu()
