@@ -17,6 +17,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.CharsKt;
+
 /**
  * One function object for many small lambdas; caseId picks the case, and each case casts o to its
  * own type, so a mismatched argument throws ClassCastException.
@@ -164,16 +168,16 @@ public final class BluetoothLogFormatter implements xh0
                     final InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                     String s;
                     try {
-                        s = r61.N(inputStreamReader);
+                        s = TextStreamsKt.readText(inputStreamReader);
                     }
                     catch (Throwable t) {
                         try {
                             throw t;
                         }
                         finally {
-                            // On a read error, bh.w gets the reader and the error before the error
+                            // On a read error, closeFinally gets the reader and the error before the error
                             // propagates; on success the reader is closed below.
-                            bh.w(inputStreamReader, t);
+                            CloseableKt.closeFinally(inputStreamReader, t);
                         }
                     }
                     inputStreamReader.close();
@@ -197,7 +201,7 @@ public final class BluetoothLogFormatter implements xh0
                     entry.getClass();
                     final int intValue = ((Number)entry.getKey()).intValue();
                     final byte[] array = (byte[])entry.getValue();
-                    dg.h(16);
+                    CharsKt.checkRadix(16);
                     // The key is written in base 16 and uppercased; 26 gives "1A" and -26 gives
                     // "-1A".
                     final String string = Integer.toString(intValue, 16);

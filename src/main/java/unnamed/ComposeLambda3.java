@@ -86,7 +86,7 @@ public final class ComposeLambda3 implements bi0 {
                // i is still 0 here, so only (changed & 3) != 2 matters.
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   // Cases 6, 14 and 20 use the same call shape; only the first argument differs.
-                  xk2.b(k.c(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  xk2.b(SettingsScreen.updateSummary(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.T();
                }
@@ -138,8 +138,8 @@ public final class ComposeLambda3 implements bi0 {
                kd2 mode = (kd2) this.state;
                RectF first = (RectF) obj;
                RectF second = (RectF) obj2;
-               uu1 firstRect = r61.V(first);
-               uu1 secondRect = r61.V(second);
+               uu1 firstRect = RectHelper.V(first);
+               uu1 secondRect = RectHelper.V(second);
                boolean matches;
                // Only mode.a == 1 uses g; every other value falls through to the containment-style
                // test on second.
@@ -169,7 +169,7 @@ public final class ComposeLambda3 implements bi0 {
             {
                k91 modifier = (k91) this.state;
                vi0 composer = (vi0) obj;
-               fj.a(modifier, composer, n51.Y(1));
+               Boxes.a(modifier, composer, n51.Y(1));
                return wq2.a;
             }
          case 8:
@@ -295,7 +295,7 @@ public final class ComposeLambda3 implements bi0 {
                      composer.h0(semantics);
                   }
                   k91 modifier = sized.c(n42.a(companion, false, (xh0) semantics));
-                  t51 measurePolicy = fj.c(c4.e, true);
+                  t51 measurePolicy = Boxes.c(c4.e, true);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();
                   k91 materialized = pf.J(composer, modifier);
@@ -582,8 +582,8 @@ public final class ComposeLambda3 implements bi0 {
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   z62 rippleToken = lf1.c;
-                  x62 rippleColor = e72.b(rippleToken, composer);
-                  fj.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), e72.b(rippleToken, composer)), indicator,
+                  x62 rippleColor = ColorTokens.b(rippleToken, composer);
+                  Boxes.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
                         zw1.a(false, 0.0F, rippleColor, 247)), composer, 0);
                } else {
                   composer.T();

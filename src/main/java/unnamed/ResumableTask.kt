@@ -7,6 +7,13 @@ import java.io.File
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.newCoroutineContext
 
 /** Suspending block shared by several callers; [stateId] selects the body that runs. */
 class ResumableTask private constructor(
@@ -47,7 +54,7 @@ class ResumableTask private constructor(
      */
     override fun m(completion: pv, value: Any?): pv {
         when (stateId.toInt()) {
-            0 -> return ResumableTask(first as wb1?, second as zr1?, third as w30?, completion, 0)
+            0 -> return ResumableTask(first as wb1?, second as zr1?, third as DisposableHandle?, completion, 0)
 
             1 -> return ResumableTask(first as t0?, second as xr1?, third as sq1?, completion, 1)
 
@@ -57,15 +64,15 @@ class ResumableTask private constructor(
 
             4 -> return ResumableTask(first as wj?, second as zg1?, third as h3?, completion, 4)
 
-            5 -> return ResumableTask(second as ce0?, third as wm?, completion, 5).also { it.first = value }
+            5 -> return ResumableTask(second as FlowCollector<*>?, third as wm?, completion, 5).also { it.first = value }
 
             6 -> return ResumableTask(second as a00?, third as bi0?, completion, 6).also { it.first = value }
 
-            7 -> return ResumableTask(first as a00?, second as ad1?, third as bi0?, completion, 7)
+            7 -> return ResumableTask(first as a00?, second as MutableSharedFlow<*>?, third as bi0?, completion, 7)
 
             8 -> return ResumableTask(first as xf1?, second as bb?, third as hn1?, completion, 8)
 
-            9 -> return ResumableTask(first as wb1?, second as cr0?, third as w30?, completion, 9)
+            9 -> return ResumableTask(first as wb1?, second as cr0?, third as DisposableHandle?, completion, 9)
 
             10 -> return ResumableTask(third as lk?, completion, 10)
 
@@ -105,8 +112,8 @@ class ResumableTask private constructor(
                 }
                 // The handle is closed only once target.b has finished, whether directly or after
                 // resumption. If b throws, this line is skipped.
-                val handle = third as w30?
-                handle?.a()
+                val handle = third as DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
 
@@ -203,8 +210,8 @@ class ResumableTask private constructor(
                     started = true
                     val bounds = localRect.invoke() as uu1?
                     var outcome: Any?
-                    if (bounds != null && !yu.T0(contentNode, bounds, 0L, 0L, 3)) {
-                        val continuation = am(1, dg.A(this))
+                    if (bounds != null && !BoundsInView.T0(contentNode, bounds, 0L, 0L, 3)) {
+                        val continuation = am(1, this.intercepted())
                         continuation.u()
                         val request = vu()
                         request.a = localRect
@@ -292,13 +299,13 @@ class ResumableTask private constructor(
 
             5 -> {
                 val done = Unit
-                val scope = first as zw?
+                val scope = first as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     p61.e0(result)
                 } else {
                     p61.e0(result)
-                    val collector = second as ce0?
+                    val collector = second as FlowCollector<*>?
                     val flow = third as wm
                     val context = flow.d
                     // The flow's context, capacity and overflow setting configure the producer
@@ -308,10 +315,10 @@ class ResumableTask private constructor(
                     // Every other capacity passes through unchanged.
                     val produceCapacity = if (capacity == -3) -2 else capacity
                     val overflow = flow.f
-                    val start = cx.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val block = um(flow, null, 0)
                     val channel = pf.b(produceCapacity, 4, overflow)
-                    val producerContext = qm.N(scope, context)
+                    val producerContext = scope!!.newCoroutineContext(context)
                     val producer = ts1(producerContext, true)
                     producer.g = channel
                     producer.j0(start, producer, block)
@@ -367,7 +374,7 @@ class ResumableTask private constructor(
                     val node = first as a00
                     val coordinator = node.c
                     val scope = node.b
-                    val target = second as ad1?
+                    val target = second as MutableSharedFlow<*>?
                     val block = third as bi0?
                     val activeBlock = ResumableTask(node, block, null, 6)
                     started = true
@@ -420,8 +427,8 @@ class ResumableTask private constructor(
                 }
                 // As in state 0, the handle is closed only after target.b finishes without
                 // throwing.
-                val handle = third as w30?
-                handle?.a()
+                val handle = third as DisposableHandle?
+                handle?.dispose()
                 return Unit
             }
 
@@ -542,7 +549,7 @@ class ResumableTask private constructor(
                     return Unit
                 } else {
                     p61.e0(result)
-                    val scope = first as zw?
+                    val scope = first as CoroutineScope?
                     val handler = second as nu1
                     val callback = third as ra?
                     started = true
@@ -599,7 +606,7 @@ class ResumableTask private constructor(
                     p61.e0(result)
                 } else {
                     p61.e0(result)
-                    val scope = first as zw?
+                    val scope = first as CoroutineScope?
                     val source = second as lc2?
                     val producer = cf1(2).apply { e = source }
                     val flow = j71.M(producer)
