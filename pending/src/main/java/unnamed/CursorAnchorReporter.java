@@ -152,8 +152,8 @@ public final class CursorAnchorReporter {
          }
 
          if (editorBoundsInfo) {
-            builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(r61.T(editorRect))
-                  .setHandwritingBounds(r61.T(editorRect)).build());
+            builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectHelper.T(editorRect))
+                  .setHandwritingBounds(RectHelper.T(editorRect)).build());
          }
 
          if (visibleLines && !visible.f()) {
