@@ -7,6 +7,7 @@ import dev.aldaria.integration.ControlExecutionPolicy
 import dev.aldaria.integration.ControlRequest
 import java.lang.invoke.VarHandle
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda for one control write. Locals are copied into fields before each suspending call,
@@ -54,7 +55,7 @@ class DeviceControlWriter(
     // any failure other than cancellation is logged and closes the channel.
     override fun o(result: Any?): Any? {
         val a = Unit
-        val suspended = ax.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = a
         lateinit var session: DeviceSession
         lateinit var req: ControlRequest

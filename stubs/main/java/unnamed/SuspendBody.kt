@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * SuspendLambda's continuation half for hf2: each resumption runs o with the raw result, and what
@@ -19,7 +20,7 @@ abstract class SuspendBody(private val completion: pv?) : pv {
         } catch (failure: Throwable) {
             p61.H(failure)
         }
-        if (outcome === ax.COROUTINE_SUSPENDED) return
+        if (outcome === COROUTINE_SUSPENDED) return
         val failure = hw1.a(outcome)
         @Suppress("UNCHECKED_CAST")
         (completion as kotlin.coroutines.Continuation<Any?>).resumeWith(
