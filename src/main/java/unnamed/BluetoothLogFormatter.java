@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.text.Charsets;
+
 /**
  * One function object for many small lambdas; caseId picks the case, and each case casts o to its
  * own type, so a mismatched argument throws ClassCastException.
@@ -158,7 +160,7 @@ public final class BluetoothLogFormatter implements xh0
                 case 20: {
                     final File file = (File)o;
                     final StringBuilder append = new StringBuilder("===== ").append(file.getName()).append(" =====\n");
-                    final Charset charset = mn.a;
+                    final Charset charset = Charsets.UTF_8;
                     charset.getClass();
                     // A missing file throws here, before the header is used.
                     final InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
