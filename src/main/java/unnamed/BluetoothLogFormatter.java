@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One function object for many small lambdas; caseId picks the case, and each case casts o to its
@@ -179,8 +180,8 @@ public final class BluetoothLogFormatter implements xh0
                         }
                     }
                     inputStreamReader.close();
-                    // The result is the header line followed by the ld2.u0 form of the content.
-                    return append.append(ld2.u0(s).toString()).toString();
+                    // The result is the header line followed by the trim form of the content.
+                    return append.append(StringsKt.trim(s).toString()).toString();
                 }
                 case 14: {
                     ((Long)o).getClass();

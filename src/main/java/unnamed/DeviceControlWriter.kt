@@ -158,7 +158,7 @@ class DeviceControlWriter(
                         val commands = controlResult.commands
                         val commandGapMs = policy.commandGapMs
                         val simpleName = req.javaClass.simpleName
-                        val label = if (ld2.j0(simpleName)) "ControlRequest" else simpleName
+                        val label = if (simpleName.isBlank()) "ControlRequest" else simpleName
                         scope = null
                         this.session = session
                         mutex = req
@@ -222,7 +222,7 @@ class DeviceControlWriter(
                     }
                     if (step <= 3) {
                         val simpleName2 = req.javaClass.simpleName
-                        val label2 = (if (ld2.j0(simpleName2)) "ControlRequest" else simpleName2) + " readback"
+                        val label2 = (if (simpleName2.isBlank()) "ControlRequest" else simpleName2) + " readback"
                         scope = null
                         this.session = null
                         // Only the lock survives the last suspension, stored in mutex, because
