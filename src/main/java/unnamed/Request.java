@@ -8,7 +8,7 @@ public final class Request {
     public final String toString() {
         // The request is formatted only when the continuation's lookup of defaultStyle returns
         // null; otherwise a class-cast error is thrown.
-        if (this.continuation.h.m(RippleDefaults.defaultStyle) == null) {
+        if (this.continuation.h.get(RippleDefaults.defaultStyle) == null) {
             String hexString = Integer.toString(hashCode(), 16);
             ContextColorResolver.checkRadix(16);
             hexString.getClass();

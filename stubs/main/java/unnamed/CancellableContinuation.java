@@ -8,12 +8,11 @@ import kotlin.coroutines.CoroutineContext;
  */
 public class CancellableContinuation implements Resumable {
     public final kotlinx.coroutines.CancellableContinuation delegate;
-    public final qw h;
+    public final CoroutineContext h;
 
     public CancellableContinuation(kotlinx.coroutines.CancellableContinuation delegate) {
         this.delegate = delegate;
-        CoroutineContext context = delegate.getContext();
-        this.h = key -> context.get((CoroutineContext.Key) key);
+        this.h = delegate.getContext();
     }
 
     @Override
