@@ -5,11 +5,12 @@ import dev.aldaria.integration.NoiseMode;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.df;
 import unnamed.pf;
 import unnamed.tb0;
 import unnamed.ur0;
-import unnamed.yy;
 
 public enum NativeAncModeLayout {
     /**
@@ -57,7 +58,7 @@ public enum NativeAncModeLayout {
     private final String titleId;
 
     public static final class Companion {
-        public /* synthetic */ Companion(yy yyVar) {
+        public /* synthetic */ Companion(DefaultConstructorMarker yyVar) {
             this();
         }
 

@@ -2,12 +2,13 @@ package dev.aldaria.integration;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.af;
-import unnamed.yy;
 
 public final class RoseLuliUltraAdapter extends RoseBudsFeelProtocolFamilyAdapter {
     public static final class Companion {
-        public Companion(yy marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
