@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.reflect.KProperty;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -67,7 +68,7 @@ public final class BluetoothLogFormatter implements xh0
                 }
                 case 8: {
                     final y42 stateHolder2 = (y42)o;
-                    final pu0[] properties = w42.a;
+                    final KProperty[] properties = w42.a;
                     stateHolder2.a(v42.y, wq2.a);
                     return wq2.a;
                 }
@@ -125,7 +126,7 @@ public final class BluetoothLogFormatter implements xh0
                 }
                 case 15: {
                     final y42 stateHolder3 = (y42)o;
-                    final pu0[] properties = w42.a;
+                    final KProperty[] properties = w42.a;
                     stateHolder3.a(v42.x, wq2.a);
                     return wq2.a;
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under its obfuscated name w42: a its delegated properties, which the stand-in does not reflect on. */
 public final class w42 {
-    public static final pu0[] a = new pu0[0];
+    public static final KProperty[] a = new KProperty[0];
 
     private w42() {
     }
