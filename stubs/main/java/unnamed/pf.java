@@ -19,7 +19,7 @@ public final class pf {
     }
 
     /** enumEntries(values()). */
-    public static <E extends Enum<E>> tb0<E> w(E[] values) {
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> w(E[] values) {
         return new EntryList<>(values);
     }
 

@@ -1,7 +1,8 @@
 package dev.aldaria.hook;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.pf;
-import unnamed.tb0;
 
 /**
  * Declaration order is the order of values(), which $ENTRIES is built from.
@@ -10,9 +11,9 @@ public enum MiLinkNativeCardSurface {
     NONE,
     ANC_THREE_STATE;
 
-    private static final tb0 $ENTRIES = pf.w(values());
+    private static final EnumEntries $ENTRIES = pf.w(values());
 
-    public static tb0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,11 +5,11 @@ import dev.aldaria.integration.NoiseMode;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.df;
 import unnamed.pf;
-import unnamed.tb0;
 import unnamed.ur0;
 
 public enum NativeAncModeLayout {
@@ -34,7 +34,7 @@ public enum NativeAncModeLayout {
             "tools_icon"
     );
 
-    private static final tb0 $ENTRIES = pf.w(values());
+    private static final EnumEntries $ENTRIES = pf.w(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Three modes; accepts requires exactly this many items, so changing this list changes which
@@ -74,7 +74,7 @@ public enum NativeAncModeLayout {
         }
     }
 
-    public static tb0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
