@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.KProperty;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -211,7 +212,7 @@ public final class BluetoothLogFormatter implements xh0
                     // Each value byte is formatted by case 9, so 26 with bytes {1, -1} gives
                     // "0x1A:01FF".
                     final BluetoothLogFormatter bluetoothLogFormatter = new BluetoothLogFormatter((byte)9);
-                    final String joinToString = af.z(array, "", bluetoothLogFormatter);
+                    final String joinToString = ArraysKt.joinToString(array, "", "", "", -1, "...", bluetoothLogFormatter);
                     return d6.l("0x", upper, ":", joinToString);
                 }
                 case 27: {

@@ -504,6 +504,6 @@ class DeviceSession(
         const val FOLLOW_UP_GAP_MS = 120L
         const val REFRESH_GAP_MS = 120L
 
-        fun ByteArray.toHex(): String = af.z(this, " ", BluetoothLogFormatter(9))
+        fun ByteArray.toHex(): String = joinToString(" ", transform = BluetoothLogFormatter(9) as (Byte) -> CharSequence)
     }
 }

@@ -2,9 +2,9 @@ package dev.aldaria.integration;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.af;
 
 public final class RoseEarfreeI5Adapter extends RoseEarfreeProtocolFamilyAdapter {
     public static final class Companion {
@@ -64,7 +64,7 @@ public final class RoseEarfreeI5Adapter extends RoseEarfreeProtocolFamilyAdapter
         PRESENTATION_ID = RoseEarfreeProtocolFamilyAdapter.Companion.getPRESENTATION_ID_udYhh7E();
         // A name matches only if, after normalizeDeviceName, it equals one of these spellings
         // exactly.
-        MODEL_NAMES = af.H(new String[] { "roseselsaearfreei5", "roseearfreei5", "roseearfeeli5" });
+        MODEL_NAMES = SetsKt.setOf(new String[] { "roseselsaearfreei5", "roseearfreei5", "roseearfeeli5" });
     }
 
     @Override

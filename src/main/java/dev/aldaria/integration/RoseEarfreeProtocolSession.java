@@ -6,12 +6,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 import unnamed.BatteryRecord;
 import unnamed.FrameDecoder;
 import unnamed.ProtocolConstants;
 import unnamed.RawFrame;
 import unnamed.WireNoiseMode;
-import unnamed.af;
 import unnamed.df;
 import unnamed.ie;
 import unnamed.o11;
@@ -45,10 +46,10 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
             // The checksum is the low 8 bits of the sum of the unsigned body bytes, appended as
             // the last byte. For example, a body sum of 0x1A3 gives 0xA3. offer checks frames
             // against the same rule.
-            byte[] body = af.C(ProtocolConstants.parseHex("08 EE 00 00 00 06 82 0E 00"), wireMode.bytes);
+            byte[] body = ArraysKt.plus(ProtocolConstants.parseHex("08 EE 00 00 00 06 82 0E 00"), wireMode.bytes);
             int checksum = 0;
             for (byte b : body) checksum += b & 0xFF;
-            return df.P(af.C(body, new byte[] { (byte) (checksum & 0xFF) }));
+            return df.P(ArraysKt.plus(body, new byte[] { (byte) (checksum & 0xFF) }));
         }
         return qa0.d;
     }
@@ -59,7 +60,7 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
         List<RawFrame> frames;
         // An empty chunk decodes nothing and leaves any partial bytes buffered.
         if (bytes.length != 0) {
-            decoder.buffer = af.C(decoder.buffer, bytes);
+            decoder.buffer = ArraysKt.plus(decoder.buffer, bytes);
             frames = new ArrayList<>();
             // A frame is at least 10 bytes. Shorter buffers wait for the next offer call.
             while (decoder.buffer.length >= 10) {
@@ -79,14 +80,14 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
                 }
                 if (headerIndex < 0) {
                     // Keep only a tail that could still be the start of a header
-                    decoder.buffer = so.M0(af.E(decoder.buffer, header.length - 1));
+                    decoder.buffer = so.M0(ArraysKt.takeLast(decoder.buffer, header.length - 1));
                     break;
                 }
                 // Bytes before the header are discarded, so the header sits at offset 0 and the
                 // length byte sits at index 7.
                 if (headerIndex > 0) {
                     byte[] unaligned = decoder.buffer;
-                    decoder.buffer = af.l(headerIndex, unaligned.length, unaligned);
+                    decoder.buffer = ArraysKt.copyOfRange(unaligned, headerIndex, unaligned.length);
                 }
                 byte[] aligned = decoder.buffer;
                 // The length byte at index 7 must be present before anything can be decided.
@@ -96,24 +97,24 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
                 // under 10 cannot hold a frame.
                 if (frameLength < 10 || frameLength >= 256) {
                     // Implausible length byte: drop one byte and resynchronise
-                    decoder.buffer = af.l(1, aligned.length, aligned);
+                    decoder.buffer = ArraysKt.copyOfRange(aligned, 1, aligned.length);
                     continue;
                 }
                 // A partial frame stays buffered until the rest arrives.
                 if (aligned.length < frameLength) break;
-                byte[] frameBytes = af.l(0, frameLength, aligned);
+                byte[] frameBytes = ArraysKt.copyOfRange(aligned, 0, frameLength);
                 byte[] remaining = decoder.buffer;
-                decoder.buffer = af.l(frameLength, remaining.length, remaining);
+                decoder.buffer = ArraysKt.copyOfRange(remaining, frameLength, remaining.length);
                 if (frameBytes.length == 0) continue;
                 // Frames whose checksum does not match are dropped silently, with no event.
                 int sum = 0;
-                Iterator<?> values = af.n(af.l(0, frameBytes.length - 1, frameBytes)).iterator();
+                Iterator<?> values = ArraysKt.asList(ArraysKt.copyOfRange(frameBytes, 0, frameBytes.length - 1)).iterator();
                 while (values.hasNext()) sum += ((Number) values.next()).byteValue() & 0xFF;
                 // The last byte of a frame carries the checksum of the bytes before it
-                if ((sum & 0xFF) == (af.A(frameBytes) & 0xFF)) {
+                if ((sum & 0xFF) == (ArraysKt.last(frameBytes) & 0xFF)) {
                     int type = frameBytes[5] & 0xFF;
                     int subtype = frameBytes[6] & 0xFF;
-                    byte[] payload = af.l(9, frameBytes.length - 1, frameBytes);
+                    byte[] payload = ArraysKt.copyOfRange(frameBytes, 9, frameBytes.length - 1);
                     RawFrame frame = new RawFrame();
                     frame.type = type;
                     frame.subtype = subtype;
@@ -158,7 +159,7 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
             // The first four payload bytes must equal a known mode's bytes exactly. Unknown
             // patterns are ignored.
             if (frame.type == 0x06 && frame.subtype == 0x02 && frame.payload.length >= 4) {
-                byte[] modeBytes = af.l(0, 4, frame.payload);
+                byte[] modeBytes = ArraysKt.copyOfRange(frame.payload, 0, 4);
                 Iterator<?> candidates = WireNoiseMode.ENTRIES.iterator();
                 while (candidates.hasNext()) {
                     WireNoiseMode candidate = (WireNoiseMode) candidates.next();

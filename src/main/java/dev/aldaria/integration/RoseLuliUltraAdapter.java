@@ -2,9 +2,9 @@ package dev.aldaria.integration;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.af;
 
 public final class RoseLuliUltraAdapter extends RoseBudsFeelProtocolFamilyAdapter {
     public static final class Companion {
@@ -58,7 +58,7 @@ public final class RoseLuliUltraAdapter extends RoseBudsFeelProtocolFamilyAdapte
 
     static {
         // These are the only accepted normalised names, and a name must equal one exactly.
-        MODEL_NAMES = af.H(new String[] { "roseceramicsu", "roseceramicsultra", "roseluliultra" });
+        MODEL_NAMES = SetsKt.setOf(new String[] { "roseceramicsu", "roseceramicsultra", "roseluliultra" });
     }
 
     @Override
