@@ -10,6 +10,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class ComposeHelpers {
     public static mw1 inputSession;
     public static final g1 emptyBuffer = new g1((byte) 24);
@@ -966,13 +969,13 @@ public abstract class ComposeHelpers {
                 // value() is cut to an int first, so 2.7 becomes 2.0 before it is clamped.
                 float initialValue = ((Number) value.invoke()).intValue();
                 // The bounds are 0 and stepCount - 1; stepCount 5 gives 0 and 4.
-                mo range = h71.M(0.0F, stepCount - 1);
+                ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, stepCount - 1);
                 coroutineScope.getClass();
                 bg1 newState = new bg1();
                 rememberedState = newState;
                 newState.a = coroutineScope;
                 newState.b = range;
-                float clamped = ((Number) h71.r(initialValue, range)).floatValue();
+                float clamped = ((Number) RangesKt.coerceIn(Float.valueOf(initialValue), range)).floatValue();
                 newState.c = new hn1(clamped);
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedState);

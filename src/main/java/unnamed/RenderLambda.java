@@ -6,6 +6,9 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 // Group of composable lambdas; {@code variant} selects which body runs.
 public final class RenderLambda implements bi0 {
     /**
@@ -328,7 +331,7 @@ public final class RenderLambda implements bi0 {
                     float scale = scaleState.g();
                     // The slider spans 0.9 to 1.1 with three steps, 0.9, 1.0 and 1.1, each 0.1
                     // apart. The current scale is passed to i92.a as read, with no clamping here.
-                    mo range = h71.M(0.9F, 1.1F);
+                    ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.9F, 1.1F);
                     List steps = df.Q(new Float[]{0.9F, 1.0F, 1.1F});
                     m82 sliderStyle = m82.Step;
                     boolean scaleChanged = composer.f(scaleState);

@@ -225,9 +225,9 @@ class ResumableTask private constructor(
                             continuation.w(onCancel)
                             // The range spans every queued request. The scan starts at its upper
                             // end, the newest entry, and stops at its lower end.
-                            val range = h71.a0(0, requests.f)
-                            val lowest = range.d
-                            var index = range.e
+                            val range = 0 until requests.f
+                            val lowest = range.first
+                            var index = range.last
                             // Place the request after the newest one that already contains it;
                             // newer requests that do not overlap it are cancelled.
                             var inserted = false
