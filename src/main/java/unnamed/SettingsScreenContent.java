@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Composable body for the settings screen. It builds a DashboardState from the captured values and
  * passes it, with remembered callbacks, to MainScreen.render.
@@ -94,7 +96,7 @@ public final class SettingsScreenContent implements bi0 {
                                 0);
                 composer.h0(noiseRef);
             }
-            ci0 sendNoiseMode = (ci0) ((iu0) noiseRef);
+            ci0 sendNoiseMode = (ci0) ((FunctionReferenceImpl) noiseRef);
             boolean visibilityChanged = composer.h(mainActivity);
             Object visibilityRef = composer.L();
             if (visibilityChanged || visibilityRef == empty) {
@@ -109,7 +111,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 24);
                 composer.h0(visibilityRef);
             }
-            xh0 onVisibilityChanged = (xh0) ((iu0) visibilityRef);
+            xh0 onVisibilityChanged = (xh0) ((FunctionReferenceImpl) visibilityRef);
             boolean settingsChanged = composer.h(mainActivity);
             Object settingsRef = composer.L();
             if (settingsChanged || settingsRef == empty) {
@@ -124,7 +126,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 25);
                 composer.h0(settingsRef);
             }
-            xh0 updateSettings = (xh0) ((iu0) settingsRef);
+            xh0 updateSettings = (xh0) ((FunctionReferenceImpl) settingsRef);
             boolean autoCheckChanged = composer.h(mainActivity);
             Object autoCheckRef = composer.L();
             if (autoCheckChanged || autoCheckRef == empty) {
@@ -139,7 +141,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 26);
                 composer.h0(autoCheckRef);
             }
-            xh0 updateAutoCheck = (xh0) ((iu0) autoCheckRef);
+            xh0 updateAutoCheck = (xh0) ((FunctionReferenceImpl) autoCheckRef);
             boolean rootChanged = composer.h(mainActivity);
             Object rootRef = composer.L();
             if (rootChanged || rootRef == empty) {
@@ -154,14 +156,14 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 27);
                 composer.h0(rootRef);
             }
-            xh0 runRootAction = (xh0) ((iu0) rootRef);
+            xh0 runRootAction = (xh0) ((FunctionReferenceImpl) rootRef);
             boolean exportChanged = composer.h(mainActivity);
             Object exportRef = composer.L();
             if (exportChanged || exportRef == empty) {
                 exportRef = new h5(0, mainActivity, MainActivity.class, "exportLogs", "exportLogs()V", 0, (byte) 6);
                 composer.h0(exportRef);
             }
-            mh0 exportLogs = (mh0) ((iu0) exportRef);
+            mh0 exportLogs = (mh0) ((FunctionReferenceImpl) exportRef);
             // checkManually and dismissAvailableDialog are keyed on the object returned by
             // getBridgeClient, not on the activity. A new UpdateCheckState rebuilds them even when
             // the activity is unchanged.
@@ -180,7 +182,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 7);
                 composer.h0(checkRef);
             }
-            mh0 checkManually = (mh0) ((iu0) checkRef);
+            mh0 checkManually = (mh0) ((FunctionReferenceImpl) checkRef);
             UpdateCheckState updateCheckState2 = mainActivity.getBridgeClient();
             boolean dismissChanged = composer.h(updateCheckState2);
             Object dismissRef = composer.L();
@@ -196,7 +198,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 5);
                 composer.h0(dismissRef);
             }
-            mh0 dismissDialog = (mh0) ((iu0) dismissRef);
+            mh0 dismissDialog = (mh0) ((FunctionReferenceImpl) dismissRef);
             boolean releaseChanged = composer.h(mainActivity);
             Object releaseRef = composer.L();
             if (releaseChanged || releaseRef == empty) {
@@ -211,7 +213,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 22);
                 composer.h0(releaseRef);
             }
-            xh0 openRelease = (xh0) ((iu0) releaseRef);
+            xh0 openRelease = (xh0) ((FunctionReferenceImpl) releaseRef);
             // The preferences callback is keyed on the current ThemeSettingsHolder value, so
             // replacing that value rebuilds the update reference.
             ThemeSettingsHolder value =
@@ -249,7 +251,7 @@ public final class SettingsScreenContent implements bi0 {
                     dismissDialog,
                     openRelease,
                     preferenceState,
-                    (xh0) ((iu0) prefsRef),
+                    (xh0) ((FunctionReferenceImpl) prefsRef),
                     composer,
                     0);
         } else {

@@ -3,8 +3,10 @@ package unnamed;
 import dev.aldaria.MainActivity;
 import dev.aldaria.integration.NoiseMode;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** The reference MainActivity::sendNoiseModeControl(address, sessionToken, mode). */
-public final class i5 extends iu0 implements ci0 {
+public final class i5 extends FunctionReferenceImpl implements ci0 {
     public i5(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
