@@ -7,6 +7,7 @@ import dev.aldaria.integration.ControlExecutionPolicy
 import dev.aldaria.integration.ControlRequest
 import java.lang.invoke.VarHandle
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -19,7 +20,7 @@ class DeviceControlWriter(
     val channel: Closeable2,
     val executionPolicy: ControlExecutionPolicy,
     val requestTimestamp: Long,
-    completion: pv?,
+    completion: Continuation<Any?>?,
 ) : hf2(2, completion), bi0 {
     // Values kept across suspension points
     var session: DeviceSession? = null
@@ -40,10 +41,10 @@ class DeviceControlWriter(
 
     override fun c(value: Any?, completion: Any?): Any? {
         val scope = value as zw
-        return (m(completion as pv, scope) as DeviceControlWriter).o(Unit)
+        return (m(completion as Continuation<Any?>, scope) as DeviceControlWriter).o(Unit)
     }
 
-    override fun m(completion: pv?, value: Any?): pv {
+    override fun m(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val policy = executionPolicy
         val timestamp = requestTimestamp
         val writer = DeviceControlWriter(device, request, channel, policy, timestamp, completion)

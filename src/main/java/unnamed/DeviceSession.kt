@@ -489,7 +489,7 @@ class DeviceSession(
     private class SessionScope(override val coroutineContext: CoroutineContext) : zw
 
     /** A plain continuation, under the type the recovered writer takes. */
-    private class ContinuationBridge(private val continuation: Continuation<Any?>) : pv {
+    private class ContinuationBridge(private val continuation: Continuation<Any?>) : Continuation<Any?> {
         override val context: CoroutineContext get() = continuation.context
 
         override fun resumeWith(result: Result<Any?>) {

@@ -6,6 +6,7 @@ import unnamed.TaskRunner2 as h3
 import java.io.File
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Suspending block shared by several callers; [stateId] selects the body that runs. */
@@ -14,7 +15,7 @@ class ResumableTask private constructor(
     @JvmField var first: Any?,
     @JvmField var second: Any?,
     @JvmField val third: Any?,
-    completion: pv?
+    completion: Continuation<Any?>?
 ) : hf2(2, completion), bi0 {
     /**
      * This stays false until the body has launched its suspending call. On resumption it is true,
@@ -23,29 +24,29 @@ class ResumableTask private constructor(
     @JvmField
     var started: Boolean = false
 
-    constructor(second: wq1?, first: wb1?, third: k92?, completion: pv?) :
+    constructor(second: wq1?, first: wb1?, third: k92?, completion: Continuation<Any?>?) :
         this(16, first, second, third, completion)
 
-    constructor(third: Any?, completion: pv?, stateId: Byte) :
+    constructor(third: Any?, completion: Continuation<Any?>?, stateId: Byte) :
         this(stateId, null, null, third, completion)
 
-    constructor(second: Any?, third: Any?, completion: pv?, stateId: Byte) :
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, stateId: Byte) :
         this(stateId, null, second, third, completion)
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: pv?, stateId: Byte) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, stateId: Byte) :
         this(stateId, first, second, third, completion)
 
     override fun c(value: Any?, completion: Any?): Any? {
         // A fresh copy is bound to completion, and its body starts with Unit as the initial
         // result.
-        return (m(completion as pv, value) as ResumableTask).o(Unit)
+        return (m(completion as Continuation<Any?>, value) as ResumableTask).o(Unit)
     }
 
     /**
      * stateId 2, 5, 6, 12, 13, 14 and 15 store the incoming value as first, their receiver. All
      * other states ignore value. Any unlisted stateId builds a state-17 copy.
      */
-    override fun m(completion: pv, value: Any?): pv {
+    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (stateId.toInt()) {
             0 -> return ResumableTask(first as wb1?, second as zr1?, third as w30?, completion, 0)
 

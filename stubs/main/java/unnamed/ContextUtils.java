@@ -7,7 +7,7 @@ public final class ContextUtils {
     private ContextUtils() {
     }
 
-    /** launch$default, as Coroutines.launch; the block gets its completion as a pv. */
+    /** launch$default, as Coroutines.launch; the block gets its completion as a Continuation. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         kotlin.jvm.functions.Function2 body = (receiver, completion) -> block.invoke(receiver, PvContinuation.wrap(completion));

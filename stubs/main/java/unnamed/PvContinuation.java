@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A kotlin Continuation under pv, the obfuscated name of Continuation itself, which the recovered
- * coroutine bodies cast their completion to.
+ * A kotlin Continuation that hands on to another one, which the recovered coroutine bodies take as
+ * their completion.
  */
-public final class PvContinuation implements pv {
+public final class PvContinuation implements Continuation {
     private final Continuation delegate;
 
     public PvContinuation(Continuation delegate) {
         this.delegate = delegate;
     }
 
-    public static pv wrap(Object continuation) {
-        return continuation instanceof pv ? (pv) continuation : new PvContinuation((Continuation) continuation);
+    public static Continuation wrap(Object continuation) {
+        return continuation instanceof Continuation ? (Continuation) continuation : new PvContinuation((Continuation) continuation);
     }
 
     @Override

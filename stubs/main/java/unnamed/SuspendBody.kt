@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * o returns, unless it suspended again, resumes the completion. (Kotlin, as a Java class can't
  * implement Continuation.resumeWith in a way Kotlin subclasses see.)
  */
-abstract class SuspendBody(private val completion: pv?) : pv {
+abstract class SuspendBody(private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
