@@ -9,7 +9,9 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Map;
 
-public final class CandidateEndpointDescriber implements mh0 {
+import kotlin.jvm.functions.Function0;
+
+public final class CandidateEndpointDescriber implements Function0 {
     public boolean matched;
     public Object session;
     public Object callbackType;

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The opcode fixes the slot types. For 0 to 2, slotE is ModuleSettings, slotF and slotH are xh0,
- * and slotI is mh0. For any other opcode, slotE and slotH are optional title and summary strings,
+ * and slotI is Function0. For any other opcode, slotE and slotH are optional title and summary strings,
  * and slotF and slotI are sg colour pairs chosen by flag.
  */
 public final class ComposableBranchLambda implements ci0 {
@@ -46,7 +48,7 @@ public final class ComposableBranchLambda implements ci0 {
                     ((ComposableBranchLambda) content).slotF = (xh0) this.slotF;
                     ((ComposableBranchLambda) content).flag = this.flag;
                     ((ComposableBranchLambda) content).slotH = (xh0) this.slotH;
-                    ((ComposableBranchLambda) content).slotI = (mh0) this.slotI;
+                    ((ComposableBranchLambda) content).slotI = (Function0) this.slotI;
                     // Makes the copied slots visible before the instance is handed to og.O.
                     VarHandle.storeStoreFence();
                     bh.c(container, 0.0f, null, null, og.O(988530418, (ci0) content, composer), composer, 24582, 14);
@@ -77,7 +79,7 @@ public final class ComposableBranchLambda implements ci0 {
                     }
                     Failures.k(target, (xh0) cached, composer, 0);
                     Failures.o(54, (xh0) this.slotH, composer, "自动检查更新", "打开应用时检查 GitHub Release，每天最多一次。", this.flag);
-                    pw2.a("调试", "适配器、详细日志与日志导出。", (mh0) this.slotI, composer, 3078);
+                    pw2.a("调试", "适配器、详细日志与日志导出。", (Function0) this.slotI, composer, 3078);
                 } else {
                     composer.T();
                 }
@@ -96,7 +98,7 @@ public final class ComposableBranchLambda implements ci0 {
                     body.g = (xh0) this.slotF;
                     body.e = this.flag;
                     body.h = (xh0) this.slotH;
-                    body.i = (mh0) this.slotI;
+                    body.i = (Function0) this.slotI;
                     VarHandle.storeStoreFence();
                     ComposeSectionBuilder.Z(og.O(-20675125, body, composer), composer, 6);
                 } else {

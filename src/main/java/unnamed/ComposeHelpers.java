@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
@@ -325,7 +326,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBar(k91 modifier, String title, sg titleColors, String subtitle,
-            sg subtitleColors, bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, mh0 onClick, nx1 role,
+            sg subtitleColors, bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, Function0 onClick, nx1 role,
             boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
@@ -463,7 +464,7 @@ public abstract class ComposeHelpers {
         boolean resolvedHighlighted = false;
         boolean resolvedEnabled = true;
         tl1 resolvedInsets;
-        mh0 resolvedOnClick;
+        Function0 resolvedOnClick;
         wb1 resolvedSource;
         nx1 resolvedRole;
         // The mask picks bit 0 plus the low bit of ten slots in dirty and five in dirty1. The
@@ -600,7 +601,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBarLayout(k91 modifier, bi0 navigationIcon, ci0 actions, bi0 bottomContent,
-            tl1 insets, mh0 onClick, nx1 role, boolean highlighted, boolean enabled, wb1 interactionSource,
+            tl1 insets, Function0 onClick, nx1 role, boolean highlighted, boolean enabled, wb1 interactionSource,
             rr titleContent, vi0 composer, int changed, int changed1) {
         wb1 source = interactionSource;
         composer.Z(160582879);
@@ -883,7 +884,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderSegmentedSelector(k91 modifier, mh0 value, xh0 onValueChange, lv0 highlightState,
+    public static final void renderSegmentedSelector(k91 modifier, Function0 value, xh0 onValueChange, lv0 highlightState,
             int stepCount, boolean highlighted, rr content, vi0 composer, int changed) {
         // getClass() throws NullPointerException on null, so value, onValueChange and
         // highlightState must be non-null.
@@ -1048,7 +1049,7 @@ public abstract class ComposeHelpers {
                 rememberedClick = new ut((byte) 11);
                 composer.h0(rememberedClick);
             }
-            k91 clickable = qy.d0(shadowed, interactionSource, null, false, null, (mh0) rememberedClick, 28);
+            k91 clickable = qy.d0(shadowed, interactionSource, null, false, null, (Function0) rememberedClick, 28);
             k91 trackBackground;
             if (highlighted) {
                 long highlightColor = yo.c(trackColor, 0.72F);
@@ -1150,7 +1151,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderClickableRow(vy1 scope, mh0 onClick, k91 modifier, rr content, vi0 composer,
+    public static final void renderClickableRow(vy1 scope, Function0 onClick, k91 modifier, rr content, vi0 composer,
             int changed) {
         onClick.getClass();
         composer.Z(-113373182);
@@ -1215,7 +1216,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTabItem(String label, int index, boolean selected, mh0 onClick, float indicatorSize,
+    public static final void renderTabItem(String label, int index, boolean selected, Function0 onClick, float indicatorSize,
             float width, long textColor, e4 alignment, vi0 composer, int changed) {
         composer.Z(1661111159);
         int dirty;
@@ -1266,7 +1267,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedSelected);
             }
-            mh0 selectedProvider = (mh0) rememberedSelected;
+            Function0 selectedProvider = (Function0) rememberedSelected;
             boolean colorChanged = composer.e(indicatorColor);
             Object rememberedColor = composer.L();
             if (colorChanged || rememberedColor == empty) {
@@ -1276,7 +1277,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedColor);
             }
-            mh0 colorProvider = (mh0) rememberedColor;
+            Function0 colorProvider = (Function0) rememberedColor;
             int shifted = dirty >> 3;
             sized.getClass();
             selectedProvider.getClass();
@@ -1948,7 +1949,7 @@ public abstract class ComposeHelpers {
 
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
     public static final void settingsRow(k91 modifier, String title, sg titleColors, String subtitle, sg subtitleColors,
-            bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, mh0 onClick, nx1 role, boolean highlighted,
+            bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
             boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
                 role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);

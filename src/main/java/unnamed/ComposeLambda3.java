@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class backs many two-argument lambdas. $id$ picks the body, and state holds that body's
  * single captured value. state must already hold the type its case casts to before c runs, or the
@@ -198,7 +200,7 @@ public final class ComposeLambda3 implements bi0 {
                      VarHandle.storeStoreFence();
                      composer.h0(remembered);
                   }
-                  mh0 action = (mh0) remembered;
+                  Function0 action = (Function0) remembered;
                   tr0.e(1572864, gx2.e, action, composer, null, null, null, false);
                } else {
                   composer.T();

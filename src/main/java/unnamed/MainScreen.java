@@ -42,10 +42,10 @@ public final class MainScreen {
     private MainScreen() {
     }
 
-    public static void render(DashboardState state, mh0 refresh, ci0 sendNoiseMode, xh0 onDashboardVisible,
+    public static void render(DashboardState state, Function0 refresh, ci0 sendNoiseMode, xh0 onDashboardVisible,
             ModuleSettings settings, boolean automaticChecks, Boolean rootAvailable, StatusValue rootStatus,
-            xh0 updateSettings, xh0 updateAutomaticChecks, xh0 runRootAction, mh0 exportLogs, InitialUpdateState update,
-            mh0 checkManually, mh0 dismissUpdate, xh0 openRelease, PreferenceState appearance, xh0 updateAppearance,
+            xh0 updateSettings, xh0 updateAutomaticChecks, xh0 runRootAction, Function0 exportLogs, InitialUpdateState update,
+            Function0 checkManually, Function0 dismissUpdate, xh0 openRelease, PreferenceState appearance, xh0 updateAppearance,
             vi0 composer, int changed) {
         composer.startGroupCore(-1284562730);
         ThemeStyle style = appearance.style;
@@ -230,7 +230,7 @@ public final class MainScreen {
         composer.endNodeCore();
     }
 
-    private static void dashboard(DashboardState state, mh0 refresh, ci0 sendNoiseMode, xh0 onDashboardVisible,
+    private static void dashboard(DashboardState state, Function0 refresh, ci0 sendNoiseMode, xh0 onDashboardVisible,
             ThemeStyle style, vi0 composer) {
         composer.startGroupCore(1);
         composer.disposableEffectCore(new Object[] {onDashboardVisible}, () -> {
@@ -254,7 +254,7 @@ public final class MainScreen {
      * come back, while the page is shown, to a receiver of NATIVE_PREVIEW_RESULT.
      */
     private static void debugPage(Context context, ModuleSettings settings, Boolean rootAvailable, xh0 updateSettings,
-            mh0 exportLogs, MutableState pages, boolean miuix, vi0 composer) {
+            Function0 exportLogs, MutableState pages, boolean miuix, vi0 composer) {
         NativePreviewSender sender = (NativePreviewSender) composer.rememberCore(() -> new NativePreviewSender(context));
         composer.disposableEffectCore(new Object[] {sender}, () -> {
             SettingsReceiver receiver = new SettingsReceiver(sender, (byte) 4);

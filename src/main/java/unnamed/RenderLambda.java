@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
@@ -43,7 +44,7 @@ public final class RenderLambda implements bi0 {
         // ignores obj2.
         switch (this.variant) {
             case 0: {
-                mh0 callback = (mh0) this.second;
+                Function0 callback = (Function0) this.second;
                 b30 config = (b30) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
@@ -268,7 +269,7 @@ public final class RenderLambda implements bi0 {
             case 11: {
                 lc0 colors = (lc0) this.third;
                 String title = (String) this.first;
-                mh0 onBack = (mh0) this.second;
+                Function0 onBack = (Function0) this.second;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -357,7 +358,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onFinished);
                     }
-                    i92.a(scale, valueCallback, null, false, range, (mh0) onFinished, 0.0F, null, sliderStyle, true,
+                    i92.a(scale, valueCallback, null, false, range, (Function0) onFinished, 0.0F, null, sliderStyle, true,
                             steps, 0.01F, composer, 0);
                 } else {
                     composer.T();
@@ -415,7 +416,7 @@ public final class RenderLambda implements bi0 {
                             VarHandle.storeStoreFence();
                             composer.h0(onClick);
                         }
-                        mh0 clickCallback = (mh0) onClick;
+                        Function0 clickCallback = (Function0) onClick;
                         sg containerColor = tg.b(0L, composer, 3);
                         yc2 colorSchemeLocal = zp.a;
                         sg selectedContainerColor = tg.b(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
@@ -487,7 +488,7 @@ public final class RenderLambda implements bi0 {
                             composer.h0(handlerHolder);
                         }
                         gx2.c(itemModifier, label, container, null, content, leadingContent, trailingContent, null,
-                                shape, (mh0) handlerHolder, nx1.a(3), false, true, null, composer, 1572864, 0, 17408);
+                                shape, (Function0) handlerHolder, nx1.a(3), false, true, null, composer, 1572864, 0, 17408);
                     }
                     // The first call closes the group opened before the loop, and the second
                     // closes the column node.
@@ -499,7 +500,7 @@ public final class RenderLambda implements bi0 {
                 return unit;
             }
             case 15: {
-                mh0 navigation = (mh0) this.second;
+                Function0 navigation = (Function0) this.second;
                 String title = (String) this.third;
                 kc0 style = (kc0) this.first;
                 vi0 composer = (vi0) obj;
@@ -635,7 +636,7 @@ public final class RenderLambda implements bi0 {
                 PreferenceState settings = (PreferenceState) this.third;
                 ThemeStyle themeStyle = settings.style;
                 xh0 onStyleChange = (xh0) this.first;
-                mh0 onHeaderClick = (mh0) this.second;
+                Function0 onHeaderClick = (Function0) this.second;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -724,7 +725,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(dismissHolder);
                     }
-                    mh0 onDismiss = (mh0) dismissHolder;
+                    Function0 onDismiss = (Function0) dismissHolder;
                     // The items lambda is built on every pass and is not cached, unlike the
                     // dismiss callback above.
                     MenuItemsLambda items = new MenuItemsLambda((byte) 2);
@@ -796,7 +797,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(dismissHolder);
                     }
-                    mh0 onDismiss = (mh0) dismissHolder;
+                    Function0 onDismiss = (Function0) dismissHolder;
                     MenuItemsLambda items = new MenuItemsLambda((byte) 3);
                     items.second = expandedState;
                     items.first = themeStyle;
@@ -909,7 +910,7 @@ public final class RenderLambda implements bi0 {
                 }
 
                 // 调用卡片绘制方法
-                ComposeSectionBuilder.optionCard(title, desc, isEnabled, isSelected, (mh0) onClick, composer, 0);
+                ComposeSectionBuilder.optionCard(title, desc, isEnabled, isSelected, (Function0) onClick, composer, 0);
 
                 // Both branches open and close a group with distinct keys, so the divider path and
                 // the no-divider path stay separate groups, even though the second one is empty.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda for two composables. kind 0 re-invokes ListScreens.itemList and any other kind
  * calls ComposeSectionBuilder.section, both with the same captured arguments.
@@ -11,7 +13,7 @@ public final class ScreenWrapper implements bi0 {
     public List items;
     public u91 modifier;
     public xh0 onAction;
-    public mh0 state;
+    public Function0 state;
     public int changedFlags;
 
     public ScreenWrapper(byte b) {
@@ -28,7 +30,7 @@ public final class ScreenWrapper implements bi0 {
                     List items = this.items;
                     u91 modifier = this.modifier;
                     xh0 onAction = this.onAction;
-                    mh0 state = this.state;
+                    Function0 state = this.state;
                     int changedFlags = this.changedFlags;
                     vi0 composer = (vi0) obj;
                     ((Integer) obj2).intValue();
@@ -48,7 +50,7 @@ public final class ScreenWrapper implements bi0 {
                     List items = this.items;
                     u91 modifier = this.modifier;
                     xh0 onAction = this.onAction;
-                    mh0 state = this.state;
+                    Function0 state = this.state;
                     int changedFlags = this.changedFlags;
                     vi0 composer = (vi0) obj;
                     ((Integer) obj2).intValue();

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -80,7 +81,7 @@ public final class SettingsScreenContent implements bi0 {
                 VarHandle.storeStoreFence();
                 composer.h0(deviceRef);
             }
-            mh0 callback = (mh0) deviceRef;
+            Function0 callback = (Function0) deviceRef;
             // The method-reference callbacks below capture only mainActivity, so only a different
             // activity instance rebuilds them.
             boolean noiseChanged = composer.h(mainActivity);
@@ -163,7 +164,7 @@ public final class SettingsScreenContent implements bi0 {
                 exportRef = new h5(0, mainActivity, MainActivity.class, "exportLogs", "exportLogs()V", 0, (byte) 6);
                 composer.h0(exportRef);
             }
-            mh0 exportLogs = (mh0) ((FunctionReferenceImpl) exportRef);
+            Function0 exportLogs = (Function0) ((FunctionReferenceImpl) exportRef);
             // checkManually and dismissAvailableDialog are keyed on the object returned by
             // getBridgeClient, not on the activity. A new UpdateCheckState rebuilds them even when
             // the activity is unchanged.
@@ -182,7 +183,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 7);
                 composer.h0(checkRef);
             }
-            mh0 checkManually = (mh0) ((FunctionReferenceImpl) checkRef);
+            Function0 checkManually = (Function0) ((FunctionReferenceImpl) checkRef);
             UpdateCheckState updateCheckState2 = mainActivity.getBridgeClient();
             boolean dismissChanged = composer.h(updateCheckState2);
             Object dismissRef = composer.L();
@@ -198,7 +199,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 5);
                 composer.h0(dismissRef);
             }
-            mh0 dismissDialog = (mh0) ((FunctionReferenceImpl) dismissRef);
+            Function0 dismissDialog = (Function0) ((FunctionReferenceImpl) dismissRef);
             boolean releaseChanged = composer.h(mainActivity);
             Object releaseRef = composer.L();
             if (releaseChanged || releaseRef == empty) {

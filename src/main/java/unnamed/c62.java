@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import standin.compose.Settings;
 
 /**
@@ -18,7 +20,7 @@ public final class c62 implements ci0 {
     public ModuleSettings f;
     public xh0 g;
     public xh0 h;
-    public mh0 i;
+    public Function0 i;
 
     public c62(byte kind) {
         this.kind = kind;

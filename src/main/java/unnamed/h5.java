@@ -2,10 +2,11 @@ package unnamed;
 
 import dev.aldaria.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** References without arguments: kind 5 UpdateCheckState::dismissAvailableDialog, 6 MainActivity::exportLogs, 7 UpdateCheckState::checkManually. */
-public final class h5 extends FunctionReferenceImpl implements mh0 {
+public final class h5 extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public h5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import dev.aldaria.integration.AdapterSnapshot;
 import dev.aldaria.integration.BatteryReading;
 import dev.aldaria.integration.ControlAppSpec;
@@ -11,7 +13,7 @@ import dev.aldaria.integration.EarbudState;
 import dev.aldaria.integration.NoiseMode;
 
 /** Kind 14: the dashboard's device cards, one per session of e (a DashboardState), in its order. */
-public final class r4 implements mh0 {
+public final class r4 implements Function0 {
     public final byte kind;
     public DashboardState e;
 

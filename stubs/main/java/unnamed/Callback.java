@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for kotlin.jvm.functions.Function0 under the name the first commit's files give it: a
- * Callback is a Function0, and an mh0 (the same Function0 under its obfuscated name).
+ * Callback is a Function0.
  */
-public interface Callback extends mh0 {
+public interface Callback extends Function0 {
 }

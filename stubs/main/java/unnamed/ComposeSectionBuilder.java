@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the R8-merged Compose helper statics under the name ComposeSectionBuilder. */
 public final class ComposeSectionBuilder {
     private ComposeSectionBuilder() {
@@ -48,7 +50,7 @@ public final class ComposeSectionBuilder {
     }
 
     /** A settings entry with a title and a summary (RenderLambda kind 20's "界面设置"): pressing it runs onClick. */
-    public static void sectionHeader(String title, String summary, mh0 onClick, vi0 composer, int changed) {
+    public static void sectionHeader(String title, String summary, Function0 onClick, vi0 composer, int changed) {
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = onClick;
         standin.compose.Material.text(title, composer);
@@ -60,7 +62,7 @@ public final class ComposeSectionBuilder {
      * A root quick action's card (RenderLambda's renderItems): its title and summary, enabled or
      * not, marked (checked) while it runs; pressing it runs onClick.
      */
-    public static void optionCard(String title, String summary, boolean enabled, boolean selected, mh0 onClick, vi0 composer,
+    public static void optionCard(String title, String summary, boolean enabled, boolean selected, Function0 onClick, vi0 composer,
             int changed) {
         standin.compose.UiNode card = composer.startNodeCore("card");
         card.onClick = onClick;
@@ -89,7 +91,7 @@ public final class ComposeSectionBuilder {
     }
 
     /** The Material list composable that ScreenWrapper's other kind restarts (items, modifier, onItem, state); its body is not in the first commit: a "list" node. */
-    public static void section(java.util.List items, u91 modifier, xh0 onAction, mh0 state, vi0 composer, int changed) {
+    public static void section(java.util.List items, u91 modifier, xh0 onAction, Function0 state, vi0 composer, int changed) {
         composer.startNodeCore("list");
         composer.endNodeCore();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for the MIUIX list composable that ScreenWrapper kind 0 restarts (items, modifier, onItem,
  * state), under the name ListScreens; its body is not in the first commit: a "list" node.
@@ -10,7 +12,7 @@ public final class ListScreens {
     private ListScreens() {
     }
 
-    public static void itemList(List items, u91 modifier, xh0 onAction, mh0 state, vi0 composer, int changed) {
+    public static void itemList(List items, u91 modifier, xh0 onAction, Function0 state, vi0 composer, int changed) {
         composer.startNodeCore("list");
         composer.endNodeCore();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for R8-merged Compose statics under the obfuscated name gp2 (modifier helpers, a composable and Kotlin's function-arity check). */
 public final class gp2 {
     private gp2() {
@@ -40,7 +42,7 @@ public final class gp2 {
 
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): the node shows the selected state and takes the click. */
     public static k91 f0(k91 modifier, boolean selected, wb1 interactionSource, Object indication, boolean enabled, nx1 role,
-            mh0 onClick) {
+            Function0 onClick) {
         return Mod.of(modifier, new Mod.Toggle(selected, enabled, onClick));
     }
 

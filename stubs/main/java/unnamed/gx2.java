@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a ComposableSingletons holder under its obfuscated name: e is a content lambda that shows nothing. */
 public final class gx2 {
     public static final rr e = new rr(0, false, (bi0) (composer, changed) -> wq2.a);
@@ -12,7 +14,7 @@ public final class gx2 {
      * and its trailing content; pressing it runs onClick.
      */
     public static void c(k91 modifier, String label, Object containerColor, Object border, Object contentColor, rr leading,
-            rr trailing, Object colors, Object shape, mh0 onClick, Object role, boolean a, boolean b, Object interactionSource,
+            rr trailing, Object colors, Object shape, Function0 onClick, Object role, boolean a, boolean b, Object interactionSource,
             vi0 composer, int changed, int changed1, int defaults) {
         standin.compose.Material.button(onClick, true, (bi0) (c, ch) -> {
             leading.c(c, 0);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for a merged lambda class under its obfuscated name ha. Kind 3 is a settings row's click: it calls the current onClick, read from its state (e). */
-public final class ha implements mh0 {
+public final class ha implements Function0 {
     public final byte kind;
     public qc1 e;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for androidx.compose.material3's DropdownMenu(expanded, onDismissRequest, ...) under the
  * obfuscated holder i8: while expanded, a "menu" node holding what its content (ColumnScope
@@ -9,7 +11,7 @@ public final class i8 {
     private i8() {
     }
 
-    public static void a(boolean expanded, mh0 onDismissRequest, k91 modifier, long offset, Object scrollState,
+    public static void a(boolean expanded, Function0 onDismissRequest, k91 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, rr content, vi0 composer, int changed) {
         if (!expanded) {
             return;

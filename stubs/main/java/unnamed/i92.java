@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import standin.compose.UiNode;
 
 /**
@@ -14,7 +16,7 @@ public final class i92 {
     }
 
     public static void a(float value, xh0 onValueChange, k91 modifier, boolean enabled, Object valueRange,
-            mh0 onValueChangeFinished, float keyPoint, Object colors, m82 style, boolean showKeyPoints, List keyPoints,
+            Function0 onValueChangeFinished, float keyPoint, Object colors, m82 style, boolean showKeyPoints, List keyPoints,
             float hapticStep, vi0 composer, int changed) {
         UiNode node = composer.leafCore("slider", String.valueOf(value));
         node.onClick = (kotlin.jvm.functions.Function1<Object, Object>) moved -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import standin.compose.ComposerCore;
 
@@ -30,7 +31,7 @@ public final class ig2 implements ci0 {
         for (int index = 0; index < d.size(); index++) {
             int tab = index;
             boolean selected = index == i;
-            mh0 onClick = () -> {
+            Function0 onClick = () -> {
                 Object onTabSelected = l.getValue();
                 if (onTabSelected != null) {
                     ((Function1) onTabSelected).invoke(tab);

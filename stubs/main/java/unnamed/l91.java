@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a merged lambda class under its obfuscated name l91 (kind 27 gives the looping animation's shape, e). */
-public final class l91 implements mh0 {
+public final class l91 implements Function0 {
     public final byte kind;
     public x62 e;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the restart lambda of ComposeHelpers.renderTopBar under its obfuscated name lr: it composes the row again with the arguments, changed words and defaults it keeps. */
 public final class lr implements bi0 {
     public k91 d;
@@ -11,7 +13,7 @@ public final class lr implements bi0 {
     public ci0 j;
     public bi0 k;
     public tl1 l;
-    public mh0 m;
+    public Function0 m;
     public nx1 n;
     public boolean o;
     public boolean p;

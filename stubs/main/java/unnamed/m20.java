@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a merged lambda class under its obfuscated name m20. Kind 1 draws the tab item's indicator (size e, f, whether selected g, colour h); the stand-in draws nothing. */
 public final class m20 implements xh0 {
     public final byte kind;
     public float e;
     public boolean f;
-    public mh0 g;
-    public mh0 h;
+    public Function0 g;
+    public Function0 h;
 
     public m20(byte kind) {
         this.kind = kind;

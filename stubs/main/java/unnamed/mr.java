@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the restart lambda of ComposeHelpers.renderTopBarLayout under its obfuscated name mr: it composes the layout again with the arguments and changed words it keeps. */
 public final class mr implements bi0 {
     public k91 d;
@@ -7,7 +9,7 @@ public final class mr implements bi0 {
     public ci0 f;
     public bi0 g;
     public tl1 h;
-    public mh0 i;
+    public Function0 i;
     public nx1 j;
     public boolean k;
     public boolean l;

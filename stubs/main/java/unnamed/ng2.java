@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a lambda under its obfuscated name ng2: the tab item's selected flag (d) as a provider. */
-public final class ng2 implements mh0 {
+public final class ng2 implements Function0 {
     public boolean d;
 
     @Override

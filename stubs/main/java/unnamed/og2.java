@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the restart lambda of ComposeHelpers.renderTabItem under its obfuscated name og2: it composes the tab again with the arguments and changed word it keeps. */
 public final class og2 implements bi0 {
     public String d;
     public int e;
     public boolean f;
-    public mh0 g;
+    public Function0 g;
     public float h;
     public float i;
     public long j;

@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for R8-merged Compose statics under the obfuscated name qy: d0 and e0 are
  * Modifier.clickable in its two shapes. The click lands on the node the modifier is set on; a
@@ -12,13 +14,13 @@ public final class qy {
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) */
-    public static k91 d0(k91 modifier, wb1 interactionSource, Object indication, boolean enabled, nx1 role, mh0 onClick,
+    public static k91 d0(k91 modifier, wb1 interactionSource, Object indication, boolean enabled, nx1 role, Function0 onClick,
             int defaults) {
         return Mod.of(modifier, new Mod.Clickable(onClick, (defaults & 4) != 0 || enabled));
     }
 
     /** clickable(enabled, onClickLabel, role, interactionSource, onClick) */
-    public static k91 e0(k91 modifier, boolean enabled, String onClickLabel, nx1 role, wb1 interactionSource, mh0 onClick,
+    public static k91 e0(k91 modifier, boolean enabled, String onClickLabel, nx1 role, wb1 interactionSource, Function0 onClick,
             int defaults) {
         return Mod.of(modifier, new Mod.Clickable(onClick, (defaults & 1) != 0 || enabled));
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a merged lambda class under its obfuscated name: kind 0 calls the Function1 e with Unit. */
-public final class rq implements mh0 {
+public final class rq implements Function0 {
     public final byte kind;
     public xh0 e;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a merged lambda class under its obfuscated name t3. Kind 2 is the restart lambda of ComposeHelpers.renderClickableRow: it composes the item again with the scope (i), onClick (g), modifier (h), content (e) and changed word (f) it keeps. */
 public final class t3 implements bi0 {
     public final byte kind;
     public rr e;
     public int f;
-    public mh0 g;
+    public Function0 g;
     public k91 h;
     public vy1 i;
 

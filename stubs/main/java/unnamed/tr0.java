@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import standin.compose.Material;
 
@@ -14,7 +15,7 @@ public final class tr0 {
     }
 
     /** An icon button: onClick and its content. */
-    public static void e(int changed, Object content, mh0 onClick, vi0 composer, Object modifier, Object colors,
+    public static void e(int changed, Object content, Function0 onClick, vi0 composer, Object modifier, Object colors,
             Object interactionSource, boolean enabledDefault) {
         Material.button(onClick, true, content, composer);
     }

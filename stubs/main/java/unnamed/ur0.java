@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class ur0 {
     public static final je j = new je("Horizontal");
 
     /** A button holding the content (RenderLambda kind 0): pressing it runs onClick. */
-    public static void a(mh0 onClick, b30 config, rr content, vi0 composer, int changed) {
+    public static void a(Function0 onClick, b30 config, rr content, vi0 composer, int changed) {
         standin.compose.Material.button(onClick, true, content, composer);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a merged lambda class under its obfuscated name ut. Kind 11 is the segmented selector track's onClick, which does nothing (the track is clickable only to take the touch). */
-public final class ut implements mh0 {
+public final class ut implements Function0 {
     public final byte kind;
 
     public ut(byte kind) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the restart lambda of ComposeHelpers.renderSegmentedSelector under its obfuscated name wd0: it composes the selector again with the arguments and changed word it keeps. */
 public final class wd0 implements bi0 {
     public k91 d;
-    public mh0 e;
+    public Function0 e;
     public xh0 f;
     public lv0 g;
     public int h;

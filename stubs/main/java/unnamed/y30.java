@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a segmented button's click (RenderLambda kind 14; library, obfuscated y30, kind 1): it runs the latest click callback (f). */
 public final class y30 implements Callback {
     public final byte kind;
@@ -13,6 +15,6 @@ public final class y30 implements Callback {
 
     @Override
     public Object invoke() {
-        return ((mh0) f.getValue()).invoke();
+        return ((Function0) f.getValue()).invoke();
     }
 }
