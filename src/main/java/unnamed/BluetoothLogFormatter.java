@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -26,7 +27,7 @@ import kotlin.text.StringsKt;
  * One function object for many small lambdas; caseId picks the case, and each case casts o to its
  * own type, so a mismatched argument throws ClassCastException.
  */
-public final class BluetoothLogFormatter implements xh0
+public final class BluetoothLogFormatter implements Function1
 {
     public final byte caseId;
 

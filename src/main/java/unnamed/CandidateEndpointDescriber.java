@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CandidateEndpointDescriber implements Function0 {
     public boolean matched;
@@ -72,7 +73,7 @@ public final class CandidateEndpointDescriber implements Function0 {
             default:
                 {
                     boolean enabled = this.matched;
-                    xh0 onLongClick = (xh0) this.session;
+                    Function1 onLongClick = (Function1) this.session;
                     lc2 defaultEnabled = (qc1) this.callbackType;
                     qc1 isLongPressTriggered = (qc1) this.identity;
                     lc2 isPressed = (qc1) this.scanResult;

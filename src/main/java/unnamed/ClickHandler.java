@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A root quick action's card click (RenderLambda's renderItems): the action (second, a ThemeOption) goes to first, runRootAction. */
 public final class ClickHandler implements Callback {
     public final byte kind;
@@ -12,7 +14,7 @@ public final class ClickHandler implements Callback {
 
     @Override
     public Object invoke() {
-        ((xh0) this.first).invoke(this.second);
+        ((Function1) this.first).invoke(this.second);
         return wq2.a;
     }
 }

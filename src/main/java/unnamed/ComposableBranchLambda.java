@@ -3,9 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The opcode fixes the slot types. For 0 to 2, slotE is ModuleSettings, slotF and slotH are xh0,
+ * The opcode fixes the slot types. For 0 to 2, slotE is ModuleSettings, slotF and slotH are Function1,
  * and slotI is Function0. For any other opcode, slotE and slotH are optional title and summary strings,
  * and slotF and slotI are sg colour pairs chosen by flag.
  */
@@ -45,9 +46,9 @@ public final class ComposableBranchLambda implements ci0 {
                     // rows. Wrong slot types fail here through the casts.
                     content = new ComposableBranchLambda((byte) 1);
                     ((ComposableBranchLambda) content).slotE = (ModuleSettings) this.slotE;
-                    ((ComposableBranchLambda) content).slotF = (xh0) this.slotF;
+                    ((ComposableBranchLambda) content).slotF = (Function1) this.slotF;
                     ((ComposableBranchLambda) content).flag = this.flag;
-                    ((ComposableBranchLambda) content).slotH = (xh0) this.slotH;
+                    ((ComposableBranchLambda) content).slotH = (Function1) this.slotH;
                     ((ComposableBranchLambda) content).slotI = (Function0) this.slotI;
                     // Makes the copied slots visible before the instance is handed to og.O.
                     VarHandle.storeStoreFence();
@@ -64,7 +65,7 @@ public final class ComposableBranchLambda implements ci0 {
                 scope.getClass();
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
                     DeviceNode target = ((ModuleSettings) this.slotE).target;
-                    xh0 callback = (xh0) this.slotF;
+                    Function1 callback = (Function1) this.slotF;
                     // The adapter is reused across recompositions and rebuilt only when the
                     // callback or the settings instance changes.
                     boolean changed = composer.f(callback) | composer.h(this.slotE);
@@ -77,8 +78,8 @@ public final class ComposableBranchLambda implements ci0 {
                         composer.h0(settingsCallbackAdapter);
                         cached = settingsCallbackAdapter;
                     }
-                    Failures.k(target, (xh0) cached, composer, 0);
-                    Failures.o(54, (xh0) this.slotH, composer, "自动检查更新", "打开应用时检查 GitHub Release，每天最多一次。", this.flag);
+                    Failures.k(target, (Function1) cached, composer, 0);
+                    Failures.o(54, (Function1) this.slotH, composer, "自动检查更新", "打开应用时检查 GitHub Release，每天最多一次。", this.flag);
                     pw2.a("调试", "适配器、详细日志与日志导出。", (Function0) this.slotI, composer, 3078);
                 } else {
                     composer.T();
@@ -95,9 +96,9 @@ public final class ComposableBranchLambda implements ci0 {
                     // names: e is flag, f is settings.
                     c62 body = new c62((byte) 0);
                     body.f = (ModuleSettings) this.slotE;
-                    body.g = (xh0) this.slotF;
+                    body.g = (Function1) this.slotF;
                     body.e = this.flag;
-                    body.h = (xh0) this.slotH;
+                    body.h = (Function1) this.slotH;
                     body.i = (Function0) this.slotI;
                     VarHandle.storeStoreFence();
                     ComposeSectionBuilder.Z(og.O(-20675125, body, composer), composer, 6);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
@@ -884,7 +885,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderSegmentedSelector(k91 modifier, Function0 value, xh0 onValueChange, lv0 highlightState,
+    public static final void renderSegmentedSelector(k91 modifier, Function0 value, Function1 onValueChange, lv0 highlightState,
             int stepCount, boolean highlighted, rr content, vi0 composer, int changed) {
         // getClass() throws NullPointerException on null, so value, onValueChange and
         // highlightState must be non-null.
@@ -1026,7 +1027,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedSizeCallback);
             }
-            xh0 onSizeChanged = (xh0) rememberedSizeCallback;
+            Function1 onSizeChanged = (Function1) rememberedSizeCallback;
             h91 emptyModifier = h91.a;
             k91 measured = tr0.U(emptyModifier, onSizeChanged);
             long shadowColor = yo.b;
@@ -1102,7 +1103,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.h0(rememberedOffset);
                 }
-                k91 offsetThumb = withDrawHandler(thumbPadding, (xh0) rememberedOffset);
+                k91 offsetThumb = withDrawHandler(thumbPadding, (Function1) rememberedOffset);
                 // keys holds the current trackWidth value as well as the state and the direction.
                 Object[] keys = {selectorState, trackWidth.g(), leftToRight};
                 // The drag handler captures state, stepCount, onValueChange and direction, and is
@@ -1301,7 +1302,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedDraw);
             }
-            k91 indicator = a6.s(sized, (xh0) rememberedDraw);
+            k91 indicator = a6.s(sized, (Function1) rememberedDraw);
             composer.Y(-1399983169);
             composer.q(false);
             k91 selectable = gp2.f0(indicator.c(h91.a), selected, null, null, true, nx1.a(4), onClick);
@@ -1318,7 +1319,7 @@ public abstract class ComposeHelpers {
             }
             // The selectable area is padded by 12 on the horizontal axis before the box is laid
             // out.
-            k91 padded = l51.D(n42.a(selectable, false, (xh0) rememberedSemantics), 12.0F, 0.0F, 2);
+            k91 padded = l51.D(n42.a(selectable, false, (Function1) rememberedSemantics), 12.0F, 0.0F, 2);
             t51 boxPolicy = fj.c(alignment, false);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
@@ -1363,7 +1364,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTabRow(ArrayList tabs, int selectedIndex, xh0 onTabSelected, k91 modifier,
+    public static final void renderTabRow(ArrayList tabs, int selectedIndex, Function1 onTabSelected, k91 modifier,
             gg2 colors, float minWidth, float maxWidth, float height, float cornerRadius, float spacing,
             e4 alignment, vi0 composer, int changed) {
         onTabSelected.getClass();
@@ -1519,7 +1520,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ub1 collectSemanticsMap(t42 owner, xh0 filter) {
+    public static final ub1 collectSemanticsMap(t42 owner, Function1 filter) {
         // The trace section is ended in finally, including on the early return inside try.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         ub1 result;
@@ -1546,7 +1547,7 @@ public abstract class ComposeHelpers {
         return result;
     }
 
-    public static final void collectUncoveredNodes(xh0 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
+    public static final void collectUncoveredNodes(Function1 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
             q42 node) {
         Region nodeRegion = (Region) nodeArea.e;
         Region uncoveredRegion = (Region) uncoveredArea.e;
@@ -1616,7 +1617,7 @@ public abstract class ComposeHelpers {
         nodes.i(nodeId == root.f ? -1 : nodeId, new s42(node, bh.M(bounds)));
     }
 
-    public static final void collectSemanticsNodes(xh0 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
+    public static final void collectSemanticsNodes(Function1 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
             q42 node) {
         int rootId = root.f;
         Region nodeRegion = (Region) nodeArea.e;
@@ -1763,7 +1764,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final k91 withDrawHandler(k91 modifier, xh0 drawHandler) {
+    public static final k91 withDrawHandler(k91 modifier, Function1 drawHandler) {
         oh element = new oh();
         element.a = drawHandler;
         VarHandle.storeStoreFence();

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many two-argument lambdas. $id$ picks the body, and state holds that body's
@@ -129,7 +130,7 @@ public final class ComposeLambda3 implements bi0 {
                      remembered = new g1((byte) 8);
                      composer.h0(remembered);
                   }
-                  ur0.b(n42.a(companion, false, (xh0) remembered), (bi0) content.getValue(), composer, 0);
+                  ur0.b(n42.a(companion, false, (Function1) remembered), (bi0) content.getValue(), composer, 0);
                } else {
                   composer.T();
                }
@@ -183,7 +184,7 @@ public final class ComposeLambda3 implements bi0 {
             }
          case 9:
             {
-               xh0 callback = (xh0) this.state;
+               Function1 callback = (Function1) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -296,7 +297,7 @@ public final class ComposeLambda3 implements bi0 {
                      VarHandle.storeStoreFence();
                      composer.h0(semantics);
                   }
-                  k91 modifier = sized.c(n42.a(companion, false, (xh0) semantics));
+                  k91 modifier = sized.c(n42.a(companion, false, (Function1) semantics));
                   t51 measurePolicy = fj.c(c4.e, true);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();
@@ -481,7 +482,7 @@ public final class ComposeLambda3 implements bi0 {
                return result;
             }
          case 23:
-            return MiLinkHeadsetDetailExtension.onRequest((MiLinkHeadsetDetailExtension) this.state, (String) obj, (xh0) obj2);
+            return MiLinkHeadsetDetailExtension.onRequest((MiLinkHeadsetDetailExtension) this.state, (String) obj, (Function1) obj2);
          case 24:
             {
                my item = (my) this.state;

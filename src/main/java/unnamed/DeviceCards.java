@@ -4,6 +4,7 @@ import java.util.List;
 
 import dev.aldaria.integration.NoiseMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import standin.compose.Material;
 
 /** The parts of the dashboard's device card (DeviceInfoComposable kind 0). */
@@ -47,7 +48,7 @@ public final class DeviceCards {
     }
 
     /** One button per offered noise mode; the current one is marked, a press asks for that mode. */
-    public static void actionRow(List<NoiseMode> modes, NoiseMode current, xh0 onAction, vi0 composer, int changed) {
+    public static void actionRow(List<NoiseMode> modes, NoiseMode current, Function1 onAction, vi0 composer, int changed) {
         composer.startNodeCore("row");
         for (NoiseMode mode : modes) {
             composer.startGroupCore(mode.ordinal());

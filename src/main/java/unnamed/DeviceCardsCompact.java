@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import dev.aldaria.integration.NoiseMode;
 import standin.compose.Material;
 
@@ -34,7 +36,7 @@ public final class DeviceCardsCompact {
         DeviceCards.milinkValue(milink, composer, changed);
     }
 
-    public static void actionRow(List<NoiseMode> modes, NoiseMode current, xh0 onAction, vi0 composer, int changed) {
+    public static void actionRow(List<NoiseMode> modes, NoiseMode current, Function1 onAction, vi0 composer, int changed) {
         DeviceCards.actionRow(modes, current, onAction, composer, changed);
     }
 }

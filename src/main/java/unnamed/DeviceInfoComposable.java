@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders one device card; lambdaId picks the layout, 0 for the full card and any other value for
  * the compact one.
@@ -8,7 +10,7 @@ public final class DeviceInfoComposable implements ci0 {
 
     public final byte lambdaId;
     public ColonPair deviceInfo;
-    public xh0 onAction;
+    public Function1 onAction;
 
     /**
      * deviceInfo and onAction are public fields and must be set before b is called; both branches
@@ -28,7 +30,7 @@ public final class DeviceInfoComposable implements ci0 {
         switch (this.lambdaId) {
             case 0: {
                 final ColonPair deviceInfo = this.deviceInfo;
-                final xh0 onAction = this.onAction;
+                final Function1 onAction = this.onAction;
                 final dq columnScope = (dq)o;
                 final vi0 composer = (vi0)o2;
                 final int changed = (Integer)o3;
@@ -151,7 +153,7 @@ public final class DeviceInfoComposable implements ci0 {
             }
             default: {
                 final ColonPair deviceInfo = this.deviceInfo;
-                final xh0 onAction = this.onAction;
+                final Function1 onAction = this.onAction;
                 final dq columnScope = (dq)o;
                 final vi0 composer = (vi0)o2;
                 final int changed = (Integer)o3;

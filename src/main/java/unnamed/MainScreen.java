@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import standin.compose.LazyList;
 import standin.compose.Material;
 import standin.compose.MutableState;
@@ -42,10 +43,10 @@ public final class MainScreen {
     private MainScreen() {
     }
 
-    public static void render(DashboardState state, Function0 refresh, ci0 sendNoiseMode, xh0 onDashboardVisible,
+    public static void render(DashboardState state, Function0 refresh, ci0 sendNoiseMode, Function1 onDashboardVisible,
             ModuleSettings settings, boolean automaticChecks, Boolean rootAvailable, StatusValue rootStatus,
-            xh0 updateSettings, xh0 updateAutomaticChecks, xh0 runRootAction, Function0 exportLogs, InitialUpdateState update,
-            Function0 checkManually, Function0 dismissUpdate, xh0 openRelease, PreferenceState appearance, xh0 updateAppearance,
+            Function1 updateSettings, Function1 updateAutomaticChecks, Function1 runRootAction, Function0 exportLogs, InitialUpdateState update,
+            Function0 checkManually, Function0 dismissUpdate, Function1 openRelease, PreferenceState appearance, Function1 updateAppearance,
             vi0 composer, int changed) {
         composer.startGroupCore(-1284562730);
         ThemeStyle style = appearance.style;
@@ -187,7 +188,7 @@ public final class MainScreen {
     }
 
     /** The callbacks as the pages take them (FrameScope), handing on to the activity's. */
-    private static FrameScope frame(xh0 callback) {
+    private static FrameScope frame(Function1 callback) {
         return value -> callback.invoke(value);
     }
 
@@ -230,7 +231,7 @@ public final class MainScreen {
         composer.endNodeCore();
     }
 
-    private static void dashboard(DashboardState state, Function0 refresh, ci0 sendNoiseMode, xh0 onDashboardVisible,
+    private static void dashboard(DashboardState state, Function0 refresh, ci0 sendNoiseMode, Function1 onDashboardVisible,
             ThemeStyle style, vi0 composer) {
         composer.startGroupCore(1);
         composer.disposableEffectCore(new Object[] {onDashboardVisible}, () -> {
@@ -253,7 +254,7 @@ public final class MainScreen {
      * com.xiaomi.bluetooth (ActionDispatcher kind 28 through a NativePreviewSender) whose results
      * come back, while the page is shown, to a receiver of NATIVE_PREVIEW_RESULT.
      */
-    private static void debugPage(Context context, ModuleSettings settings, Boolean rootAvailable, xh0 updateSettings,
+    private static void debugPage(Context context, ModuleSettings settings, Boolean rootAvailable, Function1 updateSettings,
             Function0 exportLogs, MutableState pages, boolean miuix, vi0 composer) {
         NativePreviewSender sender = (NativePreviewSender) composer.rememberCore(() -> new NativePreviewSender(context));
         composer.disposableEffectCore(new Object[] {sender}, () -> {
@@ -287,7 +288,7 @@ public final class MainScreen {
      * (the interface scale, LayoutRenderer). Each change saves the appearance through
      * updateAppearance.
      */
-    private static void appearancePage(PreferenceState appearance, xh0 updateAppearance, boolean miuix, vi0 composer) {
+    private static void appearancePage(PreferenceState appearance, Function1 updateAppearance, boolean miuix, vi0 composer) {
         NodePair item = new NodePair();
         if (miuix) {
             ComposeHelpers.drawIndicator(appearance, 0xfff7f7f7L << 32, 0xffffffffL << 32, 0xffe6e6e6L << 32, 0xff3482ffL << 32,

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import standin.compose.Material;
 
 /**
@@ -24,7 +26,7 @@ public final class MenuItemsLambda implements ci0 {
     public Object b(Object scope, Object composer, Object changed) {
         List<?> entries = this.kind == 2 ? DeviceNode.registry : ThemeStyle.entries;
         qc1 expandedState = (qc1) this.second;
-        xh0 onSelect = (xh0) this.third;
+        Function1 onSelect = (Function1) this.third;
         for (Object entry : entries) {
             String label = this.kind == 2 ? w51.o((DeviceNode) entry) : ((ThemeStyle) entry).label;
             Material.button((kotlin.jvm.functions.Function0<Object>) () -> {

@@ -2,6 +2,8 @@ package unnamed;
 
 import dev.aldaria.integration.NoiseMode;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A noise mode's button in the noise-mode menu (RenderLambda kind 14): the menu (fourth, its
  * expanded flag) closes and the mode (first) goes to third, the noise-mode control; second is the
@@ -21,7 +23,7 @@ public final class NoiseModeClickLambda implements Callback {
     @Override
     public Object invoke() {
         ((qc1) this.fourth).setValue(Boolean.FALSE);
-        ((xh0) this.third).invoke((NoiseMode) this.first);
+        ((Function1) this.third).invoke((NoiseMode) this.first);
         return wq2.a;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
@@ -77,7 +78,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(remembered);
                     }
-                    k91 measured = tr0.U(baseModifier, (xh0) remembered);
+                    k91 measured = tr0.U(baseModifier, (Function1) remembered);
                     t51 measurePolicy = fj.c(c4.e, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
@@ -145,7 +146,7 @@ public final class RenderLambda implements bi0 {
             }
             case 4: {
                 String text = (String) this.second;
-                xh0 onChange = (xh0) this.third;
+                Function1 onChange = (Function1) this.third;
                 if0 focus = (if0) this.first;
                 vi0 composer = (vi0) obj;
                 gp2.l(text, onChange, focus, composer, n51.Y(1));
@@ -168,7 +169,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onQueryChange);
                     }
-                    xh0 queryCallback = (xh0) onQueryChange;
+                    Function1 queryCallback = (Function1) onQueryChange;
                     // Non-short-circuit | runs both checks on every pass, even when the first one
                     // already reports a change. With || the second call would be skipped on those
                     // passes.
@@ -182,7 +183,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onSearch);
                     }
-                    xh0 searchCallback = (xh0) onSearch;
+                    Function1 searchCallback = (Function1) onSearch;
                     boolean active = (Boolean) activeState.getValue();
                     boolean activeChanged = composer.f(activeState);
                     Object onActiveChange = composer.L();
@@ -193,7 +194,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onActiveChange);
                     }
-                    l51.d(query, queryCallback, searchCallback, active, (xh0) onActiveChange, null,
+                    l51.d(query, queryCallback, searchCallback, active, (Function1) onActiveChange, null,
                             "搜索品牌、型号或能力", false, 0L, composer, 1572864);
                 } else {
                     composer.T();
@@ -218,7 +219,7 @@ public final class RenderLambda implements bi0 {
             }
             case 8: {
                 t10 state = (t10) this.second;
-                xh0 onChange = (xh0) this.third;
+                Function1 onChange = (Function1) this.third;
                 k91 baseModifier = (k91) this.first;
                 vi0 composer = (vi0) obj;
                 gp2.o(state, onChange, baseModifier, composer, n51.Y(1));
@@ -226,7 +227,7 @@ public final class RenderLambda implements bi0 {
             }
             case 9: {
                 String query = (String) this.second;
-                xh0 onQueryChange = (xh0) this.third;
+                Function1 onQueryChange = (Function1) this.third;
                 qc1 activeState = (qc1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -240,7 +241,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onSearch);
                     }
-                    xh0 searchCallback = (xh0) onSearch;
+                    Function1 searchCallback = (Function1) onSearch;
                     boolean active = (Boolean) activeState.getValue();
                     boolean activeChanged = composer.f(activeState);
                     Object onActiveChange = composer.L();
@@ -251,7 +252,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onActiveChange);
                     }
-                    l51.d(query, onQueryChange, searchCallback, active, (xh0) onActiveChange, null,
+                    l51.d(query, onQueryChange, searchCallback, active, (Function1) onActiveChange, null,
                             "搜索品牌或适配器", false, 0L, composer, 1572864);
                 } else {
                     composer.T();
@@ -261,7 +262,7 @@ public final class RenderLambda implements bi0 {
             case 10: {
                 ThemeStyle style = (ThemeStyle) this.second;
                 String text = (String) this.third;
-                xh0 onChange = (xh0) this.first;
+                Function1 onChange = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 l51.h(style, text, onChange, composer, n51.Y(1));
                 return unit;
@@ -324,7 +325,7 @@ public final class RenderLambda implements bi0 {
             }
             case 13: {
                 hn1 scaleState = (hn1) this.second;
-                xh0 onScaleChange = (xh0) this.third;
+                Function1 onScaleChange = (Function1) this.third;
                 PreferenceState settings = (PreferenceState) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -344,7 +345,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onValueChange);
                     }
-                    xh0 valueCallback = (xh0) onValueChange;
+                    Function1 valueCallback = (Function1) onValueChange;
                     // The finish callback depends on three inputs, and a change in any one
                     // rebuilds it. The value callback depends only on scaleState.
                     boolean finishChanged = composer.f(onScaleChange) | composer.h(settings) | composer.f(scaleState);
@@ -368,7 +369,7 @@ public final class RenderLambda implements bi0 {
             case 14: {
                 MutableStateHolder4 noiseState = (MutableStateHolder4) this.second;
                 qc1 expandedState = (qc1) this.third;
-                xh0 onSelect = (xh0) this.first;
+                Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -635,7 +636,7 @@ public final class RenderLambda implements bi0 {
             case 20: {
                 PreferenceState settings = (PreferenceState) this.third;
                 ThemeStyle themeStyle = settings.style;
-                xh0 onStyleChange = (xh0) this.first;
+                Function1 onStyleChange = (Function1) this.first;
                 Function0 onHeaderClick = (Function0) this.second;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -650,7 +651,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onSelect);
                     }
-                    ComposeSectionBuilder.styleSelector(themeStyle, (xh0) onSelect, composer, 0);
+                    ComposeSectionBuilder.styleSelector(themeStyle, (Function1) onSelect, composer, 0);
                     ComposeSectionBuilder.divider(0, composer);
                     // Only ThemeStyle.MIUIX gets the longer subtitle; every other style gets the
                     // shorter one.
@@ -665,7 +666,7 @@ public final class RenderLambda implements bi0 {
             case 21: {
                 qc1 expandedState = (qc1) this.second;
                 DeviceNode option = (DeviceNode) this.third;
-                xh0 onSelect = (xh0) this.first;
+                Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -744,7 +745,7 @@ public final class RenderLambda implements bi0 {
             case 22: {
                 qc1 expandedState = (qc1) this.second;
                 ThemeStyle themeStyle = (ThemeStyle) this.third;
-                xh0 onSelect = (xh0) this.first;
+                Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -815,7 +816,7 @@ public final class RenderLambda implements bi0 {
                 return renderItems(obj, obj2);
             case 24: {
                 PreferenceState settings = (PreferenceState) this.second;
-                xh0 onChange = (xh0) this.third;
+                Function1 onChange = (Function1) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
                 tr0.d(settings, onChange, content, composer, n51.Y(385));
@@ -863,7 +864,7 @@ public final class RenderLambda implements bi0 {
     private final Object renderItems(Object items, Object currentContext) {
         Boolean enabledFlag = (Boolean) this.second;
         StatusValue selection = (StatusValue) this.third;
-        xh0 onSelect = (xh0) this.first;
+        Function1 onSelect = (Function1) this.first;
         vi0 composer = (vi0) items;
         int changed = (Integer) currentContext;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {

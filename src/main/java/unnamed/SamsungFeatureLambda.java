@@ -3,8 +3,10 @@ package unnamed;
 import dev.aldaria.hook.SamsungTouchLockToggleSpec;
 import dev.aldaria.integration.SamsungBudsSettingsFeatureState;
 
+import kotlin.jvm.functions.Function1;
+
 /** The Samsung settings readers of the card switches; kind picks which one runs. */
-public final class SamsungFeatureLambda implements xh0 {
+public final class SamsungFeatureLambda implements Function1 {
     public final byte kind;
 
     public SamsungFeatureLambda(byte kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for two composables. kind 0 re-invokes ListScreens.itemList and any other kind
@@ -12,7 +13,7 @@ public final class ScreenWrapper implements bi0 {
     public final byte kind;
     public List items;
     public u91 modifier;
-    public xh0 onAction;
+    public Function1 onAction;
     public Function0 state;
     public int changedFlags;
 
@@ -29,7 +30,7 @@ public final class ScreenWrapper implements bi0 {
                 {
                     List items = this.items;
                     u91 modifier = this.modifier;
-                    xh0 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     Function0 state = this.state;
                     int changedFlags = this.changedFlags;
                     vi0 composer = (vi0) obj;
@@ -49,7 +50,7 @@ public final class ScreenWrapper implements bi0 {
                 {
                     List items = this.items;
                     u91 modifier = this.modifier;
-                    xh0 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     Function0 state = this.state;
                     int changedFlags = this.changedFlags;
                     vi0 composer = (vi0) obj;

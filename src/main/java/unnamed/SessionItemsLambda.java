@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import standin.compose.Material;
 
 /**
@@ -23,7 +25,7 @@ public final class SessionItemsLambda implements ContentFunction4 {
         ColonPair card = (ColonPair) items.get((Integer) index);
         DeviceInfoComposable content = new DeviceInfoComposable(kind);
         content.deviceInfo = card;
-        content.onAction = (xh0) mode -> onSelected.invoke(card.bluetoothAddress, card.second, mode);
+        content.onAction = (Function1) mode -> onSelected.invoke(card.bluetoothAddress, card.second, mode);
         Material.scoped("card", Material.COLUMN_SCOPE, content, composer);
         return wq2.a;
     }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -112,7 +113,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 24);
                 composer.h0(visibilityRef);
             }
-            xh0 onVisibilityChanged = (xh0) ((FunctionReferenceImpl) visibilityRef);
+            Function1 onVisibilityChanged = (Function1) ((FunctionReferenceImpl) visibilityRef);
             boolean settingsChanged = composer.h(mainActivity);
             Object settingsRef = composer.L();
             if (settingsChanged || settingsRef == empty) {
@@ -127,7 +128,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 25);
                 composer.h0(settingsRef);
             }
-            xh0 updateSettings = (xh0) ((FunctionReferenceImpl) settingsRef);
+            Function1 updateSettings = (Function1) ((FunctionReferenceImpl) settingsRef);
             boolean autoCheckChanged = composer.h(mainActivity);
             Object autoCheckRef = composer.L();
             if (autoCheckChanged || autoCheckRef == empty) {
@@ -142,7 +143,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 26);
                 composer.h0(autoCheckRef);
             }
-            xh0 updateAutoCheck = (xh0) ((FunctionReferenceImpl) autoCheckRef);
+            Function1 updateAutoCheck = (Function1) ((FunctionReferenceImpl) autoCheckRef);
             boolean rootChanged = composer.h(mainActivity);
             Object rootRef = composer.L();
             if (rootChanged || rootRef == empty) {
@@ -157,7 +158,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 27);
                 composer.h0(rootRef);
             }
-            xh0 runRootAction = (xh0) ((FunctionReferenceImpl) rootRef);
+            Function1 runRootAction = (Function1) ((FunctionReferenceImpl) rootRef);
             boolean exportChanged = composer.h(mainActivity);
             Object exportRef = composer.L();
             if (exportChanged || exportRef == empty) {
@@ -214,7 +215,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 22);
                 composer.h0(releaseRef);
             }
-            xh0 openRelease = (xh0) ((FunctionReferenceImpl) releaseRef);
+            Function1 openRelease = (Function1) ((FunctionReferenceImpl) releaseRef);
             // The preferences callback is keyed on the current ThemeSettingsHolder value, so
             // replacing that value rebuilds the update reference.
             ThemeSettingsHolder value =
@@ -252,7 +253,7 @@ public final class SettingsScreenContent implements bi0 {
                     dismissDialog,
                     openRelease,
                     preferenceState,
-                    (xh0) ((FunctionReferenceImpl) prefsRef),
+                    (Function1) ((FunctionReferenceImpl) prefsRef),
                     composer,
                     0);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The interface-scale slider's release (RenderLambda kind 13): the appearance settings in second
  * with the scale the slider holds (third) go to first, the settings update.
@@ -16,7 +18,7 @@ public final class SliderFinishLambda implements Callback {
 
     @Override
     public Object invoke() {
-        xh0 onScaleChange = (xh0) this.first;
+        Function1 onScaleChange = (Function1) this.first;
         PreferenceState settings = (PreferenceState) this.second;
         hn1 scaleState = (hn1) this.third;
         onScaleChange.invoke(PreferenceState.copy(settings, null, null, false, false, scaleState.g(), 15));

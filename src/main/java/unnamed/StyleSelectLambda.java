@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The style picker's choice (RenderLambda kind 20): the appearance settings in first with the chosen ThemeStyle go to second, the settings update. */
 public final class StyleSelectLambda implements FrameScope {
     public final byte kind;
@@ -13,7 +15,7 @@ public final class StyleSelectLambda implements FrameScope {
     @Override
     public Object invoke(Object style) {
         PreferenceState settings = (PreferenceState) this.first;
-        ((xh0) this.second).invoke(PreferenceState.copy(settings, (ThemeStyle) style, null, false, false, 0.0F, 30));
+        ((Function1) this.second).invoke(PreferenceState.copy(settings, (ThemeStyle) style, null, false, false, 0.0F, 30));
         return wq2.a;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import dev.aldaria.hook.SamsungTouchControlDetails;
 import dev.aldaria.integration.EarbudState;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * $id$ 0 and 1 pass Boolean toggles; any other id treats obj as EarbudState. details must be set
  * before invoke.
  */
-public final class TouchControlDispatcher implements xh0 {
+public final class TouchControlDispatcher implements Function1 {
    public final byte $id$;
    public SamsungTouchControlDetails details;
 

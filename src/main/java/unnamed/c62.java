@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import standin.compose.Settings;
 
@@ -18,8 +19,8 @@ public final class c62 implements ci0 {
     public final byte kind;
     public boolean e;
     public ModuleSettings f;
-    public xh0 g;
-    public xh0 h;
+    public Function1 g;
+    public Function1 h;
     public Function0 i;
 
     public c62(byte kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import standin.compose.Mod;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the R8-merged Compose helper statics under the name ComposeSectionBuilder. */
 public final class ComposeSectionBuilder {
@@ -30,7 +31,7 @@ public final class ComposeSectionBuilder {
      * dropdown (RenderLambda kind 22: the current style, the "选择界面风格" arrow and, while open,
      * one item per style); picking a style hands it to onSelect.
      */
-    public static void styleSelector(ThemeStyle current, xh0 onSelect, vi0 composer, int changed) {
+    public static void styleSelector(ThemeStyle current, Function1 onSelect, vi0 composer, int changed) {
         qc1 expanded = (qc1) composer.rememberCore(() -> new standin.compose.MutableState(Boolean.FALSE));
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
@@ -91,7 +92,7 @@ public final class ComposeSectionBuilder {
     }
 
     /** The Material list composable that ScreenWrapper's other kind restarts (items, modifier, onItem, state); its body is not in the first commit: a "list" node. */
-    public static void section(java.util.List items, u91 modifier, xh0 onAction, Function0 state, vi0 composer, int changed) {
+    public static void section(java.util.List items, u91 modifier, Function1 onAction, Function0 state, vi0 composer, int changed) {
         composer.startNodeCore("list");
         composer.endNodeCore();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin.ResultKt.createFailure under the names the first commit's files call it.
@@ -45,7 +46,7 @@ public final class Failures {
     }
 
     /** The MIUIX switch row under the name ComposableBranchLambda calls it. */
-    public static void o(int changed, xh0 onCheckedChange, vi0 composer, String title, String summary, boolean checked) {
+    public static void o(int changed, Function1 onCheckedChange, vi0 composer, String title, String summary, boolean checked) {
         standin.compose.Settings.toggle(title, summary, checked, onCheckedChange, true, composer);
     }
 
@@ -55,7 +56,7 @@ public final class Failures {
      * selected; choosing one hands the DeviceNode to onSelected. Its title, "选择打开方式", is the
      * dropdown's (RenderLambda kind 21).
      */
-    public static void k(DeviceNode target, xh0 onSelected, vi0 composer, int changed) {
+    public static void k(DeviceNode target, Function1 onSelected, vi0 composer, int changed) {
         java.util.List<String> options = new java.util.ArrayList<>();
         for (DeviceNode node : DeviceNode.registry) {
             options.add(w51.o(node));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the MIUIX list composable that ScreenWrapper kind 0 restarts (items, modifier, onItem,
@@ -12,7 +13,7 @@ public final class ListScreens {
     private ListScreens() {
     }
 
-    public static void itemList(List items, u91 modifier, xh0 onAction, Function0 state, vi0 composer, int changed) {
+    public static void itemList(List items, u91 modifier, Function1 onAction, Function0 state, vi0 composer, int changed) {
         composer.startNodeCore("list");
         composer.endNodeCore();
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for R8-merged Compose statics under the obfuscated name a6: s is Modifier.drawBehind, u whether a semantics node is enabled (holds no Disabled). */
 public final class a6 {
     private a6() {
     }
 
-    public static k91 s(k91 modifier, xh0 onDraw) {
+    public static k91 s(k91 modifier, Function1 onDraw) {
         return Mod.of(modifier, "drawBehind");
     }
 

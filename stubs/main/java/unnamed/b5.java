@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a merged lambda class under its obfuscated name b5. Kind 5 is the tab item's semantics block (its index, e); the stand-in records no semantics. */
-public final class b5 implements xh0 {
+public final class b5 implements Function1 {
     public final byte kind;
     public int e;
 

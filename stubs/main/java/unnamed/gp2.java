@@ -3,6 +3,7 @@ package unnamed;
 import standin.compose.Mod;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for R8-merged Compose statics under the obfuscated name gp2 (modifier helpers, a composable and Kotlin's function-arity check). */
 public final class gp2 {
@@ -47,12 +48,12 @@ public final class gp2 {
     }
 
     /** A text field with its focus requester (RenderLambda kind 4): shows the text, typing goes to onValueChange. */
-    public static void l(String text, xh0 onValueChange, if0 focusRequester, vi0 composer, int changed) {
+    public static void l(String text, Function1 onValueChange, if0 focusRequester, vi0 composer, int changed) {
         standin.compose.Material.field(null, text, onValueChange, composer);
     }
 
     /** The composable RenderLambda kind 8 shows for its state; the state holds nothing the recorder keeps. */
-    public static void o(t10 state, xh0 onChange, k91 modifier, vi0 composer, int changed) {
+    public static void o(t10 state, Function1 onChange, k91 modifier, vi0 composer, int changed) {
     }
 
     /** Modifier.fillMaxSize() */

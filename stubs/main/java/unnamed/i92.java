@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import standin.compose.UiNode;
 
@@ -15,7 +16,7 @@ public final class i92 {
     private i92() {
     }
 
-    public static void a(float value, xh0 onValueChange, k91 modifier, boolean enabled, Object valueRange,
+    public static void a(float value, Function1 onValueChange, k91 modifier, boolean enabled, Object valueRange,
             Function0 onValueChangeFinished, float keyPoint, Object colors, m82 style, boolean showKeyPoints, List keyPoints,
             float hapticStep, vi0 composer, int changed) {
         UiNode node = composer.leafCore("slider", String.valueOf(value));

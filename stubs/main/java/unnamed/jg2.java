@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the restart lambda of ComposeHelpers.renderTabRow under its obfuscated name jg2: it composes the row again with the arguments it keeps. */
 public final class jg2 implements bi0 {
     public ArrayList d;
     public int e;
-    public xh0 f;
+    public Function1 f;
     public k91 g;
     public gg2 h;
     public float i;

@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the R8-merged Compose statics under the obfuscated name l51: B is padding(all). */
 public final class l51 {
     private l51() {
@@ -36,13 +38,13 @@ public final class l51 {
      * placeholder, ...): a field named by its placeholder holding the query; typing goes to
      * onQueryChange.
      */
-    public static void d(String query, xh0 onQueryChange, xh0 onSearch, boolean expanded, xh0 onExpandedChange, k91 modifier,
+    public static void d(String query, Function1 onQueryChange, Function1 onSearch, boolean expanded, Function1 onExpandedChange, k91 modifier,
             String placeholder, boolean enabled, long color, vi0 composer, int changed) {
         standin.compose.Material.field(placeholder, query, onQueryChange, composer);
     }
 
     /** A text field in the given style (RenderLambda kind 10): shows the text, typing goes to onValueChange. */
-    public static void h(ThemeStyle style, String text, xh0 onValueChange, vi0 composer, int changed) {
+    public static void h(ThemeStyle style, String text, Function1 onValueChange, vi0 composer, int changed) {
         standin.compose.Material.field(null, text, onValueChange, composer);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a merged lambda class under its obfuscated name m20. Kind 1 draws the tab item's indicator (size e, f, whether selected g, colour h); the stand-in draws nothing. */
-public final class m20 implements xh0 {
+public final class m20 implements Function1 {
     public final byte kind;
     public float e;
     public boolean f;

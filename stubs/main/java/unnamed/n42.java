@@ -2,12 +2,14 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under its obfuscated name: a is Modifier.semantics. */
 public final class n42 {
     private n42() {
     }
 
-    public static k91 a(k91 modifier, boolean mergeDescendants, xh0 properties) {
+    public static k91 a(k91 modifier, boolean mergeDescendants, Function1 properties) {
         return Mod.of(modifier, "semantics");
     }
 }

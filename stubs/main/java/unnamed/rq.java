@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a merged lambda class under its obfuscated name: kind 0 calls the Function1 e with Unit. */
 public final class rq implements Function0 {
     public final byte kind;
-    public xh0 e;
+    public Function1 e;
 
     public rq(byte kind) {
         this.kind = kind;

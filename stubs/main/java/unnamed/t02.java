@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a merged lambda class under its obfuscated name (kind 19 is a semantics block); the stand-in records no semantics. */
-public final class t02 implements xh0 {
+public final class t02 implements Function1 {
     public final byte kind;
 
     public t02(byte kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import standin.compose.Material;
 
@@ -36,7 +37,7 @@ public final class tr0 {
     }
 
     /** Modifier.onSizeChanged(onSizeChanged); with no layout it is never called. */
-    public static k91 U(k91 modifier, xh0 onSizeChanged) {
+    public static k91 U(k91 modifier, Function1 onSizeChanged) {
         return standin.compose.Mod.of(modifier, "onSizeChanged");
     }
 
@@ -46,7 +47,7 @@ public final class tr0 {
     }
 
     /** The appearance settings' wrapper of the content (RenderLambda kind 24): the content shows as it is. */
-    public static void d(PreferenceState settings, xh0 onChange, rr content, vi0 composer, int changed) {
+    public static void d(PreferenceState settings, Function1 onChange, rr content, vi0 composer, int changed) {
         content.c(composer, 0);
     }
 }

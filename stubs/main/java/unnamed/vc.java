@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a merged lambda class under its obfuscated name (kind 15 visits the observed scopes of ComposeLambda3 kind 27); the stand-in's visits nothing. */
-public final class vc implements xh0 {
+public final class vc implements Function1 {
     public final byte kind;
     public Object e;
     public Object f;

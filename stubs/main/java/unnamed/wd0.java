@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderSegmentedSelector under its obfuscated name wd0: it composes the selector again with the arguments and changed word it keeps. */
 public final class wd0 implements bi0 {
     public k91 d;
     public Function0 e;
-    public xh0 f;
+    public Function1 f;
     public lv0 g;
     public int h;
     public boolean i;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a merged lambda class under its obfuscated name (kind 0 sets the dialog's pane title e); the stand-in records no semantics. */
-public final class wy implements xh0 {
+public final class wy implements Function1 {
     public final byte kind;
     public String e;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the segmented selector's drag handler under its obfuscated name zd0: a the state,
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
 public final class zd0 implements PointerInputEventHandler {
     public bg1 a;
     public int b;
-    public xh0 c;
+    public Function1 c;
     public boolean d;
     public hn1 e;
 

@@ -2,7 +2,6 @@ package dev.aldaria.hook
 
 import io.github.libxposed.api.XposedInterface
 import io.github.libxposed.api.XposedModule
-import unnamed.xh0
 import java.lang.reflect.Method
 
 /**
@@ -22,7 +21,7 @@ abstract class HookContext {
      * The callback runs before the original. If it sets a result (null included), the original is
      * skipped and that result is returned.
      */
-    fun hookBefore(method: Method, callback: xh0) {
+    fun hookBefore(method: Method, callback: Function1<Any?, Any?>) {
         module.hook(method).intercept(XposedInterface.Hooker { chain ->
             val param = HookParam(chain, null)
             callback.invoke(param)
@@ -31,7 +30,7 @@ abstract class HookContext {
     }
 
     /** The callback runs after the original, starting from its result, which it may replace. */
-    fun hookAfter(method: Method, callback: xh0) {
+    fun hookAfter(method: Method, callback: Function1<Any?, Any?>) {
         module.hook(method).intercept(XposedInterface.Hooker { chain ->
             val param = HookParam(chain, chain.proceed())
             callback.invoke(param)

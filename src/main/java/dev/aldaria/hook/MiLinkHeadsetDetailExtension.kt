@@ -9,7 +9,6 @@ import android.widget.TextView
 import dev.aldaria.integration.EarbudState
 import unnamed.ComposeLambda3
 import unnamed.FrameScope
-import unnamed.xh0
 import java.util.WeakHashMap
 
 /**
@@ -24,7 +23,7 @@ import java.util.WeakHashMap
  */
 class MiLinkHeadsetDetailExtension internal constructor(private val hook: MiLinkServiceHook) {
     /** A request for the rows of the headset at [address]; [reply] hears each new list of them. */
-    class Target internal constructor(val address: String, internal val reply: xh0) {
+    class Target internal constructor(val address: String, internal val reply: Function1<Any?, Any?>) {
         /** The rows last made, empty while the headset has no session. */
         var rows: List<String> = emptyList()
             internal set
@@ -52,7 +51,7 @@ class MiLinkHeadsetDetailExtension internal constructor(private val hook: MiLink
 
         /** ComposeLambda3 kind 23: the request is answered once the main thread makes the rows. */
         @JvmStatic
-        fun onRequest(extension: MiLinkHeadsetDetailExtension, key: String, reply: xh0): Any {
+        fun onRequest(extension: MiLinkHeadsetDetailExtension, key: String, reply: Function1<Any?, Any?>): Any {
             val target = Target(key.uppercase(), reply)
             extension.targets += target
             extension.handler.post(DetailTargetRunnable(0).also { it.target = target; it.extension = extension })

@@ -6,12 +6,13 @@ import dev.aldaria.integration.SamsungBudsSettingsFeatureState;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.so;
-import unnamed.xh0;
 
 public final class SamsungBuds2ProMiLinkCardAdapterKt {
     // Returns the value to send, or null when there is no settings state, no live session or nothing to change.
-    static final Boolean samsungRequest(EarbudState state, boolean enabled, xh0 changed) {
+    static final Boolean samsungRequest(EarbudState state, boolean enabled, Function1 changed) {
         Iterable<DeviceFeatureState> values = state.getFeatures().getValues();
         ArrayList arrayList = new ArrayList();
         for (DeviceFeatureState deviceFeatureState : values) {
@@ -42,7 +43,7 @@ public final class SamsungBuds2ProMiLinkCardAdapterKt {
      * Value comes from selector, or false without settings state; the second flag needs session,
      * connection and settings state; the third only needs settings state.
      */
-    static final MiLinkToggleState samsungToggle(EarbudState state, xh0 selector) {
+    static final MiLinkToggleState samsungToggle(EarbudState state, Function1 selector) {
         Iterable<DeviceFeatureState> values = state.getFeatures().getValues();
         ArrayList arrayList = new ArrayList();
         for (DeviceFeatureState deviceFeatureState : values) {

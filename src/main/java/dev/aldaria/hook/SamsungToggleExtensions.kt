@@ -2,7 +2,6 @@ package dev.aldaria.hook
 
 import dev.aldaria.integration.EarbudState
 import dev.aldaria.integration.SamsungBudsSettingsFeatureState
-import unnamed.xh0
 
 /*
  * The extension forms of SamsungBuds2ProMiLinkCardAdapterKt's statics, under which the Kotlin
@@ -15,6 +14,6 @@ internal fun EarbudState.samsungToggle(selector: (SamsungBudsSettingsFeatureStat
 internal fun EarbudState.samsungRequest(enabled: Boolean, changed: (SamsungBudsSettingsFeatureState) -> Boolean): Boolean? =
     SamsungBuds2ProMiLinkCardAdapterKt.samsungRequest(this, enabled, reader(changed))
 
-private fun reader(read: (SamsungBudsSettingsFeatureState) -> Boolean) = object : xh0 {
+private fun reader(read: (SamsungBudsSettingsFeatureState) -> Boolean) = object : Function1<Any?, Any?> {
     override fun invoke(feature: Any?): Any = read(feature as SamsungBudsSettingsFeatureState)
 }
