@@ -2,8 +2,10 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.jvm.functions.Function2;
+
 /** A top bar's navigation button (RenderLambda kinds 11 and 15; kinds 2 and 3 of a merged composable lambda): pressing it runs first, the back action. */
-public final class ActionLambda implements bi0 {
+public final class ActionLambda implements Function2 {
     public final byte kind;
     public Object first;
 
@@ -12,7 +14,7 @@ public final class ActionLambda implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Material.button(this.first, true, null, composer);
         return wq2.a;
     }

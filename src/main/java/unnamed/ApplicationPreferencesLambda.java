@@ -32,7 +32,7 @@ public final class ApplicationPreferencesLambda implements ItemBuilder {
             content.second = callback;
             content.third = state;
             VarHandle.storeStoreFence();
-            Surfaces.surface(Themes.DEFAULT, 0.0F, null, null, og.O(-1488493947, (ItemBuilder) (s, c, ch) -> content.c(c, 0), ui), ui, 24582, 14);
+            Surfaces.surface(Themes.DEFAULT, 0.0F, null, null, og.O(-1488493947, (ItemBuilder) (s, c, ch) -> content.invoke(c, 0), ui), ui, 24582, 14);
         } else {
             PreferenceState current = state;
             FrameScope onStyle = handler;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The Material appearance page's scale row content (LayoutRenderer, kind 5): the scale state as a percent. */
-public final class ArrangementRow implements bi0 {
+public final class ArrangementRow implements Function2 {
     public final byte kind;
     public ParcelableMutableFloatState state;
 
@@ -12,7 +13,7 @@ public final class ArrangementRow implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((vi0) composer).leafCore("text", ((int) (state.getFloatValue() * 100.0F)) + "%");
         return Unit.INSTANCE;
     }

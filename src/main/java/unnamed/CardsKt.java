@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import standin.compose.Material;
 
 /**
@@ -17,7 +18,7 @@ public final class CardsKt {
 
     public static void ResultCard(PageModel release, Callback onDismiss, Function1 onOpen, Composer composer, int changed) {
         composer.startGroupCore(-1709219563);
-        Material.container("dialog", (bi0) (c, ch) -> {
+        Material.container("dialog", (Function2) (c, ch) -> {
             Material.text("\u53d1\u73b0\u65b0\u7248\u672c " + ((ReleaseLink) release).tag, c);
             CardLambda buttons = new CardLambda((byte) 0);
             buttons.onClick = onDismiss;
@@ -34,12 +35,12 @@ public final class CardsKt {
         composer.startGroupCore(1361393430);
         ComposeLambda3 title = new ComposeLambda3((byte) 20);
         title.state = new InitialUpdateState(false, (ReleaseLink) release, true);
-        Material.container("dialog", (bi0) (c, ch) -> {
-            title.c(c, 0);
+        Material.container("dialog", (Function2) (c, ch) -> {
+            title.invoke(c, 0);
             Material.button((kotlin.jvm.functions.Function0<Object>) () -> onOpen.invoke(release), true,
-                    (bi0) (c2, ch2) -> new ScreenContentLambda((byte) 19).invoke(DefaultRowScope.INSTANCE, c2, 0), c);
+                    (Function2) (c2, ch2) -> new ScreenContentLambda((byte) 19).invoke(DefaultRowScope.INSTANCE, c2, 0), c);
             Material.button(onDismiss, true,
-                    (bi0) (c2, ch2) -> new ScreenContentLambda((byte) 20).invoke(DefaultRowScope.INSTANCE, c2, 0), c);
+                    (Function2) (c2, ch2) -> new ScreenContentLambda((byte) 20).invoke(DefaultRowScope.INSTANCE, c2, 0), c);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endGroupCore();

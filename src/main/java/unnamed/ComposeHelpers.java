@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
@@ -327,7 +328,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBar(k91 modifier, String title, sg titleColors, String subtitle,
-            sg subtitleColors, bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, Function0 onClick, nx1 role,
+            sg subtitleColors, Function2 navigationIcon, ci0 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role,
             boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
@@ -389,7 +390,7 @@ public abstract class ComposeHelpers {
             resolvedSubtitleColors = subtitleColors;
         }
         int navigationIconDefault = defaults & 0x20;
-        bi0 resolvedNavigationIcon;
+        Function2 resolvedNavigationIcon;
         if (navigationIconDefault != 0) {
             dirty |= 0x30000;
             resolvedNavigationIcon = navigationIcon;
@@ -411,7 +412,7 @@ public abstract class ComposeHelpers {
             }
         }
         int bottomContentDefault = defaults & 0x80;
-        bi0 resolvedBottomContent;
+        Function2 resolvedBottomContent;
         if (bottomContentDefault != 0) {
             dirty |= 0xc00000;
             resolvedBottomContent = bottomContent;
@@ -601,7 +602,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTopBarLayout(k91 modifier, bi0 navigationIcon, ci0 actions, bi0 bottomContent,
+    public static final void renderTopBarLayout(k91 modifier, Function2 navigationIcon, ci0 actions, Function2 bottomContent,
             tl1 insets, Function0 onClick, nx1 role, boolean highlighted, boolean enabled, wb1 interactionSource,
             rr titleContent, vi0 composer, int changed, int changed1) {
         wb1 source = interactionSource;
@@ -783,7 +784,7 @@ public abstract class ComposeHelpers {
                     w51.I(setLocalMap, composer, startLocalMap);
                     d6.v(startKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, startModifier);
-                    navigationIcon.c(composer, 0);
+                    navigationIcon.invoke(composer, 0);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -854,7 +855,7 @@ public abstract class ComposeHelpers {
                 // An 8-high spacer separates bottomContent from the title row.
                 b71.g(composer, c82.c(emptyModifier, 8.0F));
                 // dirty >> 9 & 0xe hands bottomContent its own slot (bits 10-12) as slot 0.
-                bottomContent.c(composer, dirty >> 9 & 0xe);
+                bottomContent.invoke(composer, dirty >> 9 & 0xe);
                 composer.q(false);
             } else {
                 composer.Y(-310675283);
@@ -990,7 +991,7 @@ public abstract class ComposeHelpers {
                 rememberedEffect = new n(value, selectorState, null, (byte) 11);
                 composer.h0(rememberedEffect);
             }
-            tr0.h(value, selectorState, (bi0) rememberedEffect, composer);
+            tr0.h(value, selectorState, (Function2) rememberedEffect, composer);
             k91 minHeight = gp2.n0(modifier, or0.Min);
             t51 boxPolicy = fj.c(c4.h, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1944,13 +1945,13 @@ public abstract class ComposeHelpers {
     }
 
     /** A tab of a tab row (ComposeLambdaBody kind 13): a button holding its content; pressing it runs onClick. */
-    public static final void tab(ValueTransform scope, Callback onClick, k91 modifier, bi0 content, Composer composer, int changed) {
+    public static final void tab(ValueTransform scope, Callback onClick, k91 modifier, Function2 content, Composer composer, int changed) {
         standin.compose.Material.button(onClick, true, content, composer);
     }
 
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
     public static final void settingsRow(k91 modifier, String title, sg titleColors, String subtitle, sg subtitleColors,
-            bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
+            Function2 navigationIcon, ci0 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
             boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
                 role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);

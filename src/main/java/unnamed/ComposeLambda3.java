@@ -16,13 +16,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs many two-argument lambdas. $id$ picks the body, and state holds that body's
- * single captured value. state must already hold the type its case casts to before c runs, or the
+ * single captured value. state must already hold the type its case casts to before invoke runs, or the
  * cast throws ClassCastException.
  */
-public final class ComposeLambda3 implements bi0 {
+public final class ComposeLambda3 implements Function2 {
    public final byte $id$;
    public Object state;
 
@@ -31,7 +32,7 @@ public final class ComposeLambda3 implements bi0 {
    }
 
    @Override
-   public final Object c(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       // result is still null only when case 22 meets an unknown ordinal and returns early.
       Object result = null;
       // Most cases leave i at 0, so "? true : i != 0" reduces to (changed & 3) != 2. Case 22
@@ -130,7 +131,7 @@ public final class ComposeLambda3 implements bi0 {
                      remembered = new g1((byte) 8);
                      composer.h0(remembered);
                   }
-                  ur0.b(n42.a(companion, false, (Function1) remembered), (bi0) content.getValue(), composer, 0);
+                  ur0.b(n42.a(companion, false, (Function1) remembered), (Function2) content.getValue(), composer, 0);
                } else {
                   composer.T();
                }
@@ -437,7 +438,7 @@ public final class ComposeLambda3 implements bi0 {
                      effect = new q0(activity, i != 0, null, (byte) 7);
                      composer.h0(effect);
                   }
-                  tr0.g((bi0) effect, composer, enabled);
+                  tr0.g((Function2) effect, composer, enabled);
                   Map entries = ((DeviceSnapshot) df.z(activity.devicesState, composer).getValue()).getSessions();
                   boolean active = (Boolean) df.z(activity.scanningState, composer).getValue();
                   Set selection = (Set) df.z(activity.updateState, composer).getValue();

@@ -5,6 +5,7 @@ import java.util.List;
 import dev.aldaria.integration.NoiseMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import standin.compose.Material;
 
 /** The parts of the dashboard's device card (DeviceInfoComposable kind 0). */
@@ -53,7 +54,7 @@ public final class DeviceCards {
         for (NoiseMode mode : modes) {
             composer.startGroupCore(mode.ordinal());
             Function0<Object> onClick = () -> onAction.invoke(mode);
-            Material.button(onClick, true, (bi0) (c, ch) -> Material.text(noiseModeLabel(mode), c), composer).checked = mode == current;
+            Material.button(onClick, true, (Function2) (c, ch) -> Material.text(noiseModeLabel(mode), c), composer).checked = mode == current;
             composer.endGroupCore();
         }
         composer.endNodeCore();

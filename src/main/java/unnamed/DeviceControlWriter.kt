@@ -21,7 +21,7 @@ class DeviceControlWriter(
     val executionPolicy: ControlExecutionPolicy,
     val requestTimestamp: Long,
     completion: Continuation<Any?>?,
-) : hf2(2, completion), bi0 {
+) : hf2(2, completion), Function2<Any?, Any?, Any?> {
     // Values kept across suspension points
     var session: DeviceSession? = null
     var mutex: Any? = null
@@ -39,7 +39,7 @@ class DeviceControlWriter(
     var state: Byte = 0
     var scope: Any? = null
 
-    override fun c(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as zw
         return (m(completion as Continuation<Any?>, scope) as DeviceControlWriter).o(Unit)
     }

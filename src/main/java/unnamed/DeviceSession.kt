@@ -471,7 +471,7 @@ class DeviceSession(
     /** Carries out a control request on the private channel: DeviceControlWriter's body. */
     suspend fun executeControl(request: ControlRequest, channel: Closeable2, policy: ControlExecutionPolicy, startedAt: Long) {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            DeviceControlWriter(this, request, channel, policy, startedAt, null).c(scope, ContinuationBridge(continuation))
+            DeviceControlWriter(this, request, channel, policy, startedAt, null).invoke(scope, ContinuationBridge(continuation))
         }
     }
 

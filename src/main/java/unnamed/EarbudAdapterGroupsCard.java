@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import standin.compose.LazyScope;
 import standin.compose.Material;
 import standin.compose.Settings;
@@ -35,7 +36,7 @@ public final class EarbudAdapterGroupsCard implements FrameScope {
         LazyScope list = (LazyScope) scope;
         if (kind == 0) {
             list.item("groups", (ItemBuilder) (s, composer, changed) -> {
-                Material.container("card", (bi0) (c, ch) -> {
+                Material.container("card", (Function2) (c, ch) -> {
                     for (AdapterGroupUi group : (List<AdapterGroupUi>) items) {
                         boolean expanded = group.group.getId().equals(expandedGroup.getValue());
                         groupRow(group, expanded, c);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The texts of an about-page link row in the Material style: kind 0 its title, kind 1 its summary. */
-public final class EntryLabel implements bi0 {
+public final class EntryLabel implements Function2 {
     public final byte kind;
     public SettingsEntry entry;
 
@@ -12,7 +13,7 @@ public final class EntryLabel implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((vi0) composer).leafCore("text", kind == 0 ? entry.title : entry.summary);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import standin.compose.Material;
 
@@ -33,7 +34,7 @@ public final class MenuItemsLambda implements ci0 {
                 expandedState.setValue(Boolean.FALSE);
                 onSelect.invoke(entry);
                 return wq2.a;
-            }, true, (bi0) (c, ch) -> {
+            }, true, (Function2) (c, ch) -> {
                 Material.text(label, c);
                 return wq2.a;
             }, composer);

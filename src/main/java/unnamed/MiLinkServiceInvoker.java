@@ -6,7 +6,9 @@ import dev.aldaria.hook.MiLinkServiceHook;
 import dev.aldaria.integration.AdapterSnapshot;
 import dev.aldaria.integration.ControlRequest;
 
-public final class MiLinkServiceInvoker implements bi0 {
+import kotlin.jvm.functions.Function2;
+
+public final class MiLinkServiceInvoker implements Function2 {
 
     public MiLinkServiceHook hook;
 
@@ -22,7 +24,7 @@ public final class MiLinkServiceInvoker implements bi0 {
      * ControlRequest). Any other argument types throw ClassCastException.
      */
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.opcode;
         MiLinkServiceHook miLinkServiceHook = this.hook;
         switch (i) {

@@ -89,7 +89,7 @@ class NativeWindowHooker : XposedInterface.Hooker {
         try {
             val value3 = chain.proceed()
             // The binder is registered only after the original method returned without throwing.
-            hook.session.c(windowId, client.binder)
+            hook.session.invoke(windowId, client.binder)
             ModuleLog.debug(
                 "NativeWindow",
                 "created address=" + maskBluetoothAddress(nst.address) +

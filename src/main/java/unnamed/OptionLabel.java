@@ -2,8 +2,10 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.jvm.functions.Function2;
+
 /** A connection-presentation option's text in its dropdown (ComposeLambdaBody kind 10; kind 1 of a merged composable lambda): the option's label. */
-public final class OptionLabel implements bi0 {
+public final class OptionLabel implements Function2 {
     public final byte kind;
     public HeadsetPresentation option;
 
@@ -12,7 +14,7 @@ public final class OptionLabel implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Material.text(this.option.label, composer);
         return wq2.a;
     }

@@ -30,7 +30,7 @@ public final class QuickActionsLambda implements ItemBuilder {
         options.third = config;
         VarHandle.storeStoreFence();
         ItemBuilder content = (s, c, ch) -> {
-            options.c(c, 0);
+            options.invoke(c, 0);
             if (config instanceof ThemeOptionResult) {
                 standin.compose.Material.text(((ThemeOptionResult) config).result.getMessage(), c);
             }

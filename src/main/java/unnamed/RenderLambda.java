@@ -8,11 +8,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 // Group of composable lambdas; {@code variant} selects which body runs.
-public final class RenderLambda implements bi0 {
+public final class RenderLambda implements Function2 {
     /**
      * Fixed at construction, and c dispatches on it on every call.
      */
@@ -30,7 +31,7 @@ public final class RenderLambda implements bi0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         dq columnScope = dq.a;
         h91 modifier = h91.a;
         it0 nodeFactory = kw0.S;
@@ -40,7 +41,7 @@ public final class RenderLambda implements bi0 {
         s12 empty = zs.a;
         Object unit = wq2.a;
         // Each case reads first, second and third with its own types and roles. A field holding a
-        // type the case does not expect fails with ClassCastException when c runs. Most cases take
+        // type the case does not expect fails with ClassCastException when invoke runs. Most cases take
         // obj as the composer and obj2 as an Integer mask, but case 17 takes obj as a Float and
         // ignores obj2.
         switch (this.variant) {
@@ -204,7 +205,7 @@ public final class RenderLambda implements bi0 {
             case 6: {
                 nl1 state = (nl1) this.second;
                 sa config = (sa) this.third;
-                bi0 content = (bi0) this.first;
+                Function2 content = (Function2) this.first;
                 vi0 composer = (vi0) obj;
                 wt.a(state, config, content, composer, n51.Y(1));
                 return unit;
@@ -574,7 +575,7 @@ public final class RenderLambda implements bi0 {
                 return unit;
             }
             case 19: {
-                bi0 firstContent = (bi0) this.second;
+                Function2 firstContent = (Function2) this.second;
                 rr secondContent = (rr) this.first;
                 rb2 controller = (rb2) this.third;
                 vi0 composer = (vi0) obj;
@@ -602,7 +603,7 @@ public final class RenderLambda implements bi0 {
                     or0 minSize = or0.Min;
                     k91 filled = gp2.R(modifier);
                     // firstContent comes before secondContent in the combined list.
-                    rr combined = df.A(df.Q(new bi0[]{firstContent, secondContent}));
+                    rr combined = df.A(df.Q(new Function2[]{firstContent, secondContent}));
                     Object policyHolder = composer.L();
                     if (policyHolder == empty) {
                         jb1 created = new jb1();
@@ -826,7 +827,7 @@ public final class RenderLambda implements bi0 {
             default: {
                 uw2 host = (uw2) this.second;
                 xs content = (xs) this.third;
-                bi0 body = (bi0) this.first;
+                Function2 body = (Function2) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -840,14 +841,14 @@ public final class RenderLambda implements bi0 {
                     // Both effects are keyed on host.d and rebuilt whenever host changes. Only the
                     // byte argument, 0 or 1, tells them apart, so the two must keep distinct
                     // values.
-                    tr0.g((bi0) firstEffect, composer, key);
+                    tr0.g((Function2) firstEffect, composer, key);
                     boolean hostChangedAgain = composer.h(host);
                     Object secondEffect = composer.L();
                     if (hostChangedAgain || secondEffect == empty) {
                         secondEffect = new tw2(host, null, (byte) 1);
                         composer.h0(secondEffect);
                     }
-                    tr0.g((bi0) secondEffect, composer, key);
+                    tr0.g((Function2) secondEffect, composer, key);
                     content.a(key, body, composer, 0);
                 } else {
                     composer.T();

@@ -16,7 +16,7 @@ class ResumableTask private constructor(
     @JvmField var second: Any?,
     @JvmField val third: Any?,
     completion: Continuation<Any?>?
-) : hf2(2, completion), bi0 {
+) : hf2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This stays false until the body has launched its suspending call. On resumption it is true,
      * so the body only checks the result and never relaunches.
@@ -36,7 +36,7 @@ class ResumableTask private constructor(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, stateId: Byte) :
         this(stateId, first, second, third, completion)
 
-    override fun c(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         // A fresh copy is bound to completion, and its body starts with Unit as the initial
         // result.
         return (m(completion as Continuation<Any?>, value) as ResumableTask).o(Unit)
@@ -60,9 +60,9 @@ class ResumableTask private constructor(
 
             5 -> return ResumableTask(second as ce0?, third as wm?, completion, 5).also { it.first = value }
 
-            6 -> return ResumableTask(second as a00?, third as bi0?, completion, 6).also { it.first = value }
+            6 -> return ResumableTask(second as a00?, third as Function2<Any?, Any?, Any?>?, completion, 6).also { it.first = value }
 
-            7 -> return ResumableTask(first as a00?, second as ad1?, third as bi0?, completion, 7)
+            7 -> return ResumableTask(first as a00?, second as ad1?, third as Function2<Any?, Any?, Any?>?, completion, 7)
 
             8 -> return ResumableTask(first as xf1?, second as bb?, third as hn1?, completion, 8)
 
@@ -78,7 +78,7 @@ class ResumableTask private constructor(
 
             13 -> return ResumableTask(second as s0?, third as w22?, completion, 13).also { it.first = value }
 
-            14 -> return ResumableTask(second as w22?, third as bi0?, completion, 14).also { it.first = value }
+            14 -> return ResumableTask(second as w22?, third as Function2<Any?, Any?, Any?>?, completion, 14).also { it.first = value }
 
             15 -> return ResumableTask(second as lc2?, third as bb?, completion, 15).also { it.first = value }
 
@@ -345,9 +345,9 @@ class ResumableTask private constructor(
                     val scope = first as b22?
                     active.value = true
                     try {
-                        val block = third as bi0
+                        val block = third as Function2<Any?, Any?, Any?>
                         started = true
-                        if (block.c(scope, this) === suspended) {
+                        if (block.invoke(scope, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -369,7 +369,7 @@ class ResumableTask private constructor(
                     val coordinator = node.c
                     val scope = node.b
                     val target = second as ad1?
-                    val block = third as bi0?
+                    val block = third as Function2<Any?, Any?, Any?>?
                     val activeBlock = ResumableTask(node, block, null, 6)
                     started = true
                     // The node's coordinator and scope go into fd1 together with the target and
@@ -584,10 +584,10 @@ class ResumableTask private constructor(
                     // owner.k must receive the scope before the block runs, since the block is
                     // only passed owner.l.
                     owner.k = scope
-                    val block = third as bi0
+                    val block = third as Function2<Any?, Any?, Any?>
                     val argument = owner.l
                     started = true
-                    if (block.c(argument, this) === suspended) {
+                    if (block.invoke(argument, this) === suspended) {
                         return suspended
                     }
                 }

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables. kind 0 re-invokes ListScreens.itemList and any other kind
  * calls ComposeSectionBuilder.section, both with the same captured arguments.
  */
-public final class ScreenWrapper implements bi0 {
+public final class ScreenWrapper implements Function2 {
     public final byte kind;
     public List items;
     public u91 modifier;
@@ -22,7 +23,7 @@ public final class ScreenWrapper implements bi0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object unit = wq2.a;
         switch (kind) {

@@ -9,13 +9,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable body for the settings screen. It builds a DashboardState from the captured values and
  * passes it, with remembered callbacks, to MainScreen.render.
  */
-public final class SettingsScreenContent implements bi0 {
+public final class SettingsScreenContent implements Function2 {
     public MainActivity activity;
     public Map devices;
     public boolean scanning;
@@ -29,7 +30,7 @@ public final class SettingsScreenContent implements bi0 {
     public PreferenceState preferenceState;
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Map map = this.devices;
         boolean scanning = this.scanning;
         Set set = this.notifiedAddresses;

@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The dashboard's runtime items. Kinds 1 (MIUIX "runtime") and 2 (Material "runtime-status"): the
  * summary card (SessionSummaryCard) and the "同步" button (ScreenContentLambda kind 17), which runs loadStatus. Kind 3
@@ -34,7 +36,7 @@ public final class StatusPanelContent implements ItemBuilder {
         card.session = state;
         Material.scoped("card", Material.COLUMN_SCOPE, card, composer);
         ScreenContentLambda label = new ScreenContentLambda((byte) 17);
-        Material.button(loadStatus, true, (bi0) (c, ch) -> label.invoke(DefaultRowScope.INSTANCE, c, 0), composer);
+        Material.button(loadStatus, true, (Function2) (c, ch) -> label.invoke(DefaultRowScope.INSTANCE, c, 0), composer);
         return wq2.a;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.jvm.functions.Function2;
+
 /** A top bar's title (RenderLambda kind 11; kind 3 of a merged composable lambda): the title text in first. */
-public final class TitleLambda implements bi0 {
+public final class TitleLambda implements Function2 {
     public final byte kind;
     public Object first;
 
@@ -12,7 +14,7 @@ public final class TitleLambda implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Material.text((String) this.first, composer);
         return wq2.a;
     }

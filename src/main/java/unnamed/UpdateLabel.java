@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The summary of the about page's "检查更新" row in the Material style: SettingsScreen.updateSummary(state). */
-public final class UpdateLabel implements bi0 {
+public final class UpdateLabel implements Function2 {
     public final byte kind;
     public InitialUpdateState state;
 
@@ -12,7 +13,7 @@ public final class UpdateLabel implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((vi0) composer).leafCore("text", SettingsScreen.updateSummary(state));
         return Unit.INSTANCE;
     }

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 import dev.aldaria.MainActivity;
 
 /**
  * The root content's inside (ComposeLambda3 kind 22): with the interface scale's density d
  * provided, the screens (SettingsScreenContent) of the states read at the root.
  */
-public final class n41 implements bi0 {
+public final class n41 implements Function2 {
     public b10 d;
     public Map e;
     public boolean f;
@@ -24,7 +26,7 @@ public final class n41 implements bi0 {
     public PreferenceState o;
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SettingsScreenContent content = new SettingsScreenContent();
         content.activity = i;
         content.devices = e;
@@ -37,7 +39,7 @@ public final class n41 implements bi0 {
         content.transport = m;
         content.initialState = n;
         content.preferenceState = o;
-        ((vi0) composer).provideCore(new Object[] {wt.h, d}, () -> content.c(composer, 0));
+        ((vi0) composer).provideCore(new Object[] {wt.h, d}, () -> content.invoke(composer, 0));
         return wq2.a;
     }
 }

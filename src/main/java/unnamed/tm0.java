@@ -15,6 +15,6 @@ public final class tm0 {
     public static void a(PreferenceState settings, rr content, vi0 composer, int changed) {
         boolean dark = settings.themeMode == ThemeMode.DARK || settings.themeMode == ThemeMode.SYSTEM && og.I(composer);
         composer.provideCore(new Object[] {a, dark, ColorStateFactory.KEY, dark ? Theme.DARK : Theme.DEFAULT},
-                () -> content.c(composer, 0));
+                () -> content.invoke(composer, 0));
     }
 }

@@ -42,7 +42,7 @@ public final class ComposeSectionBuilder {
         picker.first = onSelect;
         picker.second = expanded;
         picker.third = current;
-        picker.c(composer, 0);
+        picker.invoke(composer, 0);
         composer.endNodeCore();
     }
 

@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for the R8-merged statics under the name EmptyArrays: the shared empty serializer array
  * and the padding modifier.
@@ -20,7 +22,7 @@ public final class EmptyArrays {
 
     /** The Material dashboard's item with no sessions (app singleton). */
     public static final ItemBuilder emptySessions = (ItemBuilder) (scope, composer, changed) -> {
-        standin.compose.Material.container("column", (bi0) (c, ch) -> {
+        standin.compose.Material.container("column", (Function2) (c, ch) -> {
             standin.compose.Material.text("暂无活动设备会话", c);
             standin.compose.Material.text("受支持耳机连接后显示", c);
             return kotlin.Unit.INSTANCE;
@@ -48,7 +50,7 @@ public final class EmptyArrays {
         field.first = composer.rememberCore(() -> new standin.compose.MutableState(Boolean.FALSE));
         field.second = text;
         field.third = onValueChange;
-        field.c(composer, 0);
+        field.invoke(composer, 0);
     }
 
     /** The app's row of one text in the given style (ComposeLambdaBody kind 4: an adapter group's name). */
@@ -63,7 +65,7 @@ public final class EmptyArrays {
 
     /** The Material "取消" text of a TextButton (app singleton; ComposeLambda kind 1 is the MIUIX one's counterpart). */
     public static final rr textContent = new rr(0, false,
-            (bi0) (composer, changed) -> standin.compose.Material.text("\u53d6\u6d88", composer));
+            (Function2) (composer, changed) -> standin.compose.Material.text("\u53d6\u6d88", composer));
 
     /** Updater.set under the name LayoutRenderer calls it. */
     public static void set(Object setter, Object composer, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for R8-merged Compose statics under the name SignalFactory: textField is a text field
  * showing value, typing goes to onValueChange; divider is Material 3's HorizontalDivider (drawn only,
@@ -23,7 +25,7 @@ public final class SignalFactory {
 
     /** The back arrow icon of a top bar's navigation button (app singleton). */
     public static final rr iconContent = new rr(0, false,
-            (bi0) (composer, changed) -> ((standin.compose.ComposerCore) composer).leafCore("icon", null));
+            (Function2) (composer, changed) -> ((standin.compose.ComposerCore) composer).leafCore("icon", null));
 
     /** modifier.padding(paddingValues) */
     public static ComposeModifier padded(Object modifier, Object padding) {

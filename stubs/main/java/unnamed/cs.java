@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.ComposerCore;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for a merged ComposableSingletons lambda class under its obfuscated name cs (the
  * contents ComposeHelpers wraps in its static rr fields). The first commit does not hold these
@@ -9,7 +11,7 @@ import standin.compose.ComposerCore;
  * and kind, with no text, whether it is called as content (composer, changed) or as an item
  * (scope, composer, changed).
  */
-public final class cs implements bi0, ci0 {
+public final class cs implements Function2, ci0 {
     public final byte kind;
 
     public cs(byte kind) {
@@ -17,13 +19,13 @@ public final class cs implements bi0, ci0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((ComposerCore) composer).leafCore("cs" + kind, null);
         return wq2.a;
     }
 
     @Override
     public Object b(Object scope, Object composer, Object changed) {
-        return c(composer, changed);
+        return invoke(composer, changed);
     }
 }

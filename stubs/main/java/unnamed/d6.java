@@ -11,7 +11,7 @@ public final class d6 {
 
     /** Composes the content, then closes the node it sits in. */
     public static void u(int changed, rr content, vi0 composer, boolean node) {
-        content.c(composer, changed);
+        content.invoke(composer, changed);
         composer.q(node);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -57,14 +58,14 @@ public final class df {
 
     /** A layout of the content with its configuration (RenderLambda kind 7): the content shows as it is. */
     public static void e(k91 modifier, gk2 config, rr content, vi0 composer, int changed) {
-        content.c(composer, 0);
+        content.invoke(composer, 0);
     }
 
     /** The contents shown one after another, as one composable lambda (RenderLambda kind 19). */
     public static rr A(List contents) {
-        return new rr(0, false, (bi0) (composer, changed) -> {
+        return new rr(0, false, (Function2) (composer, changed) -> {
             for (Object content : contents) {
-                ((bi0) content).c(composer, changed);
+                ((Function2) content).invoke(composer, changed);
             }
             return wq2.a;
         });

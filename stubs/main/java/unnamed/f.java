@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a merged lambda class under its obfuscated name f. Kind 4 is the segmented selector's content wrapper: it runs the content (e) in the row's scope. */
-public final class f implements bi0 {
+public final class f implements Function2 {
     public final byte kind;
     public rr e;
 
@@ -10,7 +12,7 @@ public final class f implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind != 4) {
             throw new IllegalStateException("kind " + kind + " of f is not in the build");
         }

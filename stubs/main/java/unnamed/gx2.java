@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a ComposableSingletons holder under its obfuscated name: e is a content lambda that shows nothing. */
 public final class gx2 {
-    public static final rr e = new rr(0, false, (bi0) (composer, changed) -> wq2.a);
+    public static final rr e = new rr(0, false, (Function2) (composer, changed) -> wq2.a);
 
     private gx2() {
     }
@@ -16,10 +17,10 @@ public final class gx2 {
     public static void c(k91 modifier, String label, Object containerColor, Object border, Object contentColor, rr leading,
             rr trailing, Object colors, Object shape, Function0 onClick, Object role, boolean a, boolean b, Object interactionSource,
             vi0 composer, int changed, int changed1, int defaults) {
-        standin.compose.Material.button(onClick, true, (bi0) (c, ch) -> {
-            leading.c(c, 0);
+        standin.compose.Material.button(onClick, true, (Function2) (c, ch) -> {
+            leading.invoke(c, 0);
             standin.compose.Material.text(label, c);
-            trailing.c(c, 0);
+            trailing.invoke(c, 0);
             return wq2.a;
         }, composer);
     }

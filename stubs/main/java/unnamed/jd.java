@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart lambda of ComposeHelpers.drawIndicator under its obfuscated name jd: it composes the indicator again with the arguments it keeps (d the state, e to i the colours). */
-public final class jd implements bi0 {
+public final class jd implements Function2 {
     public PreferenceState d;
     public long e;
     public long f;
@@ -10,7 +12,7 @@ public final class jd implements bi0 {
     public long i;
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpers.drawIndicator(d, e, f, g, h, i, (vi0) composer, n51.Y(1));
         return wq2.a;
     }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderTabRow under its obfuscated name jg2: it composes the row again with the arguments it keeps. */
-public final class jg2 implements bi0 {
+public final class jg2 implements Function2 {
     public ArrayList d;
     public int e;
     public Function1 f;
@@ -19,7 +20,7 @@ public final class jg2 implements bi0 {
     public e4 n;
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderTabRow(d, e, f, g, h, i, j, k, l, m, n, (vi0) composer, n51.Y(1));
         return wq2.a;
     }

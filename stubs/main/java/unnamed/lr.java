@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderTopBar under its obfuscated name lr: it composes the row again with the arguments, changed words and defaults it keeps. */
-public final class lr implements bi0 {
+public final class lr implements Function2 {
     public k91 d;
     public String e;
     public sg f;
     public String g;
     public sg h;
-    public bi0 i;
+    public Function2 i;
     public ci0 j;
-    public bi0 k;
+    public Function2 k;
     public tl1 l;
     public Function0 m;
     public nx1 n;
@@ -23,7 +24,7 @@ public final class lr implements bi0 {
     public short t;
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderTopBar(d, e, f, g, h, i, j, k, l, m, n, o, p, q, (vi0) composer, n51.Y(r | 1), n51.Y(s), t);
         return wq2.a;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderTopBarLayout under its obfuscated name mr: it composes the layout again with the arguments and changed words it keeps. */
-public final class mr implements bi0 {
+public final class mr implements Function2 {
     public k91 d;
-    public bi0 e;
+    public Function2 e;
     public ci0 f;
-    public bi0 g;
+    public Function2 g;
     public tl1 h;
     public Function0 i;
     public nx1 j;
@@ -19,7 +20,7 @@ public final class mr implements bi0 {
     public int p;
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderTopBarLayout(d, e, f, g, h, i, j, k, l, m, n, (vi0) composer, n51.Y(o | 1), n51.Y(p));
         return wq2.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.ranges.RangesKt;
  * value() cut to an int and kept in the state's range. The third argument, the continuation the
  * compiled lambda is made with, is not needed: the block is started by LaunchedEffect.
  */
-public final class n implements bi0 {
+public final class n implements Function2 {
     public final Object e;
     public final Object f;
     public final byte kind;
@@ -21,7 +22,7 @@ public final class n implements bi0 {
     }
 
     @Override
-    public Object c(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (kind != 11) {
             throw new IllegalStateException("kind " + kind + " of n is not in the build");
         }

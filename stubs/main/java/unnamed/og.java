@@ -51,6 +51,6 @@ public final class og {
 
     /** CompositionLocalProvider(value) { content } */
     public static void g(jt1 value, rr content, vi0 composer, int changed) {
-        composer.provideCore(new Object[] {value.a, value.b}, () -> content.c(composer, 0));
+        composer.provideCore(new Object[] {value.a, value.b}, () -> content.invoke(composer, 0));
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderTabItem under its obfuscated name og2: it composes the tab again with the arguments and changed word it keeps. */
-public final class og2 implements bi0 {
+public final class og2 implements Function2 {
     public String d;
     public int e;
     public boolean f;
@@ -15,7 +16,7 @@ public final class og2 implements bi0 {
     public int l;
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderTabItem(d, e, f, g, h, i, j, k, (vi0) composer, n51.Y(l | 1));
         return wq2.a;
     }

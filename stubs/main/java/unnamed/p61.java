@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for R8-merged statics under the obfuscated name p61: e0 is kotlin's throwOnFailure, H
@@ -30,7 +31,7 @@ public final class p61 {
     public static void y(String title, k91 modifier, long color, long titleColor, Object actions, long largeTitleColor,
             Object insets, long dividerColor, Object scrollBehavior, Object defaultWindowInsetsPadding, kc0 style,
             boolean horizontalPadding, float a, float b, float c, Object d, vi0 composer, int changed) {
-        standin.compose.Material.container("topBar", (bi0) (cmp, ch) -> {
+        standin.compose.Material.container("topBar", (Function2) (cmp, ch) -> {
             standin.compose.Material.text(title, cmp);
             return wq2.a;
         }, composer);
@@ -40,8 +41,8 @@ public final class p61 {
     public static void u(String title, k91 modifier, long color, long titleColor, Object actions, long largeTitleColor,
             rr navigation, Object scrollBehavior, kc0 style, boolean horizontalPadding, float a, float b, float c, Object d,
             vi0 composer, int changed) {
-        standin.compose.Material.container("topBar", (bi0) (cmp, ch) -> {
-            navigation.c(cmp, 0);
+        standin.compose.Material.container("topBar", (Function2) (cmp, ch) -> {
+            navigation.invoke(cmp, 0);
             standin.compose.Material.text(title, cmp);
             return wq2.a;
         }, composer);

@@ -3,12 +3,14 @@ package unnamed;
 import standin.compose.ComposerCore;
 import standin.compose.Lambdas;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name rr
  * (also ComposeLambda2 and ComposableBlock, its subclasses here): a composable lambda that runs its
  * block inside a group keyed by its key. The composer is the argument before the changed flags.
  */
-public class rr implements bi0, ci0, ContentFunction2, BinaryFunction, ItemBuilder, ContentFunction4 {
+public class rr implements Function2, ci0, ContentFunction2, BinaryFunction, ItemBuilder, ContentFunction4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -25,11 +27,6 @@ public class rr implements bi0, ci0, ContentFunction2, BinaryFunction, ItemBuild
         Object result = Lambdas.call(block, args);
         composer.endGroupCore();
         return result;
-    }
-
-    @Override
-    public Object c(Object composer, Object changed) {
-        return call(composer, changed);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a segmented button's leading icon (RenderLambda kind 14; library, obfuscated sx, kind 2): a check icon on the selected button. */
-public final class sx implements bi0 {
+public final class sx implements Function2 {
     public final byte kind;
     public xt1 f;
     public boolean e;
@@ -12,7 +14,7 @@ public final class sx implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (e) {
             ((standin.compose.ComposerCore) composer).leafCore("icon", "selected");
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a merged lambda class under its obfuscated name t3. Kind 2 is the restart lambda of ComposeHelpers.renderClickableRow: it composes the item again with the scope (i), onClick (g), modifier (h), content (e) and changed word (f) it keeps. */
-public final class t3 implements bi0 {
+public final class t3 implements Function2 {
     public final byte kind;
     public rr e;
     public int f;
@@ -16,7 +17,7 @@ public final class t3 implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind != 2) {
             throw new IllegalStateException("kind " + kind + " of t3 is not in the build");
         }

@@ -11,7 +11,7 @@ public final class tr0 {
     }
 
     /** LaunchedEffect(key) { effect } */
-    public static void g(bi0 effect, vi0 composer, Object key) {
+    public static void g(Function2 effect, vi0 composer, Object key) {
         composer.launchedEffectCore(new Object[] {key}, (Function2) effect);
     }
 
@@ -32,7 +32,7 @@ public final class tr0 {
     }
 
     /** LaunchedEffect(key1, key2) { effect } */
-    public static void h(Object key1, Object key2, bi0 effect, vi0 composer) {
+    public static void h(Object key1, Object key2, Function2 effect, vi0 composer) {
         composer.launchedEffectCore(new Object[] {key1, key2}, (Function2) effect);
     }
 
@@ -48,6 +48,6 @@ public final class tr0 {
 
     /** The appearance settings' wrapper of the content (RenderLambda kind 24): the content shows as it is. */
     public static void d(PreferenceState settings, Function1 onChange, rr content, vi0 composer, int changed) {
-        content.c(composer, 0);
+        content.invoke(composer, 0);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for the two effects RenderLambda's last kind launches for its host (library, obfuscated
  * tw2; kinds 0 and 1). The stand-in's host does nothing the effects would follow, so they end at once.
  */
-public final class tw2 implements bi0 {
+public final class tw2 implements Function2 {
     public final uw2 host;
     public final byte kind;
 
@@ -14,7 +16,7 @@ public final class tw2 implements bi0 {
     }
 
     @Override
-    public Object c(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return wq2.a;
     }
 }

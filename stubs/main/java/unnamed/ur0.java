@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class ur0 {
     public static final je f = new je("SpaceBetween");
 
     /** Box(modifier) { content } */
-    public static void b(k91 modifier, bi0 content, vi0 composer, int changed) {
+    public static void b(k91 modifier, Function2 content, vi0 composer, int changed) {
         standin.compose.Material.container("box", content, composer);
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderSegmentedSelector under its obfuscated name wd0: it composes the selector again with the arguments and changed word it keeps. */
-public final class wd0 implements bi0 {
+public final class wd0 implements Function2 {
     public k91 d;
     public Function0 e;
     public Function1 f;
@@ -15,7 +16,7 @@ public final class wd0 implements bi0 {
     public int k;
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderSegmentedSelector(d, e, f, g, h, i, j, (vi0) composer, n51.Y(k | 1));
         return wq2.a;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.Local;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for CompositionLocals under the obfuscated name wt: h is LocalDensity. */
 public final class wt {
     public static final Local h = new Local(() -> new b10(1.0F, 1.0F));
@@ -16,7 +18,7 @@ public final class wt {
     public static final Local l = new Local(null);
 
     /** The composable RenderLambda kind 6 wraps its content in with a state and configuration: the content shows as it is. */
-    public static void a(nl1 state, sa config, bi0 content, vi0 composer, int changed) {
-        content.c(composer, 0);
+    public static void a(nl1 state, sa config, Function2 content, vi0 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for androidx.compose.material3's TopAppBar(title, modifier, navigationIcon, actions, ...) under the obfuscated holder zc: a "topBar" node holding its navigation button and title. */
 public final class zc {
     private zc() {
@@ -9,11 +11,11 @@ public final class zc {
 
     public static void a(rr title, k91 modifier, rr navigationIcon, Object actions, float expandedHeight, float collapsedHeight,
             Object windowInsets, Object scrollBehavior, lc0 colors, vi0 composer, int changed) {
-        Material.container("topBar", (bi0) (c, ch) -> {
+        Material.container("topBar", (Function2) (c, ch) -> {
             if (navigationIcon != null) {
-                navigationIcon.c(c, 0);
+                navigationIcon.invoke(c, 0);
             }
-            title.c(c, 0);
+            title.invoke(c, 0);
             return wq2.a;
         }, composer);
     }

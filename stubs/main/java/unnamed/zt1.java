@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a segmented button's trailing icon (RenderLambda kind 14; library, obfuscated zt1, kind 0); the icon sits at the start (f), so the trailing side shows nothing. */
-public final class zt1 implements bi0 {
+public final class zt1 implements Function2 {
     public final byte kind;
     public xt1 f;
     public boolean e;
@@ -12,7 +14,7 @@ public final class zt1 implements bi0 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return wq2.a;
     }
 }

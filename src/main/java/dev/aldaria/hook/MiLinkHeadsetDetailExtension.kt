@@ -40,7 +40,7 @@ class MiLinkHeadsetDetailExtension internal constructor(private val hook: MiLink
         if (address == null) return
         val update = DetailExtensionRunnable(1).also { it.view = page; it.extension = this }
         val request = ComposeLambda3(23).also { it.state = this }
-        val target = request.c(address, FrameScope { page.post(update) }) as Target
+        val target = request.invoke(address, FrameScope { page.post(update) }) as Target
         update.target = target
         pages[page] = target
         page.post(DetailExtensionRunnable(0).also { it.view = page; it.extension = this; it.target = target })

@@ -4,7 +4,6 @@ import android.content.Context
 import unnamed.ArgumentDispatcher
 import unnamed.DexQueryBridge
 import unnamed.SyncRules
-import unnamed.bi0
 import java.lang.reflect.Method
 
 /**
@@ -13,7 +12,7 @@ import java.lang.reflect.Method
  * MiLinkHeadsetSettingsDexResolver) and hooked; the opener gets the host's (Context, device id) and
  * answers true when it opened the page itself, and then the host's own navigation is skipped.
  */
-class MiLinkHeadsetSettingsNavigationBridge(private val opener: bi0) {
+class MiLinkHeadsetSettingsNavigationBridge(private val opener: Function2<Any?, Any?, Any?>) {
     /** A host navigation method that the query found. */
     class NavigationMethod(val method: Method)
 
@@ -39,7 +38,7 @@ class MiLinkHeadsetSettingsNavigationBridge(private val opener: bi0) {
         /** NavigationInvoker: the hook on a found method, before the host navigates. */
         @JvmStatic
         fun onNavigationHook(bridge: MiLinkHeadsetSettingsNavigationBridge, method: NavigationMethod, hostVersion: Long?, param: HookParam): Any {
-            val opened = bridge.opener.c(param.args[0], param.args[1]) == true
+            val opened = bridge.opener.invoke(param.args[0], param.args[1]) == true
             if (opened) param.setResult(null)
             ModuleLog.debug(TAG) { "more settings ${method.method.declaringClass.simpleName}#${method.method.name} host=$hostVersion opened=$opened" }
             return Unit
