@@ -2,12 +2,14 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The search field's clear button (RenderLambda kind 18; kind 8 of a merged composable lambda, the
  * content of an AnimatedVisibility): pressing it empties the query (second); first is the focus
  * manager.
  */
-public final class ClearIconLambda implements ci0 {
+public final class ClearIconLambda implements Function3 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -17,7 +19,7 @@ public final class ClearIconLambda implements ci0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         qc1 queryState = (qc1) this.second;
         Material.button((kotlin.jvm.functions.Function0<Object>) () -> {
             queryState.setValue("");

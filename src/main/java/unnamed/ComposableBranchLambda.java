@@ -4,13 +4,14 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The opcode fixes the slot types. For 0 to 2, slotE is ModuleSettings, slotF and slotH are Function1,
  * and slotI is Function0. For any other opcode, slotE and slotH are optional title and summary strings,
  * and slotF and slotI are sg colour pairs chosen by flag.
  */
-public final class ComposableBranchLambda implements ci0 {
+public final class ComposableBranchLambda implements Function3 {
 
     public boolean flag;
 
@@ -29,7 +30,7 @@ public final class ComposableBranchLambda implements ci0 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object content;
         // The opcode selects which composable body this instance renders
         switch (this.opcode) {
@@ -52,7 +53,7 @@ public final class ComposableBranchLambda implements ci0 {
                     ((ComposableBranchLambda) content).slotI = (Function0) this.slotI;
                     // Makes the copied slots visible before the instance is handed to og.O.
                     VarHandle.storeStoreFence();
-                    bh.c(container, 0.0f, null, null, og.O(988530418, (ci0) content, composer), composer, 24582, 14);
+                    bh.c(container, 0.0f, null, null, og.O(988530418, (Function3) content, composer), composer, 24582, 14);
                 } else {
                     composer.T();
                 }

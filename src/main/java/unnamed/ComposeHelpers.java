@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
@@ -328,7 +329,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBar(k91 modifier, String title, sg titleColors, String subtitle,
-            sg subtitleColors, Function2 navigationIcon, ci0 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role,
+            sg subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role,
             boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
@@ -401,7 +402,7 @@ public abstract class ComposeHelpers {
             }
         }
         int actionsDefault = defaults & 0x40;
-        ci0 resolvedActions;
+        Function3 resolvedActions;
         if (actionsDefault != 0) {
             dirty |= 0x180000;
             resolvedActions = actions;
@@ -602,7 +603,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTopBarLayout(k91 modifier, Function2 navigationIcon, ci0 actions, Function2 bottomContent,
+    public static final void renderTopBarLayout(k91 modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
             tl1 insets, Function0 onClick, nx1 role, boolean highlighted, boolean enabled, wb1 interactionSource,
             rr titleContent, vi0 composer, int changed, int changed1) {
         wb1 source = interactionSource;
@@ -737,7 +738,7 @@ public abstract class ComposeHelpers {
                 w51.I(setLocalMap, composer, titleLocalMap);
                 d6.v(titleKeyHash, composer, setKeyHash, composer);
                 w51.I(setModifier, composer, titleModifier);
-                titleContent.b(columnScope, composer, titleFlags >> 6 & 0x70 | 6);
+                titleContent.invoke(columnScope, composer, titleFlags >> 6 & 0x70 | 6);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -806,7 +807,7 @@ public abstract class ComposeHelpers {
                 w51.I(setLocalMap, composer, centerLocalMap);
                 d6.v(centerKeyHash, composer, setKeyHash, composer);
                 w51.I(setModifier, composer, centerModifier);
-                titleContent.b(columnScope, composer, titleFlags >> 6 & 0x70 | 6);
+                titleContent.invoke(columnScope, composer, titleFlags >> 6 & 0x70 | 6);
                 composer.q(true);
                 if (actions == null) {
                     composer.Y(-917740369);
@@ -842,7 +843,7 @@ public abstract class ComposeHelpers {
                     w51.I(setLocalMap, composer, actionsLocalMap);
                     d6.v(actionsKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, actionsModifier);
-                    actions.b(wy1.a, composer, 6);
+                    actions.invoke(wy1.a, composer, 6);
                     composer.q(true);
                     composer.q(true);
                     composer.q(false);
@@ -1199,7 +1200,7 @@ public abstract class ComposeHelpers {
             // contentFlags >> 6 & 0x70 moves content's slot from bits 10-12 to bits 4-6, and | 6
             // sets slot 0 for the column scope.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.b(dq.a, composer, contentChanged);
+            content.invoke(dq.a, composer, contentChanged);
             composer.q(true);
         } else {
             composer.T();
@@ -1951,7 +1952,7 @@ public abstract class ComposeHelpers {
 
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
     public static final void settingsRow(k91 modifier, String title, sg titleColors, String subtitle, sg subtitleColors,
-            Function2 navigationIcon, ci0 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
+            Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
             boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
                 role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs many two-argument lambdas. $id$ picks the body, and state holds that body's
@@ -75,7 +76,7 @@ public final class ComposeLambda3 implements Function2 {
                   w51.I(c4.z, composer, key);
                   w51.C(composer);
                   w51.I(c4.w, composer, materialized);
-                  content.b(wy1.a, composer, 6);
+                  content.invoke(wy1.a, composer, 6);
                   composer.q(true);
                } else {
                   composer.T();
@@ -224,9 +225,9 @@ public final class ComposeLambda3 implements Function2 {
                // Elements of type ys are replaced: factory is invoked with h91.a and materialized
                // through pf.I. Any other element is appended unchanged.
                if (element instanceof ys) {
-                  ci0 factory = ((ys) element).b;
+                  Function3 factory = ((ys) element).b;
                   gp2.G(3, factory);
-                  element = pf.I(composer, (k91) factory.b(h91.a, composer, 0));
+                  element = pf.I(composer, (k91) factory.invoke(h91.a, composer, 0));
                }
                return accumulated.c(element);
             }
@@ -341,7 +342,7 @@ public final class ComposeLambda3 implements Function2 {
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   je arrangement = ur0.f;
                   jh alignment = c4.o;
-                  ci0 content = row.j;
+                  Function3 content = row.j;
                   h91 companion = h91.a;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
@@ -361,7 +362,7 @@ public final class ComposeLambda3 implements Function2 {
                   w51.I(c4.z, composer, key);
                   w51.C(composer);
                   w51.I(c4.w, composer, materialized);
-                  content.b(wy1.a, composer, 6);
+                  content.invoke(wy1.a, composer, 6);
                   composer.q(true);
                } else {
                   composer.T();

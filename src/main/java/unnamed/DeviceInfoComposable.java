@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one device card; lambdaId picks the layout, 0 for the full card and any other value for
  * the compact one.
  */
-public final class DeviceInfoComposable implements ci0 {
+public final class DeviceInfoComposable implements Function3 {
 
     public final byte lambdaId;
     public ColonPair deviceInfo;
     public Function1 onAction;
 
     /**
-     * deviceInfo and onAction are public fields and must be set before b is called; both branches
+     * deviceInfo and onAction are public fields and must be set before invoke is called; both branches
      * read them without null checks.
      */
     public DeviceInfoComposable(final byte lambdaId) {
@@ -24,7 +25,7 @@ public final class DeviceInfoComposable implements ci0 {
      * o is the column scope, o2 the composer and o3 the change flags; every branch returns wq2.a.
      */
     @Override
-    public final Object b(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final it0 nodeFactory = kw0.S;
         final h91 baseModifier = h91.a;
         switch (this.lambdaId) {

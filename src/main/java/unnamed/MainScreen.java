@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import standin.compose.LazyList;
 import standin.compose.Material;
 import standin.compose.MutableState;
@@ -43,7 +44,7 @@ public final class MainScreen {
     private MainScreen() {
     }
 
-    public static void render(DashboardState state, Function0 refresh, ci0 sendNoiseMode, Function1 onDashboardVisible,
+    public static void render(DashboardState state, Function0 refresh, Function3 sendNoiseMode, Function1 onDashboardVisible,
             ModuleSettings settings, boolean automaticChecks, Boolean rootAvailable, StatusValue rootStatus,
             Function1 updateSettings, Function1 updateAutomaticChecks, Function1 runRootAction, Function0 exportLogs, InitialUpdateState update,
             Function0 checkManually, Function0 dismissUpdate, Function1 openRelease, PreferenceState appearance, Function1 updateAppearance,
@@ -231,7 +232,7 @@ public final class MainScreen {
         composer.endNodeCore();
     }
 
-    private static void dashboard(DashboardState state, Function0 refresh, ci0 sendNoiseMode, Function1 onDashboardVisible,
+    private static void dashboard(DashboardState state, Function0 refresh, Function3 sendNoiseMode, Function1 onDashboardVisible,
             ThemeStyle style, vi0 composer) {
         composer.startGroupCore(1);
         composer.disposableEffectCore(new Object[] {onDashboardVisible}, () -> {
@@ -241,7 +242,7 @@ public final class MainScreen {
         SessionLambda content = new SessionLambda(style == ThemeStyle.MIUIX ? (byte) 0 : (byte) 1);
         content.sessionState = state;
         content.loadStatus = refresh::invoke;
-        content.onSelected = (address, token, mode) -> sendNoiseMode.b(address, token, mode);
+        content.onSelected = (address, token, mode) -> sendNoiseMode.invoke(address, token, mode);
         LazyItemScope list = new LazyItemScope();
         list.slotTable = new SlotTable();
         content.invoke(list);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import standin.compose.Material;
 
@@ -13,7 +14,7 @@ import standin.compose.Material;
  * is the current choice, second the menu's expanded flag, third takes the choice. Picking an item
  * closes the menu and hands the item on.
  */
-public final class MenuItemsLambda implements ci0 {
+public final class MenuItemsLambda implements Function3 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -24,7 +25,7 @@ public final class MenuItemsLambda implements ci0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         List<?> entries = this.kind == 2 ? DeviceNode.registry : ThemeStyle.entries;
         qc1 expandedState = (qc1) this.second;
         Function1 onSelect = (Function1) this.third;

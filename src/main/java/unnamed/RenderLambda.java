@@ -138,7 +138,7 @@ public final class RenderLambda implements Function2 {
                     w51.I(c4.w, composer, materialized);
                     // content receives columnScope and the fixed flag 6, and q(true) then closes
                     // the node opened above.
-                    content.b(columnScope, composer, 6);
+                    content.invoke(columnScope, composer, 6);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -317,7 +317,7 @@ public final class RenderLambda implements Function2 {
                     w51.I(c4.z, composer, keyHash);
                     w51.C(composer);
                     w51.I(c4.w, composer, materialized);
-                    content.b(columnScope, composer, 6);
+                    content.invoke(columnScope, composer, 6);
                     composer.q(true);
                 } else {
                     composer.T();

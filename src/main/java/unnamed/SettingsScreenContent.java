@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -99,7 +100,7 @@ public final class SettingsScreenContent implements Function2 {
                                 0);
                 composer.h0(noiseRef);
             }
-            ci0 sendNoiseMode = (ci0) ((FunctionReferenceImpl) noiseRef);
+            Function3 sendNoiseMode = (Function3) ((FunctionReferenceImpl) noiseRef);
             boolean visibilityChanged = composer.h(mainActivity);
             Object visibilityRef = composer.L();
             if (visibilityChanged || visibilityRef == empty) {

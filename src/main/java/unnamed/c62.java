@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import standin.compose.Settings;
 
@@ -15,7 +16,7 @@ import standin.compose.Settings;
  * SettingsCallbackAdapter kind 8), the automatic update check (e, changed through h) and the row
  * that opens the debug page (i).
  */
-public final class c62 implements ci0 {
+public final class c62 implements Function3 {
     public final byte kind;
     public boolean e;
     public ModuleSettings f;
@@ -28,7 +29,7 @@ public final class c62 implements ci0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         vi0 ui = (vi0) composer;
         Object remembered = ui.L();
         if (!(remembered instanceof SettingsCallbackAdapter) || ((SettingsCallbackAdapter) remembered).settings != f

@@ -3,16 +3,17 @@ package unnamed;
 import dev.aldaria.MainActivity;
 import dev.aldaria.integration.NoiseMode;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The reference MainActivity::sendNoiseModeControl(address, sessionToken, mode). */
-public final class i5 extends FunctionReferenceImpl implements ci0 {
+public final class i5 extends FunctionReferenceImpl implements Function3 {
     public i5(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Object b(Object address, Object sessionToken, Object mode) {
+    public Object invoke(Object address, Object sessionToken, Object mode) {
         ((MainActivity) receiver).sendNoiseModeControl((String) address, (String) sessionToken, (NoiseMode) mode);
         return wq2.a;
     }

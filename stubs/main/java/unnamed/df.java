@@ -52,7 +52,7 @@ public final class df {
     public static void a(k91 modifier, e4 contentAlignment, rr content, vi0 composer, int changed) {
         composer.startNodeCore("box");
         standin.compose.Mod.applyTo(composer.currentNode(), modifier);
-        content.b(jj.a, composer, 0);
+        content.invoke(jj.a, composer, 0);
         composer.endNodeCore();
     }
 

@@ -16,7 +16,7 @@ public final class f implements Function2 {
         if (kind != 4) {
             throw new IllegalStateException("kind " + kind + " of f is not in the build");
         }
-        e.b(wy1.a, composer, 6);
+        e.invoke(wy1.a, composer, 6);
         return wq2.a;
     }
 }

@@ -64,7 +64,7 @@ public final class gp2 {
     /** AnimatedVisibility(visible, modifier, enter, exit, label) { content }: the content while visible, nothing otherwise (no animation). */
     public static void c(boolean visible, k91 modifier, ob0 enter, gc0 exit, String label, rr content, vi0 composer, int changed) {
         if (visible) {
-            content.b(null, composer, 0);
+            content.invoke(null, composer, 0);
         }
     }
 }

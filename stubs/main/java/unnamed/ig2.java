@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import standin.compose.ComposerCore;
 
 /**
@@ -13,7 +14,7 @@ import standin.compose.ComposerCore;
  * per label (ComposeHelpers.renderTabItem), the selected one in the selected content colour; a tab's
  * click hands its index to onTabSelected. With no layout, each tab takes the minimum width.
  */
-public final class ig2 implements ci0 {
+public final class ig2 implements Function3 {
     public ArrayList d;
     public float e;
     public float f;
@@ -25,7 +26,7 @@ public final class ig2 implements ci0 {
     public qc1 l;
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         vi0 ui = (vi0) composer;
         ((ComposerCore) ui).startNodeCore("row");
         for (int index = 0; index < d.size(); index++) {

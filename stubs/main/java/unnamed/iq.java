@@ -3,6 +3,7 @@ package unnamed;
 import standin.compose.ComposerCore;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for a merged ComposableSingletons lambda class under its obfuscated name iq (the
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and kind, with no text, whether it is called as content (composer, changed) or as an item
  * (scope, composer, changed).
  */
-public final class iq implements Function2, ci0 {
+public final class iq implements Function2, Function3 {
     public final byte kind;
 
     public iq(byte kind) {
@@ -25,7 +26,7 @@ public final class iq implements Function2, ci0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return invoke(composer, changed);
     }
 }

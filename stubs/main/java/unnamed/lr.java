@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderTopBar under its obfuscated name lr: it composes the row again with the arguments, changed words and defaults it keeps. */
 public final class lr implements Function2 {
@@ -11,7 +12,7 @@ public final class lr implements Function2 {
     public String g;
     public sg h;
     public Function2 i;
-    public ci0 j;
+    public Function3 j;
     public Function2 k;
     public tl1 l;
     public Function0 m;

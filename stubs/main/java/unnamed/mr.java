@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderTopBarLayout under its obfuscated name mr: it composes the layout again with the arguments and changed words it keeps. */
 public final class mr implements Function2 {
     public k91 d;
     public Function2 e;
-    public ci0 f;
+    public Function3 f;
     public Function2 g;
     public tl1 h;
     public Function0 i;

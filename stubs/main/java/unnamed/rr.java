@@ -4,13 +4,14 @@ import standin.compose.ComposerCore;
 import standin.compose.Lambdas;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name rr
  * (also ComposeLambda2 and ComposableBlock, its subclasses here): a composable lambda that runs its
  * block inside a group keyed by its key. The composer is the argument before the changed flags.
  */
-public class rr implements Function2, ci0, ContentFunction2, BinaryFunction, ItemBuilder, ContentFunction4 {
+public class rr implements Function2, Function3, ContentFunction2, BinaryFunction, ItemBuilder, ContentFunction4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -32,11 +33,6 @@ public class rr implements Function2, ci0, ContentFunction2, BinaryFunction, Ite
     @Override
     public Object invoke(Object composer, Object changed) {
         return call(composer, changed);
-    }
-
-    @Override
-    public Object b(Object first, Object composer, Object changed) {
-        return call(first, composer, changed);
     }
 
     @Override

@@ -2,12 +2,14 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for a merged lambda class under its obfuscated name x81. Kind 3 is a settings row's
  * title column: the title (e) and, when there is one, the summary (h). Their colour pairs (f, i,
  * picked by enabled, g) are kept but not recorded.
  */
-public final class x81 implements ci0 {
+public final class x81 implements Function3 {
     public final byte kind;
     public String e;
     public sg f;
@@ -20,7 +22,7 @@ public final class x81 implements ci0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (kind != 3) {
             throw new IllegalStateException("kind " + kind + " of x81 is not in the build");
         }

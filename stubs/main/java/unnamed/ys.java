@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for androidx.compose.ui.ComposedModifier under its obfuscated name: b is its factory. */
 public class ys implements i91 {
-    public ci0 b;
+    public Function3 b;
 }
