@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import standin.compose.Settings;
 
 /**
@@ -12,20 +16,20 @@ import standin.compose.Settings;
  * SettingsCallbackAdapter kind 8), the automatic update check (autoCheckUpdates, changed through
  * onAutoCheckChange) and the row that opens the debug page (onOpenDebug).
  */
-public final class BehaviourSectionContent implements ci0 {
+public final class BehaviourSectionContent implements Function3 {
     public final byte kind;
     public boolean autoCheckUpdates;
     public ModuleSettings settings;
-    public xh0 onTargetChange;
-    public xh0 onAutoCheckChange;
-    public mh0 onOpenDebug;
+    public Function1 onTargetChange;
+    public Function1 onAutoCheckChange;
+    public Function0 onOpenDebug;
 
     public BehaviourSectionContent(byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         vi0 ui = (vi0) composer;
         Object remembered = ui.L();
         if (!(remembered instanceof SettingsCallbackAdapter) || ((SettingsCallbackAdapter) remembered).settings != settings

@@ -17,15 +17,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One function object for many small lambdas; caseId picks the case, and each case casts o to its
  * own type, so a mismatched argument throws ClassCastException.
  */
-public final class BluetoothLogFormatter implements xh0
+public final class BluetoothLogFormatter implements Function1
 {
     public final byte caseId;
 
@@ -68,7 +73,7 @@ public final class BluetoothLogFormatter implements xh0
                 }
                 case 8: {
                     final y42 stateHolder2 = (y42)o;
-                    final pu0[] properties = w42.a;
+                    final KProperty[] properties = w42.a;
                     stateHolder2.a(v42.y, wq2.a);
                     return wq2.a;
                 }
@@ -126,7 +131,7 @@ public final class BluetoothLogFormatter implements xh0
                 }
                 case 15: {
                     final y42 stateHolder3 = (y42)o;
-                    final pu0[] properties = w42.a;
+                    final KProperty[] properties = w42.a;
                     stateHolder3.a(v42.x, wq2.a);
                     return wq2.a;
                 }
@@ -162,7 +167,7 @@ public final class BluetoothLogFormatter implements xh0
                 case 20: {
                     final File file = (File)o;
                     final StringBuilder append = new StringBuilder("===== ").append(file.getName()).append(" =====\n");
-                    final Charset charset = mn.a;
+                    final Charset charset = Charsets.UTF_8;
                     charset.getClass();
                     // A missing file throws here, before the header is used.
                     final InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
@@ -181,8 +186,8 @@ public final class BluetoothLogFormatter implements xh0
                         }
                     }
                     inputStreamReader.close();
-                    // The result is the header line followed by the ld2.u0 form of the content.
-                    return append.append(ld2.u0(s).toString()).toString();
+                    // The result is the header line followed by the trim form of the content.
+                    return append.append(StringsKt.trim(s).toString()).toString();
                 }
                 case 14: {
                     ((Long)o).getClass();
@@ -211,7 +216,7 @@ public final class BluetoothLogFormatter implements xh0
                     // Each value byte is formatted by case 9, so 26 with bytes {1, -1} gives
                     // "0x1A:01FF".
                     final BluetoothLogFormatter bluetoothLogFormatter = new BluetoothLogFormatter((byte)9);
-                    final String joinToString = af.z(array, "", bluetoothLogFormatter);
+                    final String joinToString = ArraysKt.joinToString(array, "", "", "", -1, "...", bluetoothLogFormatter);
                     return d6.l("0x", upper, ":", joinToString);
                 }
                 case 27: {

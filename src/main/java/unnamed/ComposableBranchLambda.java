@@ -2,12 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
- * The opcode fixes the slot types. For 0 to 2, slotE is ModuleSettings, slotF and slotH are xh0,
- * and slotI is mh0. For any other opcode, slotE and slotH are optional title and summary strings,
+ * The opcode fixes the slot types. For 0 to 2, slotE is ModuleSettings, slotF and slotH are Function1,
+ * and slotI is Function0. For any other opcode, slotE and slotH are optional title and summary strings,
  * and slotF and slotI are sg colour pairs chosen by flag.
  */
-public final class ComposableBranchLambda implements ci0 {
+public final class ComposableBranchLambda implements Function3 {
 
     public boolean flag;
 
@@ -26,7 +30,7 @@ public final class ComposableBranchLambda implements ci0 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object content;
         // The opcode selects which composable body this instance renders
         switch (this.opcode) {
@@ -43,13 +47,13 @@ public final class ComposableBranchLambda implements ci0 {
                     // rows. Wrong slot types fail here through the casts.
                     content = new ComposableBranchLambda((byte) 1);
                     ((ComposableBranchLambda) content).slotE = (ModuleSettings) this.slotE;
-                    ((ComposableBranchLambda) content).slotF = (xh0) this.slotF;
+                    ((ComposableBranchLambda) content).slotF = (Function1) this.slotF;
                     ((ComposableBranchLambda) content).flag = this.flag;
-                    ((ComposableBranchLambda) content).slotH = (xh0) this.slotH;
-                    ((ComposableBranchLambda) content).slotI = (mh0) this.slotI;
+                    ((ComposableBranchLambda) content).slotH = (Function1) this.slotH;
+                    ((ComposableBranchLambda) content).slotI = (Function0) this.slotI;
                     // Makes the copied slots visible before the instance is handed to og.O.
                     VarHandle.storeStoreFence();
-                    bh.c(container, 0.0f, null, null, og.O(988530418, (ci0) content, composer), composer, 24582, 14);
+                    bh.c(container, 0.0f, null, null, og.O(988530418, (Function3) content, composer), composer, 24582, 14);
                 } else {
                     composer.T();
                 }
@@ -62,7 +66,7 @@ public final class ComposableBranchLambda implements ci0 {
                 scope.getClass();
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
                     DeviceNode target = ((ModuleSettings) this.slotE).target;
-                    xh0 callback = (xh0) this.slotF;
+                    Function1 callback = (Function1) this.slotF;
                     // The adapter is reused across recompositions and rebuilt only when the
                     // callback or the settings instance changes.
                     boolean changed = composer.f(callback) | composer.h(this.slotE);
@@ -75,9 +79,9 @@ public final class ComposableBranchLambda implements ci0 {
                         composer.h0(settingsCallbackAdapter);
                         cached = settingsCallbackAdapter;
                     }
-                    Failures.k(target, (xh0) cached, composer, 0);
-                    Failures.o(54, (xh0) this.slotH, composer, "自动检查更新", "打开应用时检查 GitHub Release，每天最多一次。", this.flag);
-                    pw2.a("调试", "适配器、详细日志与日志导出。", (mh0) this.slotI, composer, 3078);
+                    Failures.k(target, (Function1) cached, composer, 0);
+                    Failures.o(54, (Function1) this.slotH, composer, "自动检查更新", "打开应用时检查 GitHub Release，每天最多一次。", this.flag);
+                    pw2.a("调试", "适配器、详细日志与日志导出。", (Function0) this.slotI, composer, 3078);
                 } else {
                     composer.T();
                 }
@@ -93,10 +97,10 @@ public final class ComposableBranchLambda implements ci0 {
                     // BehaviourSectionContent's field names: autoCheckUpdates is flag.
                     BehaviourSectionContent body = new BehaviourSectionContent((byte) 0);
                     body.settings = (ModuleSettings) this.slotE;
-                    body.onTargetChange = (xh0) this.slotF;
+                    body.onTargetChange = (Function1) this.slotF;
                     body.autoCheckUpdates = this.flag;
-                    body.onAutoCheckChange = (xh0) this.slotH;
-                    body.onOpenDebug = (mh0) this.slotI;
+                    body.onAutoCheckChange = (Function1) this.slotH;
+                    body.onOpenDebug = (Function0) this.slotI;
                     VarHandle.storeStoreFence();
                     ComposeSectionBuilder.Z(og.O(-20675125, body, composer), composer, 6);
                 } else {

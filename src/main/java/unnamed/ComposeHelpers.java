@@ -11,6 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.Symbol;
 
@@ -326,7 +332,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBar(k91 modifier, String title, sg titleColors, String subtitle,
-            sg subtitleColors, bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, mh0 onClick, nx1 role,
+            sg subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role,
             boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
@@ -388,7 +394,7 @@ public abstract class ComposeHelpers {
             resolvedSubtitleColors = subtitleColors;
         }
         int navigationIconDefault = defaults & 0x20;
-        bi0 resolvedNavigationIcon;
+        Function2 resolvedNavigationIcon;
         if (navigationIconDefault != 0) {
             dirty |= 0x30000;
             resolvedNavigationIcon = navigationIcon;
@@ -399,7 +405,7 @@ public abstract class ComposeHelpers {
             }
         }
         int actionsDefault = defaults & 0x40;
-        ci0 resolvedActions;
+        Function3 resolvedActions;
         if (actionsDefault != 0) {
             dirty |= 0x180000;
             resolvedActions = actions;
@@ -410,7 +416,7 @@ public abstract class ComposeHelpers {
             }
         }
         int bottomContentDefault = defaults & 0x80;
-        bi0 resolvedBottomContent;
+        Function2 resolvedBottomContent;
         if (bottomContentDefault != 0) {
             dirty |= 0xc00000;
             resolvedBottomContent = bottomContent;
@@ -464,7 +470,7 @@ public abstract class ComposeHelpers {
         boolean resolvedHighlighted = false;
         boolean resolvedEnabled = true;
         tl1 resolvedInsets;
-        mh0 resolvedOnClick;
+        Function0 resolvedOnClick;
         wb1 resolvedSource;
         nx1 resolvedRole;
         // The mask picks bit 0 plus the low bit of ten slots in dirty and five in dirty1. The
@@ -600,8 +606,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTopBarLayout(k91 modifier, bi0 navigationIcon, ci0 actions, bi0 bottomContent,
-            tl1 insets, mh0 onClick, nx1 role, boolean highlighted, boolean enabled, wb1 interactionSource,
+    public static final void renderTopBarLayout(k91 modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
+            tl1 insets, Function0 onClick, nx1 role, boolean highlighted, boolean enabled, wb1 interactionSource,
             rr titleContent, vi0 composer, int changed, int changed1) {
         wb1 source = interactionSource;
         composer.Z(160582879);
@@ -735,7 +741,7 @@ public abstract class ComposeHelpers {
                 w51.I(setLocalMap, composer, titleLocalMap);
                 d6.v(titleKeyHash, composer, setKeyHash, composer);
                 w51.I(setModifier, composer, titleModifier);
-                titleContent.b(columnScope, composer, titleFlags >> 6 & 0x70 | 6);
+                titleContent.invoke(columnScope, composer, titleFlags >> 6 & 0x70 | 6);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -782,7 +788,7 @@ public abstract class ComposeHelpers {
                     w51.I(setLocalMap, composer, startLocalMap);
                     d6.v(startKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, startModifier);
-                    navigationIcon.c(composer, 0);
+                    navigationIcon.invoke(composer, 0);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -804,7 +810,7 @@ public abstract class ComposeHelpers {
                 w51.I(setLocalMap, composer, centerLocalMap);
                 d6.v(centerKeyHash, composer, setKeyHash, composer);
                 w51.I(setModifier, composer, centerModifier);
-                titleContent.b(columnScope, composer, titleFlags >> 6 & 0x70 | 6);
+                titleContent.invoke(columnScope, composer, titleFlags >> 6 & 0x70 | 6);
                 composer.q(true);
                 if (actions == null) {
                     composer.Y(-917740369);
@@ -840,7 +846,7 @@ public abstract class ComposeHelpers {
                     w51.I(setLocalMap, composer, actionsLocalMap);
                     d6.v(actionsKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, actionsModifier);
-                    actions.b(wy1.a, composer, 6);
+                    actions.invoke(wy1.a, composer, 6);
                     composer.q(true);
                     composer.q(true);
                     composer.q(false);
@@ -853,7 +859,7 @@ public abstract class ComposeHelpers {
                 // An 8-high spacer separates bottomContent from the title row.
                 b71.g(composer, c82.c(emptyModifier, 8.0F));
                 // dirty >> 9 & 0xe hands bottomContent its own slot (bits 10-12) as slot 0.
-                bottomContent.c(composer, dirty >> 9 & 0xe);
+                bottomContent.invoke(composer, dirty >> 9 & 0xe);
                 composer.q(false);
             } else {
                 composer.Y(-310675283);
@@ -884,7 +890,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderSegmentedSelector(k91 modifier, mh0 value, xh0 onValueChange, lv0 highlightState,
+    public static final void renderSegmentedSelector(k91 modifier, Function0 value, Function1 onValueChange, lv0 highlightState,
             int stepCount, boolean highlighted, rr content, vi0 composer, int changed) {
         // getClass() throws NullPointerException on null, so value, onValueChange and
         // highlightState must be non-null.
@@ -970,13 +976,13 @@ public abstract class ComposeHelpers {
                 // value() is cut to an int first, so 2.7 becomes 2.0 before it is clamped.
                 float initialValue = ((Number) value.invoke()).intValue();
                 // The bounds are 0 and stepCount - 1; stepCount 5 gives 0 and 4.
-                mo range = h71.M(0.0F, stepCount - 1);
+                ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, stepCount - 1);
                 coroutineScope.getClass();
                 bg1 newState = new bg1();
                 rememberedState = newState;
                 newState.a = coroutineScope;
                 newState.b = range;
-                float clamped = ((Number) h71.r(initialValue, range)).floatValue();
+                float clamped = ((Number) RangesKt.coerceIn(Float.valueOf(initialValue), range)).floatValue();
                 newState.c = new hn1(clamped);
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedState);
@@ -989,7 +995,7 @@ public abstract class ComposeHelpers {
                 rememberedEffect = new n(value, selectorState, null, (byte) 11);
                 composer.h0(rememberedEffect);
             }
-            tr0.h(value, selectorState, (bi0) rememberedEffect, composer);
+            tr0.h(value, selectorState, (Function2) rememberedEffect, composer);
             k91 minHeight = gp2.n0(modifier, or0.Min);
             t51 boxPolicy = Boxes.c(c4.h, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1026,7 +1032,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedSizeCallback);
             }
-            xh0 onSizeChanged = (xh0) rememberedSizeCallback;
+            Function1 onSizeChanged = (Function1) rememberedSizeCallback;
             h91 emptyModifier = h91.a;
             k91 measured = tr0.U(emptyModifier, onSizeChanged);
             long shadowColor = yo.b;
@@ -1049,7 +1055,7 @@ public abstract class ComposeHelpers {
                 rememberedClick = new ut((byte) 11);
                 composer.h0(rememberedClick);
             }
-            k91 clickable = qy.d0(shadowed, interactionSource, null, false, null, (mh0) rememberedClick, 28);
+            k91 clickable = qy.d0(shadowed, interactionSource, null, false, null, (Function0) rememberedClick, 28);
             k91 trackBackground;
             if (highlighted) {
                 long highlightColor = yo.c(trackColor, 0.72F);
@@ -1102,7 +1108,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.h0(rememberedOffset);
                 }
-                k91 offsetThumb = withDrawHandler(thumbPadding, (xh0) rememberedOffset);
+                k91 offsetThumb = withDrawHandler(thumbPadding, (Function1) rememberedOffset);
                 // keys holds the current trackWidth value as well as the state and the direction.
                 Object[] keys = {selectorState, trackWidth.g(), leftToRight};
                 // The drag handler captures state, stepCount, onValueChange and direction, and is
@@ -1151,7 +1157,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderClickableRow(vy1 scope, mh0 onClick, k91 modifier, rr content, vi0 composer,
+    public static final void renderClickableRow(vy1 scope, Function0 onClick, k91 modifier, rr content, vi0 composer,
             int changed) {
         onClick.getClass();
         composer.Z(-113373182);
@@ -1197,7 +1203,7 @@ public abstract class ComposeHelpers {
             // contentFlags >> 6 & 0x70 moves content's slot from bits 10-12 to bits 4-6, and | 6
             // sets slot 0 for the column scope.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.b(dq.a, composer, contentChanged);
+            content.invoke(dq.a, composer, contentChanged);
             composer.q(true);
         } else {
             composer.T();
@@ -1216,7 +1222,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTabItem(String label, int index, boolean selected, mh0 onClick, float indicatorSize,
+    public static final void renderTabItem(String label, int index, boolean selected, Function0 onClick, float indicatorSize,
             float width, long textColor, e4 alignment, vi0 composer, int changed) {
         composer.Z(1661111159);
         int dirty;
@@ -1267,7 +1273,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedSelected);
             }
-            mh0 selectedProvider = (mh0) rememberedSelected;
+            Function0 selectedProvider = (Function0) rememberedSelected;
             boolean colorChanged = composer.e(indicatorColor);
             Object rememberedColor = composer.L();
             if (colorChanged || rememberedColor == empty) {
@@ -1277,7 +1283,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedColor);
             }
-            mh0 colorProvider = (mh0) rememberedColor;
+            Function0 colorProvider = (Function0) rememberedColor;
             int shifted = dirty >> 3;
             sized.getClass();
             selectedProvider.getClass();
@@ -1301,7 +1307,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedDraw);
             }
-            k91 indicator = a6.s(sized, (xh0) rememberedDraw);
+            k91 indicator = a6.s(sized, (Function1) rememberedDraw);
             composer.Y(-1399983169);
             composer.q(false);
             k91 selectable = gp2.f0(indicator.c(h91.a), selected, null, null, true, nx1.a(4), onClick);
@@ -1318,7 +1324,7 @@ public abstract class ComposeHelpers {
             }
             // The selectable area is padded by 12 on the horizontal axis before the box is laid
             // out.
-            k91 padded = l51.D(n42.a(selectable, false, (xh0) rememberedSemantics), 12.0F, 0.0F, 2);
+            k91 padded = l51.D(n42.a(selectable, false, (Function1) rememberedSemantics), 12.0F, 0.0F, 2);
             t51 boxPolicy = Boxes.c(alignment, false);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
@@ -1363,7 +1369,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTabRow(ArrayList tabs, int selectedIndex, xh0 onTabSelected, k91 modifier,
+    public static final void renderTabRow(ArrayList tabs, int selectedIndex, Function1 onTabSelected, k91 modifier,
             gg2 colors, float minWidth, float maxWidth, float height, float cornerRadius, float spacing,
             e4 alignment, vi0 composer, int changed) {
         onTabSelected.getClass();
@@ -1519,7 +1525,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ub1 collectSemanticsMap(t42 owner, xh0 filter) {
+    public static final ub1 collectSemanticsMap(t42 owner, Function1 filter) {
         // The trace section is ended in finally, including on the early return inside try.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         ub1 result;
@@ -1546,7 +1552,7 @@ public abstract class ComposeHelpers {
         return result;
     }
 
-    public static final void collectUncoveredNodes(xh0 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
+    public static final void collectUncoveredNodes(Function1 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
             q42 node) {
         Region nodeRegion = (Region) nodeArea.e;
         Region uncoveredRegion = (Region) uncoveredArea.e;
@@ -1616,7 +1622,7 @@ public abstract class ComposeHelpers {
         nodes.i(nodeId == root.f ? -1 : nodeId, new s42(node, bh.M(bounds)));
     }
 
-    public static final void collectSemanticsNodes(xh0 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
+    public static final void collectSemanticsNodes(Function1 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
             q42 node) {
         int rootId = root.f;
         Region nodeRegion = (Region) nodeArea.e;
@@ -1763,7 +1769,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final k91 withDrawHandler(k91 modifier, xh0 drawHandler) {
+    public static final k91 withDrawHandler(k91 modifier, Function1 drawHandler) {
         oh element = new oh();
         element.a = drawHandler;
         VarHandle.storeStoreFence();
@@ -1943,13 +1949,13 @@ public abstract class ComposeHelpers {
     }
 
     /** A tab of a tab row (ComposeLambdaBody kind 13): a button holding its content; pressing it runs onClick. */
-    public static final void tab(ValueTransform scope, Callback onClick, k91 modifier, bi0 content, Composer composer, int changed) {
+    public static final void tab(ValueTransform scope, Callback onClick, k91 modifier, Function2 content, Composer composer, int changed) {
         standin.compose.Material.button(onClick, true, content, composer);
     }
 
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
     public static final void settingsRow(k91 modifier, String title, sg titleColors, String subtitle, sg subtitleColors,
-            bi0 navigationIcon, ci0 actions, bi0 bottomContent, tl1 insets, mh0 onClick, nx1 role, boolean highlighted,
+            Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
             boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
                 role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);

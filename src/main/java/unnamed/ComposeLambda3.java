@@ -14,12 +14,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs many two-argument lambdas. $id$ picks the body, and state holds that body's
- * single captured value. state must already hold the type its case casts to before c runs, or the
+ * single captured value. state must already hold the type its case casts to before invoke runs, or the
  * cast throws ClassCastException.
  */
-public final class ComposeLambda3 implements bi0 {
+public final class ComposeLambda3 implements Function2 {
    public final byte $id$;
    public Object state;
 
@@ -28,7 +33,7 @@ public final class ComposeLambda3 implements bi0 {
    }
 
    @Override
-   public final Object c(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       // result is still null only when case 22 meets an unknown ordinal and returns early.
       Object result = null;
       // Most cases leave i at 0, so "? true : i != 0" reduces to (changed & 3) != 2. Case 22
@@ -71,7 +76,7 @@ public final class ComposeLambda3 implements bi0 {
                   w51.I(c4.z, composer, key);
                   w51.C(composer);
                   w51.I(c4.w, composer, materialized);
-                  content.b(wy1.a, composer, 6);
+                  content.invoke(wy1.a, composer, 6);
                   composer.q(true);
                } else {
                   composer.T();
@@ -127,7 +132,7 @@ public final class ComposeLambda3 implements bi0 {
                      remembered = new g1((byte) 8);
                      composer.h0(remembered);
                   }
-                  ur0.b(n42.a(companion, false, (xh0) remembered), (bi0) content.getValue(), composer, 0);
+                  ur0.b(n42.a(companion, false, (Function1) remembered), (Function2) content.getValue(), composer, 0);
                } else {
                   composer.T();
                }
@@ -181,7 +186,7 @@ public final class ComposeLambda3 implements bi0 {
             }
          case 9:
             {
-               xh0 callback = (xh0) this.state;
+               Function1 callback = (Function1) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -198,7 +203,7 @@ public final class ComposeLambda3 implements bi0 {
                      VarHandle.storeStoreFence();
                      composer.h0(remembered);
                   }
-                  mh0 action = (mh0) remembered;
+                  Function0 action = (Function0) remembered;
                   tr0.e(1572864, gx2.e, action, composer, null, null, null, false);
                } else {
                   composer.T();
@@ -220,9 +225,9 @@ public final class ComposeLambda3 implements bi0 {
                // Elements of type ys are replaced: factory is invoked with h91.a and materialized
                // through pf.I. Any other element is appended unchanged.
                if (element instanceof ys) {
-                  ci0 factory = ((ys) element).b;
+                  Function3 factory = ((ys) element).b;
                   gp2.G(3, factory);
-                  element = pf.I(composer, (k91) factory.b(h91.a, composer, 0));
+                  element = pf.I(composer, (k91) factory.invoke(h91.a, composer, 0));
                }
                return accumulated.c(element);
             }
@@ -294,7 +299,7 @@ public final class ComposeLambda3 implements bi0 {
                      VarHandle.storeStoreFence();
                      composer.h0(semantics);
                   }
-                  k91 modifier = sized.c(n42.a(companion, false, (xh0) semantics));
+                  k91 modifier = sized.c(n42.a(companion, false, (Function1) semantics));
                   t51 measurePolicy = Boxes.c(c4.e, true);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();
@@ -337,7 +342,7 @@ public final class ComposeLambda3 implements bi0 {
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   je arrangement = ur0.f;
                   jh alignment = c4.o;
-                  ci0 content = row.j;
+                  Function3 content = row.j;
                   h91 companion = h91.a;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
@@ -357,7 +362,7 @@ public final class ComposeLambda3 implements bi0 {
                   w51.I(c4.z, composer, key);
                   w51.C(composer);
                   w51.I(c4.w, composer, materialized);
-                  content.b(wy1.a, composer, 6);
+                  content.invoke(wy1.a, composer, 6);
                   composer.q(true);
                } else {
                   composer.T();
@@ -434,7 +439,7 @@ public final class ComposeLambda3 implements bi0 {
                      effect = new SystemBarsEffect(activity, i != 0, null, (byte) 7);
                      composer.h0(effect);
                   }
-                  tr0.g((bi0) effect, composer, enabled);
+                  tr0.g((Function2) effect, composer, enabled);
                   Map entries = ((DeviceSnapshot) df.z(activity.devicesState, composer).getValue()).getSessions();
                   boolean active = (Boolean) df.z(activity.scanningState, composer).getValue();
                   Set selection = (Set) df.z(activity.updateState, composer).getValue();
@@ -479,7 +484,7 @@ public final class ComposeLambda3 implements bi0 {
                return result;
             }
          case 23:
-            return MiLinkHeadsetDetailExtension.onRequest((MiLinkHeadsetDetailExtension) this.state, (String) obj, (xh0) obj2);
+            return MiLinkHeadsetDetailExtension.onRequest((MiLinkHeadsetDetailExtension) this.state, (String) obj, (Function1) obj2);
          case 24:
             {
                my item = (my) this.state;

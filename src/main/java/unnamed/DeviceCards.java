@@ -4,6 +4,8 @@ import java.util.List;
 
 import dev.aldaria.integration.NoiseMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import standin.compose.Material;
 
 /** The parts of the dashboard's device card (DeviceInfoComposable kind 0). */
@@ -47,12 +49,12 @@ public final class DeviceCards {
     }
 
     /** One button per offered noise mode; the current one is marked, a press asks for that mode. */
-    public static void actionRow(List<NoiseMode> modes, NoiseMode current, xh0 onAction, vi0 composer, int changed) {
+    public static void actionRow(List<NoiseMode> modes, NoiseMode current, Function1 onAction, vi0 composer, int changed) {
         composer.startNodeCore("row");
         for (NoiseMode mode : modes) {
             composer.startGroupCore(mode.ordinal());
             Function0<Object> onClick = () -> onAction.invoke(mode);
-            Material.button(onClick, true, (bi0) (c, ch) -> Material.text(noiseModeLabel(mode), c), composer).checked = mode == current;
+            Material.button(onClick, true, (Function2) (c, ch) -> Material.text(noiseModeLabel(mode), c), composer).checked = mode == current;
             composer.endGroupCore();
         }
         composer.endNodeCore();

@@ -8,6 +8,8 @@ import dev.aldaria.integration.ControlRequest
 import java.lang.invoke.VarHandle
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda for one control write. Locals are copied into fields before each suspending call,
@@ -19,8 +21,8 @@ class DeviceControlWriter(
     val channel: Closeable2,
     val executionPolicy: ControlExecutionPolicy,
     val requestTimestamp: Long,
-    completion: pv?,
-) : hf2(2, completion), bi0 {
+    completion: Continuation<Any?>?,
+) : hf2(2, completion), Function2<Any?, Any?, Any?> {
     // Values kept across suspension points
     var session: DeviceSession? = null
     var mutex: Any? = null
@@ -38,12 +40,12 @@ class DeviceControlWriter(
     var state: Byte = 0
     var scope: Any? = null
 
-    override fun c(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScope
-        return (m(completion as pv, scope) as DeviceControlWriter).o(Unit)
+        return (m(completion as Continuation<Any?>, scope) as DeviceControlWriter).o(Unit)
     }
 
-    override fun m(completion: pv?, value: Any?): pv {
+    override fun m(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val policy = executionPolicy
         val timestamp = requestTimestamp
         val writer = DeviceControlWriter(device, request, channel, policy, timestamp, completion)
@@ -55,7 +57,7 @@ class DeviceControlWriter(
     // any failure other than cancellation is logged and closes the channel.
     override fun o(result: Any?): Any? {
         val a = Unit
-        val suspended = ax.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = a
         lateinit var session: DeviceSession
         lateinit var req: ControlRequest
@@ -158,7 +160,7 @@ class DeviceControlWriter(
                         val commands = controlResult.commands
                         val commandGapMs = policy.commandGapMs
                         val simpleName = req.javaClass.simpleName
-                        val label = if (ld2.j0(simpleName)) "ControlRequest" else simpleName
+                        val label = if (simpleName.isBlank()) "ControlRequest" else simpleName
                         scope = null
                         this.session = session
                         mutex = req
@@ -222,7 +224,7 @@ class DeviceControlWriter(
                     }
                     if (step <= 3) {
                         val simpleName2 = req.javaClass.simpleName
-                        val label2 = (if (ld2.j0(simpleName2)) "ControlRequest" else simpleName2) + " readback"
+                        val label2 = (if (simpleName2.isBlank()) "ControlRequest" else simpleName2) + " readback"
                         scope = null
                         this.session = null
                         // Only the lock survives the last suspension, stored in mutex, because

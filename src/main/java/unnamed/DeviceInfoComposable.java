@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one device card; lambdaId picks the layout, 0 for the full card and any other value for
  * the compact one.
  */
-public final class DeviceInfoComposable implements ci0 {
+public final class DeviceInfoComposable implements Function3 {
 
     public final byte lambdaId;
     public ColonPair deviceInfo;
-    public xh0 onAction;
+    public Function1 onAction;
 
     /**
-     * deviceInfo and onAction are public fields and must be set before b is called; both branches
+     * deviceInfo and onAction are public fields and must be set before invoke is called; both branches
      * read them without null checks.
      */
     public DeviceInfoComposable(final byte lambdaId) {
@@ -22,13 +25,13 @@ public final class DeviceInfoComposable implements ci0 {
      * o is the column scope, o2 the composer and o3 the change flags; every branch returns wq2.a.
      */
     @Override
-    public final Object b(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final it0 nodeFactory = kw0.S;
         final h91 baseModifier = h91.a;
         switch (this.lambdaId) {
             case 0: {
                 final ColonPair deviceInfo = this.deviceInfo;
-                final xh0 onAction = this.onAction;
+                final Function1 onAction = this.onAction;
                 final dq columnScope = (dq)o;
                 final vi0 composer = (vi0)o2;
                 final int changed = (Integer)o3;
@@ -151,7 +154,7 @@ public final class DeviceInfoComposable implements ci0 {
             }
             default: {
                 final ColonPair deviceInfo = this.deviceInfo;
-                final xh0 onAction = this.onAction;
+                final Function1 onAction = this.onAction;
                 final dq columnScope = (dq)o;
                 final vi0 composer = (vi0)o2;
                 final int changed = (Integer)o3;

@@ -472,7 +472,7 @@ class DeviceSession(
     /** Carries out a control request on the private channel: DeviceControlWriter's body. */
     suspend fun executeControl(request: ControlRequest, channel: Closeable2, policy: ControlExecutionPolicy, startedAt: Long) {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            DeviceControlWriter(this, request, channel, policy, startedAt, null).c(scope, ContinuationBridge(continuation))
+            DeviceControlWriter(this, request, channel, policy, startedAt, null).invoke(scope, ContinuationBridge(continuation))
         }
     }
 
@@ -490,7 +490,7 @@ class DeviceSession(
     private class SessionScope(override val coroutineContext: CoroutineContext) : CoroutineScope
 
     /** A plain continuation, under the type the recovered writer takes. */
-    private class ContinuationBridge(private val continuation: Continuation<Any?>) : pv {
+    private class ContinuationBridge(private val continuation: Continuation<Any?>) : Continuation<Any?> {
         override val context: CoroutineContext get() = continuation.context
 
         override fun resumeWith(result: Result<Any?>) {
@@ -505,6 +505,6 @@ class DeviceSession(
         const val FOLLOW_UP_GAP_MS = 120L
         const val REFRESH_GAP_MS = 120L
 
-        fun ByteArray.toHex(): String = af.z(this, " ", BluetoothLogFormatter(9))
+        fun ByteArray.toHex(): String = joinToString(" ", transform = BluetoothLogFormatter(9) as (Byte) -> CharSequence)
     }
 }

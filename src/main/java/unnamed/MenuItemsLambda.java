@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import standin.compose.Material;
 
 /**
@@ -10,7 +14,7 @@ import standin.compose.Material;
  * is the current choice, second the menu's expanded flag, third takes the choice. Picking an item
  * closes the menu and hands the item on.
  */
-public final class MenuItemsLambda implements ci0 {
+public final class MenuItemsLambda implements Function3 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -21,17 +25,17 @@ public final class MenuItemsLambda implements ci0 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         List<?> entries = this.kind == 2 ? DeviceNode.registry : ThemeStyle.entries;
         qc1 expandedState = (qc1) this.second;
-        xh0 onSelect = (xh0) this.third;
+        Function1 onSelect = (Function1) this.third;
         for (Object entry : entries) {
             String label = this.kind == 2 ? w51.o((DeviceNode) entry) : ((ThemeStyle) entry).label;
             Material.button((kotlin.jvm.functions.Function0<Object>) () -> {
                 expandedState.setValue(Boolean.FALSE);
                 onSelect.invoke(entry);
                 return wq2.a;
-            }, true, (bi0) (c, ch) -> {
+            }, true, (Function2) (c, ch) -> {
                 Material.text(label, c);
                 return wq2.a;
             }, composer);

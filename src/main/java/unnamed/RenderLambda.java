@@ -7,10 +7,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Group of composable lambdas; {@code variant} selects which body runs.
-public final class RenderLambda implements bi0 {
+public final class RenderLambda implements Function2 {
     /**
      * Fixed at construction, and c dispatches on it on every call.
      */
@@ -28,7 +33,7 @@ public final class RenderLambda implements bi0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         dq columnScope = dq.a;
         h91 modifier = h91.a;
         it0 nodeFactory = kw0.S;
@@ -38,12 +43,12 @@ public final class RenderLambda implements bi0 {
         s12 empty = zs.a;
         Object unit = wq2.a;
         // Each case reads first, second and third with its own types and roles. A field holding a
-        // type the case does not expect fails with ClassCastException when c runs. Most cases take
+        // type the case does not expect fails with ClassCastException when invoke runs. Most cases take
         // obj as the composer and obj2 as an Integer mask, but case 17 takes obj as a Float and
         // ignores obj2.
         switch (this.variant) {
             case 0: {
-                mh0 callback = (mh0) this.second;
+                Function0 callback = (Function0) this.second;
                 b30 config = (b30) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
@@ -76,7 +81,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(remembered);
                     }
-                    k91 measured = tr0.U(baseModifier, (xh0) remembered);
+                    k91 measured = tr0.U(baseModifier, (Function1) remembered);
                     t51 measurePolicy = Boxes.c(c4.e, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
@@ -135,7 +140,7 @@ public final class RenderLambda implements bi0 {
                     w51.I(c4.w, composer, materialized);
                     // content receives columnScope and the fixed flag 6, and q(true) then closes
                     // the node opened above.
-                    content.b(columnScope, composer, 6);
+                    content.invoke(columnScope, composer, 6);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -144,7 +149,7 @@ public final class RenderLambda implements bi0 {
             }
             case 4: {
                 String text = (String) this.second;
-                xh0 onChange = (xh0) this.third;
+                Function1 onChange = (Function1) this.third;
                 if0 focus = (if0) this.first;
                 vi0 composer = (vi0) obj;
                 gp2.l(text, onChange, focus, composer, n51.Y(1));
@@ -167,7 +172,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onQueryChange);
                     }
-                    xh0 queryCallback = (xh0) onQueryChange;
+                    Function1 queryCallback = (Function1) onQueryChange;
                     // Non-short-circuit | runs both checks on every pass, even when the first one
                     // already reports a change. With || the second call would be skipped on those
                     // passes.
@@ -181,7 +186,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onSearch);
                     }
-                    xh0 searchCallback = (xh0) onSearch;
+                    Function1 searchCallback = (Function1) onSearch;
                     boolean active = (Boolean) activeState.getValue();
                     boolean activeChanged = composer.f(activeState);
                     Object onActiveChange = composer.L();
@@ -192,7 +197,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onActiveChange);
                     }
-                    l51.d(query, queryCallback, searchCallback, active, (xh0) onActiveChange, null,
+                    l51.d(query, queryCallback, searchCallback, active, (Function1) onActiveChange, null,
                             "搜索品牌、型号或能力", false, 0L, composer, 1572864);
                 } else {
                     composer.T();
@@ -202,7 +207,7 @@ public final class RenderLambda implements bi0 {
             case 6: {
                 nl1 state = (nl1) this.second;
                 sa config = (sa) this.third;
-                bi0 content = (bi0) this.first;
+                Function2 content = (Function2) this.first;
                 vi0 composer = (vi0) obj;
                 wt.a(state, config, content, composer, n51.Y(1));
                 return unit;
@@ -217,7 +222,7 @@ public final class RenderLambda implements bi0 {
             }
             case 8: {
                 t10 state = (t10) this.second;
-                xh0 onChange = (xh0) this.third;
+                Function1 onChange = (Function1) this.third;
                 k91 baseModifier = (k91) this.first;
                 vi0 composer = (vi0) obj;
                 gp2.o(state, onChange, baseModifier, composer, n51.Y(1));
@@ -225,7 +230,7 @@ public final class RenderLambda implements bi0 {
             }
             case 9: {
                 String query = (String) this.second;
-                xh0 onQueryChange = (xh0) this.third;
+                Function1 onQueryChange = (Function1) this.third;
                 qc1 activeState = (qc1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -239,7 +244,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onSearch);
                     }
-                    xh0 searchCallback = (xh0) onSearch;
+                    Function1 searchCallback = (Function1) onSearch;
                     boolean active = (Boolean) activeState.getValue();
                     boolean activeChanged = composer.f(activeState);
                     Object onActiveChange = composer.L();
@@ -250,7 +255,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onActiveChange);
                     }
-                    l51.d(query, onQueryChange, searchCallback, active, (xh0) onActiveChange, null,
+                    l51.d(query, onQueryChange, searchCallback, active, (Function1) onActiveChange, null,
                             "搜索品牌或适配器", false, 0L, composer, 1572864);
                 } else {
                     composer.T();
@@ -260,7 +265,7 @@ public final class RenderLambda implements bi0 {
             case 10: {
                 ThemeStyle style = (ThemeStyle) this.second;
                 String text = (String) this.third;
-                xh0 onChange = (xh0) this.first;
+                Function1 onChange = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 l51.h(style, text, onChange, composer, n51.Y(1));
                 return unit;
@@ -268,7 +273,7 @@ public final class RenderLambda implements bi0 {
             case 11: {
                 lc0 colors = (lc0) this.third;
                 String title = (String) this.first;
-                mh0 onBack = (mh0) this.second;
+                Function0 onBack = (Function0) this.second;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -314,7 +319,7 @@ public final class RenderLambda implements bi0 {
                     w51.I(c4.z, composer, keyHash);
                     w51.C(composer);
                     w51.I(c4.w, composer, materialized);
-                    content.b(columnScope, composer, 6);
+                    content.invoke(columnScope, composer, 6);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -323,7 +328,7 @@ public final class RenderLambda implements bi0 {
             }
             case 13: {
                 hn1 scaleState = (hn1) this.second;
-                xh0 onScaleChange = (xh0) this.third;
+                Function1 onScaleChange = (Function1) this.third;
                 PreferenceState settings = (PreferenceState) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -331,7 +336,7 @@ public final class RenderLambda implements bi0 {
                     float scale = scaleState.g();
                     // The slider spans 0.9 to 1.1 with three steps, 0.9, 1.0 and 1.1, each 0.1
                     // apart. The current scale is passed to i92.a as read, with no clamping here.
-                    mo range = h71.M(0.9F, 1.1F);
+                    ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.9F, 1.1F);
                     List steps = CollectionsKt.listOf(new Float[]{0.9F, 1.0F, 1.1F});
                     m82 sliderStyle = m82.Step;
                     boolean scaleChanged = composer.f(scaleState);
@@ -343,7 +348,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onValueChange);
                     }
-                    xh0 valueCallback = (xh0) onValueChange;
+                    Function1 valueCallback = (Function1) onValueChange;
                     // The finish callback depends on three inputs, and a change in any one
                     // rebuilds it. The value callback depends only on scaleState.
                     boolean finishChanged = composer.f(onScaleChange) | composer.h(settings) | composer.f(scaleState);
@@ -357,7 +362,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onFinished);
                     }
-                    i92.a(scale, valueCallback, null, false, range, (mh0) onFinished, 0.0F, null, sliderStyle, true,
+                    i92.a(scale, valueCallback, null, false, range, (Function0) onFinished, 0.0F, null, sliderStyle, true,
                             steps, 0.01F, composer, 0);
                 } else {
                     composer.T();
@@ -367,7 +372,7 @@ public final class RenderLambda implements bi0 {
             case 14: {
                 MutableStateHolder4 noiseState = (MutableStateHolder4) this.second;
                 qc1 expandedState = (qc1) this.third;
-                xh0 onSelect = (xh0) this.first;
+                Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -415,7 +420,7 @@ public final class RenderLambda implements bi0 {
                             VarHandle.storeStoreFence();
                             composer.h0(onClick);
                         }
-                        mh0 clickCallback = (mh0) onClick;
+                        Function0 clickCallback = (Function0) onClick;
                         sg containerColor = tg.b(0L, composer, 3);
                         yc2 colorSchemeLocal = zp.a;
                         sg selectedContainerColor = tg.b(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
@@ -487,7 +492,7 @@ public final class RenderLambda implements bi0 {
                             composer.h0(handlerHolder);
                         }
                         gx2.c(itemModifier, label, container, null, content, leadingContent, trailingContent, null,
-                                shape, (mh0) handlerHolder, nx1.a(3), false, true, null, composer, 1572864, 0, 17408);
+                                shape, (Function0) handlerHolder, nx1.a(3), false, true, null, composer, 1572864, 0, 17408);
                     }
                     // The first call closes the group opened before the loop, and the second
                     // closes the column node.
@@ -499,7 +504,7 @@ public final class RenderLambda implements bi0 {
                 return unit;
             }
             case 15: {
-                mh0 navigation = (mh0) this.second;
+                Function0 navigation = (Function0) this.second;
                 String title = (String) this.third;
                 kc0 style = (kc0) this.first;
                 vi0 composer = (vi0) obj;
@@ -572,7 +577,7 @@ public final class RenderLambda implements bi0 {
                 return unit;
             }
             case 19: {
-                bi0 firstContent = (bi0) this.second;
+                Function2 firstContent = (Function2) this.second;
                 rr secondContent = (rr) this.first;
                 rb2 controller = (rb2) this.third;
                 vi0 composer = (vi0) obj;
@@ -600,7 +605,7 @@ public final class RenderLambda implements bi0 {
                     or0 minSize = or0.Min;
                     k91 filled = gp2.R(modifier);
                     // firstContent comes before secondContent in the combined list.
-                    rr combined = df.A(CollectionsKt.listOf(new bi0[]{firstContent, secondContent}));
+                    rr combined = df.A(CollectionsKt.listOf(new Function2[]{firstContent, secondContent}));
                     Object policyHolder = composer.L();
                     if (policyHolder == empty) {
                         jb1 created = new jb1();
@@ -634,8 +639,8 @@ public final class RenderLambda implements bi0 {
             case 20: {
                 PreferenceState settings = (PreferenceState) this.third;
                 ThemeStyle themeStyle = settings.style;
-                xh0 onStyleChange = (xh0) this.first;
-                mh0 onHeaderClick = (mh0) this.second;
+                Function1 onStyleChange = (Function1) this.first;
+                Function0 onHeaderClick = (Function0) this.second;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -649,7 +654,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(onSelect);
                     }
-                    ComposeSectionBuilder.styleSelector(themeStyle, (xh0) onSelect, composer, 0);
+                    ComposeSectionBuilder.styleSelector(themeStyle, (Function1) onSelect, composer, 0);
                     ComposeSectionBuilder.divider(0, composer);
                     // Only ThemeStyle.MIUIX gets the longer subtitle; every other style gets the
                     // shorter one.
@@ -664,7 +669,7 @@ public final class RenderLambda implements bi0 {
             case 21: {
                 qc1 expandedState = (qc1) this.second;
                 DeviceNode option = (DeviceNode) this.third;
-                xh0 onSelect = (xh0) this.first;
+                Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -724,7 +729,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(dismissHolder);
                     }
-                    mh0 onDismiss = (mh0) dismissHolder;
+                    Function0 onDismiss = (Function0) dismissHolder;
                     // The items lambda is built on every pass and is not cached, unlike the
                     // dismiss callback above.
                     MenuItemsLambda items = new MenuItemsLambda((byte) 2);
@@ -743,7 +748,7 @@ public final class RenderLambda implements bi0 {
             case 22: {
                 qc1 expandedState = (qc1) this.second;
                 ThemeStyle themeStyle = (ThemeStyle) this.third;
-                xh0 onSelect = (xh0) this.first;
+                Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -796,7 +801,7 @@ public final class RenderLambda implements bi0 {
                         VarHandle.storeStoreFence();
                         composer.h0(dismissHolder);
                     }
-                    mh0 onDismiss = (mh0) dismissHolder;
+                    Function0 onDismiss = (Function0) dismissHolder;
                     MenuItemsLambda items = new MenuItemsLambda((byte) 3);
                     items.second = expandedState;
                     items.first = themeStyle;
@@ -814,7 +819,7 @@ public final class RenderLambda implements bi0 {
                 return renderItems(obj, obj2);
             case 24: {
                 PreferenceState settings = (PreferenceState) this.second;
-                xh0 onChange = (xh0) this.third;
+                Function1 onChange = (Function1) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
                 tr0.d(settings, onChange, content, composer, n51.Y(385));
@@ -824,7 +829,7 @@ public final class RenderLambda implements bi0 {
             default: {
                 uw2 host = (uw2) this.second;
                 xs content = (xs) this.third;
-                bi0 body = (bi0) this.first;
+                Function2 body = (Function2) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -838,14 +843,14 @@ public final class RenderLambda implements bi0 {
                     // Both effects are keyed on host.d and rebuilt whenever host changes. Only the
                     // byte argument, 0 or 1, tells them apart, so the two must keep distinct
                     // values.
-                    tr0.g((bi0) firstEffect, composer, key);
+                    tr0.g((Function2) firstEffect, composer, key);
                     boolean hostChangedAgain = composer.h(host);
                     Object secondEffect = composer.L();
                     if (hostChangedAgain || secondEffect == empty) {
                         secondEffect = new tw2(host, null, (byte) 1);
                         composer.h0(secondEffect);
                     }
-                    tr0.g((bi0) secondEffect, composer, key);
+                    tr0.g((Function2) secondEffect, composer, key);
                     content.a(key, body, composer, 0);
                 } else {
                     composer.T();
@@ -862,7 +867,7 @@ public final class RenderLambda implements bi0 {
     private final Object renderItems(Object items, Object currentContext) {
         Boolean enabledFlag = (Boolean) this.second;
         StatusValue selection = (StatusValue) this.third;
-        xh0 onSelect = (xh0) this.first;
+        Function1 onSelect = (Function1) this.first;
         vi0 composer = (vi0) items;
         int changed = (Integer) currentContext;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -909,7 +914,7 @@ public final class RenderLambda implements bi0 {
                 }
 
                 // 调用卡片绘制方法
-                ComposeSectionBuilder.optionCard(title, desc, isEnabled, isSelected, (mh0) onClick, composer, 0);
+                ComposeSectionBuilder.optionCard(title, desc, isEnabled, isSelected, (Function0) onClick, composer, 0);
 
                 // Both branches open and close a group with distinct keys, so the divider path and
                 // the no-divider path stay separate groups, even though the second one is empty.

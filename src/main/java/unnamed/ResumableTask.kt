@@ -6,6 +6,7 @@ import unnamed.TaskRunner2 as h3
 import java.io.File
 import java.util.TreeMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +22,8 @@ class ResumableTask private constructor(
     @JvmField var first: Any?,
     @JvmField var second: Any?,
     @JvmField val third: Any?,
-    completion: pv?
-) : hf2(2, completion), bi0 {
+    completion: Continuation<Any?>?
+) : hf2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This stays false until the body has launched its suspending call. On resumption it is true,
      * so the body only checks the result and never relaunches.
@@ -30,29 +31,29 @@ class ResumableTask private constructor(
     @JvmField
     var started: Boolean = false
 
-    constructor(second: wq1?, first: wb1?, third: k92?, completion: pv?) :
+    constructor(second: wq1?, first: wb1?, third: k92?, completion: Continuation<Any?>?) :
         this(16, first, second, third, completion)
 
-    constructor(third: Any?, completion: pv?, stateId: Byte) :
+    constructor(third: Any?, completion: Continuation<Any?>?, stateId: Byte) :
         this(stateId, null, null, third, completion)
 
-    constructor(second: Any?, third: Any?, completion: pv?, stateId: Byte) :
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, stateId: Byte) :
         this(stateId, null, second, third, completion)
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: pv?, stateId: Byte) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, stateId: Byte) :
         this(stateId, first, second, third, completion)
 
-    override fun c(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         // A fresh copy is bound to completion, and its body starts with Unit as the initial
         // result.
-        return (m(completion as pv, value) as ResumableTask).o(Unit)
+        return (m(completion as Continuation<Any?>, value) as ResumableTask).o(Unit)
     }
 
     /**
      * stateId 2, 5, 6, 12, 13, 14 and 15 store the incoming value as first, their receiver. All
      * other states ignore value. Any unlisted stateId builds a state-17 copy.
      */
-    override fun m(completion: pv, value: Any?): pv {
+    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (stateId.toInt()) {
             0 -> return ResumableTask(first as wb1?, second as zr1?, third as DisposableHandle?, completion, 0)
 
@@ -66,9 +67,9 @@ class ResumableTask private constructor(
 
             5 -> return ResumableTask(second as FlowCollector<*>?, third as wm?, completion, 5).also { it.first = value }
 
-            6 -> return ResumableTask(second as a00?, third as bi0?, completion, 6).also { it.first = value }
+            6 -> return ResumableTask(second as a00?, third as Function2<Any?, Any?, Any?>?, completion, 6).also { it.first = value }
 
-            7 -> return ResumableTask(first as a00?, second as MutableSharedFlow<*>?, third as bi0?, completion, 7)
+            7 -> return ResumableTask(first as a00?, second as MutableSharedFlow<*>?, third as Function2<Any?, Any?, Any?>?, completion, 7)
 
             8 -> return ResumableTask(first as xf1?, second as bb?, third as hn1?, completion, 8)
 
@@ -84,7 +85,7 @@ class ResumableTask private constructor(
 
             13 -> return ResumableTask(second as s0?, third as w22?, completion, 13).also { it.first = value }
 
-            14 -> return ResumableTask(second as w22?, third as bi0?, completion, 14).also { it.first = value }
+            14 -> return ResumableTask(second as w22?, third as Function2<Any?, Any?, Any?>?, completion, 14).also { it.first = value }
 
             15 -> return ResumableTask(second as lc2?, third as bb?, completion, 15).also { it.first = value }
 
@@ -232,9 +233,9 @@ class ResumableTask private constructor(
                             continuation.w(onCancel)
                             // The range spans every queued request. The scan starts at its upper
                             // end, the newest entry, and stops at its lower end.
-                            val range = h71.a0(0, requests.f)
-                            val lowest = range.d
-                            var index = range.e
+                            val range = 0 until requests.f
+                            val lowest = range.first
+                            var index = range.last
                             // Place the request after the newest one that already contains it;
                             // newer requests that do not overlap it are cancelled.
                             var inserted = false
@@ -351,9 +352,9 @@ class ResumableTask private constructor(
                     val scope = first as b22?
                     active.value = true
                     try {
-                        val block = third as bi0
+                        val block = third as Function2<Any?, Any?, Any?>
                         started = true
-                        if (block.c(scope, this) === suspended) {
+                        if (block.invoke(scope, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -375,7 +376,7 @@ class ResumableTask private constructor(
                     val coordinator = node.c
                     val scope = node.b
                     val target = second as MutableSharedFlow<*>?
-                    val block = third as bi0?
+                    val block = third as Function2<Any?, Any?, Any?>?
                     val activeBlock = ResumableTask(node, block, null, 6)
                     started = true
                     // The node's coordinator and scope go into fd1 together with the target and
@@ -590,10 +591,10 @@ class ResumableTask private constructor(
                     // owner.k must receive the scope before the block runs, since the block is
                     // only passed owner.l.
                     owner.k = scope
-                    val block = third as bi0
+                    val block = third as Function2<Any?, Any?, Any?>
                     val argument = owner.l
                     started = true
-                    if (block.c(argument, this) === suspended) {
+                    if (block.invoke(argument, this) === suspended) {
                         return suspended
                     }
                 }

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 import dev.aldaria.MainActivity;
 
 /**
  * The root content's inside (ComposeLambda3 kind 22): with the interface scale's density
  * provided, the screens (SettingsScreenContent) of the states read at the root.
  */
-public final class RootScreenContent implements bi0 {
+public final class RootScreenContent implements Function2 {
     public b10 density;
     public Map devices;
     public boolean scanning;
@@ -24,7 +26,7 @@ public final class RootScreenContent implements bi0 {
     public PreferenceState preferenceState;
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SettingsScreenContent content = new SettingsScreenContent();
         content.activity = activity;
         content.devices = devices;
@@ -37,7 +39,7 @@ public final class RootScreenContent implements bi0 {
         content.transport = transport;
         content.initialState = initialState;
         content.preferenceState = preferenceState;
-        ((vi0) composer).provideCore(new Object[] {wt.h, density}, () -> content.c(composer, 0));
+        ((vi0) composer).provideCore(new Object[] {wt.h, density}, () -> content.invoke(composer, 0));
         return wq2.a;
     }
 }

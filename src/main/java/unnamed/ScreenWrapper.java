@@ -2,16 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for two composables. kind 0 re-invokes ListScreens.itemList and any other kind
  * calls ComposeSectionBuilder.section, both with the same captured arguments.
  */
-public final class ScreenWrapper implements bi0 {
+public final class ScreenWrapper implements Function2 {
     public final byte kind;
     public List items;
     public u91 modifier;
-    public xh0 onAction;
-    public mh0 state;
+    public Function1 onAction;
+    public Function0 state;
     public int changedFlags;
 
     public ScreenWrapper(byte b) {
@@ -19,7 +23,7 @@ public final class ScreenWrapper implements bi0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object unit = wq2.a;
         switch (kind) {
@@ -27,8 +31,8 @@ public final class ScreenWrapper implements bi0 {
                 {
                     List items = this.items;
                     u91 modifier = this.modifier;
-                    xh0 onAction = this.onAction;
-                    mh0 state = this.state;
+                    Function1 onAction = this.onAction;
+                    Function0 state = this.state;
                     int changedFlags = this.changedFlags;
                     vi0 composer = (vi0) obj;
                     ((Integer) obj2).intValue();
@@ -47,8 +51,8 @@ public final class ScreenWrapper implements bi0 {
                 {
                     List items = this.items;
                     u91 modifier = this.modifier;
-                    xh0 onAction = this.onAction;
-                    mh0 state = this.state;
+                    Function1 onAction = this.onAction;
+                    Function0 state = this.state;
                     int changedFlags = this.changedFlags;
                     vi0 composer = (vi0) obj;
                     ((Integer) obj2).intValue();

@@ -9,12 +9,17 @@ import java.util.Set;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable body for the settings screen. It builds a DashboardState from the captured values and
  * passes it, with remembered callbacks, to MainScreen.render.
  */
-public final class SettingsScreenContent implements bi0 {
+public final class SettingsScreenContent implements Function2 {
     public MainActivity activity;
     public Map devices;
     public boolean scanning;
@@ -28,7 +33,7 @@ public final class SettingsScreenContent implements bi0 {
     public PreferenceState preferenceState;
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Map map = this.devices;
         boolean scanning = this.scanning;
         Set set = this.notifiedAddresses;
@@ -81,7 +86,7 @@ public final class SettingsScreenContent implements bi0 {
                 VarHandle.storeStoreFence();
                 composer.h0(deviceRef);
             }
-            mh0 callback = (mh0) deviceRef;
+            Function0 callback = (Function0) deviceRef;
             // The method-reference callbacks below capture only mainActivity, so only a different
             // activity instance rebuilds them.
             boolean noiseChanged = composer.h(mainActivity);
@@ -97,7 +102,7 @@ public final class SettingsScreenContent implements bi0 {
                                 0);
                 composer.h0(noiseRef);
             }
-            ci0 sendNoiseMode = (ci0) ((iu0) noiseRef);
+            Function3 sendNoiseMode = (Function3) ((FunctionReferenceImpl) noiseRef);
             boolean visibilityChanged = composer.h(mainActivity);
             Object visibilityRef = composer.L();
             if (visibilityChanged || visibilityRef == empty) {
@@ -112,7 +117,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 24);
                 composer.h0(visibilityRef);
             }
-            xh0 onVisibilityChanged = (xh0) ((iu0) visibilityRef);
+            Function1 onVisibilityChanged = (Function1) ((FunctionReferenceImpl) visibilityRef);
             boolean settingsChanged = composer.h(mainActivity);
             Object settingsRef = composer.L();
             if (settingsChanged || settingsRef == empty) {
@@ -127,7 +132,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 25);
                 composer.h0(settingsRef);
             }
-            xh0 updateSettings = (xh0) ((iu0) settingsRef);
+            Function1 updateSettings = (Function1) ((FunctionReferenceImpl) settingsRef);
             boolean autoCheckChanged = composer.h(mainActivity);
             Object autoCheckRef = composer.L();
             if (autoCheckChanged || autoCheckRef == empty) {
@@ -142,7 +147,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 26);
                 composer.h0(autoCheckRef);
             }
-            xh0 updateAutoCheck = (xh0) ((iu0) autoCheckRef);
+            Function1 updateAutoCheck = (Function1) ((FunctionReferenceImpl) autoCheckRef);
             boolean rootChanged = composer.h(mainActivity);
             Object rootRef = composer.L();
             if (rootChanged || rootRef == empty) {
@@ -157,14 +162,14 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 27);
                 composer.h0(rootRef);
             }
-            xh0 runRootAction = (xh0) ((iu0) rootRef);
+            Function1 runRootAction = (Function1) ((FunctionReferenceImpl) rootRef);
             boolean exportChanged = composer.h(mainActivity);
             Object exportRef = composer.L();
             if (exportChanged || exportRef == empty) {
                 exportRef = new ActionReference(0, mainActivity, MainActivity.class, "exportLogs", "exportLogs()V", 0, (byte) 6);
                 composer.h0(exportRef);
             }
-            mh0 exportLogs = (mh0) ((iu0) exportRef);
+            Function0 exportLogs = (Function0) ((FunctionReferenceImpl) exportRef);
             // checkManually and dismissAvailableDialog are keyed on the object returned by
             // getBridgeClient, not on the activity. A new UpdateCheckState rebuilds them even when
             // the activity is unchanged.
@@ -183,7 +188,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 7);
                 composer.h0(checkRef);
             }
-            mh0 checkManually = (mh0) ((iu0) checkRef);
+            Function0 checkManually = (Function0) ((FunctionReferenceImpl) checkRef);
             UpdateCheckState updateCheckState2 = mainActivity.getBridgeClient();
             boolean dismissChanged = composer.h(updateCheckState2);
             Object dismissRef = composer.L();
@@ -199,7 +204,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 5);
                 composer.h0(dismissRef);
             }
-            mh0 dismissDialog = (mh0) ((iu0) dismissRef);
+            Function0 dismissDialog = (Function0) ((FunctionReferenceImpl) dismissRef);
             boolean releaseChanged = composer.h(mainActivity);
             Object releaseRef = composer.L();
             if (releaseChanged || releaseRef == empty) {
@@ -214,7 +219,7 @@ public final class SettingsScreenContent implements bi0 {
                                 (byte) 22);
                 composer.h0(releaseRef);
             }
-            xh0 openRelease = (xh0) ((iu0) releaseRef);
+            Function1 openRelease = (Function1) ((FunctionReferenceImpl) releaseRef);
             // The preferences callback is keyed on the current ThemeSettingsHolder value, so
             // replacing that value rebuilds the update reference.
             ThemeSettingsHolder value =
@@ -252,7 +257,7 @@ public final class SettingsScreenContent implements bi0 {
                     dismissDialog,
                     openRelease,
                     preferenceState,
-                    (xh0) ((iu0) prefsRef),
+                    (Function1) ((FunctionReferenceImpl) prefsRef),
                     composer,
                     0);
         } else {

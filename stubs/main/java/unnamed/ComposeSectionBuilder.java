@@ -2,6 +2,9 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the R8-merged Compose helper statics under the name ComposeSectionBuilder. */
 public final class ComposeSectionBuilder {
     private ComposeSectionBuilder() {
@@ -28,7 +31,7 @@ public final class ComposeSectionBuilder {
      * dropdown (RenderLambda kind 22: the current style, the "选择界面风格" arrow and, while open,
      * one item per style); picking a style hands it to onSelect.
      */
-    public static void styleSelector(ThemeStyle current, xh0 onSelect, vi0 composer, int changed) {
+    public static void styleSelector(ThemeStyle current, Function1 onSelect, vi0 composer, int changed) {
         qc1 expanded = (qc1) composer.rememberCore(() -> new standin.compose.MutableState(Boolean.FALSE));
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
@@ -39,7 +42,7 @@ public final class ComposeSectionBuilder {
         picker.first = onSelect;
         picker.second = expanded;
         picker.third = current;
-        picker.c(composer, 0);
+        picker.invoke(composer, 0);
         composer.endNodeCore();
     }
 
@@ -48,7 +51,7 @@ public final class ComposeSectionBuilder {
     }
 
     /** A settings entry with a title and a summary (RenderLambda kind 20's "界面设置"): pressing it runs onClick. */
-    public static void sectionHeader(String title, String summary, mh0 onClick, vi0 composer, int changed) {
+    public static void sectionHeader(String title, String summary, Function0 onClick, vi0 composer, int changed) {
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = onClick;
         standin.compose.Material.text(title, composer);
@@ -60,7 +63,7 @@ public final class ComposeSectionBuilder {
      * A root quick action's card (RenderLambda's renderItems): its title and summary, enabled or
      * not, marked (checked) while it runs; pressing it runs onClick.
      */
-    public static void optionCard(String title, String summary, boolean enabled, boolean selected, mh0 onClick, vi0 composer,
+    public static void optionCard(String title, String summary, boolean enabled, boolean selected, Function0 onClick, vi0 composer,
             int changed) {
         standin.compose.UiNode card = composer.startNodeCore("card");
         card.onClick = onClick;
@@ -89,7 +92,7 @@ public final class ComposeSectionBuilder {
     }
 
     /** The Material list composable that ScreenWrapper's other kind restarts (items, modifier, onItem, state); its body is not in the first commit: a "list" node. */
-    public static void section(java.util.List items, u91 modifier, xh0 onAction, mh0 state, vi0 composer, int changed) {
+    public static void section(java.util.List items, u91 modifier, Function1 onAction, Function0 state, vi0 composer, int changed) {
         composer.startNodeCore("list");
         composer.endNodeCore();
     }

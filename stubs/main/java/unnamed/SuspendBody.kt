@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * SuspendLambda's continuation half for hf2: each resumption runs o with the raw result, and what
  * o returns, unless it suspended again, resumes the completion. (Kotlin, as a Java class can't
  * implement Continuation.resumeWith in a way Kotlin subclasses see.)
  */
-abstract class SuspendBody(private val completion: pv?) : pv {
+abstract class SuspendBody(private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
@@ -19,7 +21,7 @@ abstract class SuspendBody(private val completion: pv?) : pv {
         } catch (failure: Throwable) {
             p61.H(failure)
         }
-        if (outcome === ax.COROUTINE_SUSPENDED) return
+        if (outcome === COROUTINE_SUSPENDED) return
         val failure = hw1.a(outcome)
         @Suppress("UNCHECKED_CAST")
         (completion as kotlin.coroutines.Continuation<Any?>).resumeWith(

@@ -2,6 +2,9 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for R8-merged Compose statics under the obfuscated name gp2 (modifier helpers, a composable and Kotlin's function-arity check). */
 public final class gp2 {
     private gp2() {
@@ -40,17 +43,17 @@ public final class gp2 {
 
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): the node shows the selected state and takes the click. */
     public static k91 f0(k91 modifier, boolean selected, wb1 interactionSource, Object indication, boolean enabled, nx1 role,
-            mh0 onClick) {
+            Function0 onClick) {
         return Mod.of(modifier, new Mod.Toggle(selected, enabled, onClick));
     }
 
     /** A text field with its focus requester (RenderLambda kind 4): shows the text, typing goes to onValueChange. */
-    public static void l(String text, xh0 onValueChange, if0 focusRequester, vi0 composer, int changed) {
+    public static void l(String text, Function1 onValueChange, if0 focusRequester, vi0 composer, int changed) {
         standin.compose.Material.field(null, text, onValueChange, composer);
     }
 
     /** The composable RenderLambda kind 8 shows for its state; the state holds nothing the recorder keeps. */
-    public static void o(t10 state, xh0 onChange, k91 modifier, vi0 composer, int changed) {
+    public static void o(t10 state, Function1 onChange, k91 modifier, vi0 composer, int changed) {
     }
 
     /** Modifier.fillMaxSize() */
@@ -61,7 +64,7 @@ public final class gp2 {
     /** AnimatedVisibility(visible, modifier, enter, exit, label) { content }: the content while visible, nothing otherwise (no animation). */
     public static void c(boolean visible, k91 modifier, ob0 enter, gc0 exit, String label, rr content, vi0 composer, int changed) {
         if (visible) {
-            content.b(null, composer, 0);
+            content.invoke(null, composer, 0);
         }
     }
 }

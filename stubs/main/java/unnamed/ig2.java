@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import standin.compose.ComposerCore;
 
 /**
@@ -12,7 +14,7 @@ import standin.compose.ComposerCore;
  * per label (ComposeHelpers.renderTabItem), the selected one in the selected content colour; a tab's
  * click hands its index to onTabSelected. With no layout, each tab takes the minimum width.
  */
-public final class ig2 implements ci0 {
+public final class ig2 implements Function3 {
     public ArrayList d;
     public float e;
     public float f;
@@ -24,13 +26,13 @@ public final class ig2 implements ci0 {
     public qc1 l;
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         vi0 ui = (vi0) composer;
         ((ComposerCore) ui).startNodeCore("row");
         for (int index = 0; index < d.size(); index++) {
             int tab = index;
             boolean selected = index == i;
-            mh0 onClick = () -> {
+            Function0 onClick = () -> {
                 Object onTabSelected = l.getValue();
                 if (onTabSelected != null) {
                     ((Function1) onTabSelected).invoke(tab);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import standin.compose.Material;
@@ -10,12 +12,12 @@ public final class tr0 {
     }
 
     /** LaunchedEffect(key) { effect } */
-    public static void g(bi0 effect, vi0 composer, Object key) {
+    public static void g(Function2 effect, vi0 composer, Object key) {
         composer.launchedEffectCore(new Object[] {key}, (Function2) effect);
     }
 
     /** An icon button: onClick and its content. */
-    public static void e(int changed, Object content, mh0 onClick, vi0 composer, Object modifier, Object colors,
+    public static void e(int changed, Object content, Function0 onClick, vi0 composer, Object modifier, Object colors,
             Object interactionSource, boolean enabledDefault) {
         Material.button(onClick, true, content, composer);
     }
@@ -31,12 +33,12 @@ public final class tr0 {
     }
 
     /** LaunchedEffect(key1, key2) { effect } */
-    public static void h(Object key1, Object key2, bi0 effect, vi0 composer) {
+    public static void h(Object key1, Object key2, Function2 effect, vi0 composer) {
         composer.launchedEffectCore(new Object[] {key1, key2}, (Function2) effect);
     }
 
     /** Modifier.onSizeChanged(onSizeChanged); with no layout it is never called. */
-    public static k91 U(k91 modifier, xh0 onSizeChanged) {
+    public static k91 U(k91 modifier, Function1 onSizeChanged) {
         return standin.compose.Mod.of(modifier, "onSizeChanged");
     }
 
@@ -46,7 +48,7 @@ public final class tr0 {
     }
 
     /** The appearance settings' wrapper of the content (RenderLambda kind 24): the content shows as it is. */
-    public static void d(PreferenceState settings, xh0 onChange, rr content, vi0 composer, int changed) {
-        content.c(composer, 0);
+    public static void d(PreferenceState settings, Function1 onChange, rr content, vi0 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

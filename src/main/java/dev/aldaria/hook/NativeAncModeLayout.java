@@ -5,10 +5,11 @@ import dev.aldaria.integration.NoiseMode;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.pf;
-import unnamed.tb0;
 import unnamed.ur0;
-import unnamed.yy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -34,7 +35,7 @@ public enum NativeAncModeLayout {
             "tools_icon"
     );
 
-    private static final tb0 $ENTRIES = pf.w(values());
+    private static final EnumEntries $ENTRIES = pf.w(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Three modes; accepts requires exactly this many items, so changing this list changes which
@@ -58,7 +59,7 @@ public enum NativeAncModeLayout {
     private final String titleId;
 
     public static final class Companion {
-        public /* synthetic */ Companion(yy yyVar) {
+        public /* synthetic */ Companion(DefaultConstructorMarker yyVar) {
             this();
         }
 
@@ -74,7 +75,7 @@ public enum NativeAncModeLayout {
         }
     }
 
-    public static tb0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

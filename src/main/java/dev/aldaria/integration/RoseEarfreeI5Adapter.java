@@ -2,12 +2,13 @@ package dev.aldaria.integration;
 
 import java.util.Set;
 
-import unnamed.af;
-import unnamed.yy;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class RoseEarfreeI5Adapter extends RoseEarfreeProtocolFamilyAdapter {
     public static final class Companion {
-        public Companion(yy marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,7 +64,7 @@ public final class RoseEarfreeI5Adapter extends RoseEarfreeProtocolFamilyAdapter
         PRESENTATION_ID = RoseEarfreeProtocolFamilyAdapter.Companion.getPRESENTATION_ID_udYhh7E();
         // A name matches only if, after normalizeDeviceName, it equals one of these spellings
         // exactly.
-        MODEL_NAMES = af.H(new String[] { "roseselsaearfreei5", "roseearfreei5", "roseearfeeli5" });
+        MODEL_NAMES = SetsKt.setOf(new String[] { "roseselsaearfreei5", "roseearfreei5", "roseearfeeli5" });
     }
 
     @Override
