@@ -472,7 +472,7 @@ class DeviceSession(
     /** Carries out a control request on the private channel: DeviceControlWriter's body. */
     suspend fun executeControl(request: ControlRequest, channel: Closeable2, policy: ControlExecutionPolicy, startedAt: Long) {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            DeviceControlWriter(this, request, channel, policy, startedAt, null).invoke(scope, ContinuationBridge(continuation))
+            DeviceControlWriter(this, request, channel, policy, startedAt, null).invoke(scope, continuation)
         }
     }
 
@@ -488,15 +488,6 @@ class DeviceSession(
     }
 
     private class SessionScope(override val coroutineContext: CoroutineContext) : CoroutineScope
-
-    /** A plain continuation, under the type the recovered writer takes. */
-    private class ContinuationBridge(private val continuation: Continuation<Any?>) : Continuation<Any?> {
-        override val context: CoroutineContext get() = continuation.context
-
-        override fun resumeWith(result: Result<Any?>) {
-            continuation.resumeWith(result)
-        }
-    }
 
     private companion object {
         const val HANDSHAKE_TIMEOUT_MS = 5_000L

@@ -31,7 +31,7 @@ class ResultCoroutine(
     private suspend fun export() {
         val lsposed = withContext(Dispatchers.IO, ShellCommandTask(LSPOSED_LOG, 12L))
         val appLog = withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { ResumableTask(activity, null, 3).invoke(this, PvContinuation(it)) } as String
+            suspendCoroutineUninterceptedOrReturn<Any?> { ResumableTask(activity, null, 3).invoke(this, it) } as String
         }
         val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
         val report = DiagnosticReport(

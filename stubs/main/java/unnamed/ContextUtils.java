@@ -7,11 +7,10 @@ public final class ContextUtils {
     private ContextUtils() {
     }
 
-    /** launch$default, as Coroutines.launch; the block gets its completion as a Continuation. */
+    /** launch$default, as Coroutines.launch. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
-        kotlin.jvm.functions.Function2 body = (receiver, completion) -> block.invoke(receiver, PvContinuation.wrap(completion));
-        return Coroutines.launch(scope, context, start, body, defaults);
+        return Coroutines.launch(scope, context, start, block, defaults);
     }
 
     /** rememberComposableLambda(key, block) under the name ComposeLambdaBody calls it; see standin.compose.ComposeLambda. */
