@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The kind byte picks the case that invoke runs, and each case casts this.receiver and p0 to its
  * own types. A kind with no case of its own falls to the default case.
@@ -276,7 +278,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                String address = HookSupportKt.maskBluetoothAddress(session.address);
                Set active = session.enabledIds;
                Iterable controlApps = session.adapter.getControlApps();
-               ArrayList<String> candidates = new ArrayList<>(to.p0(controlApps, 10));
+               ArrayList<String> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controlApps, 10));
                for (ControlAppSpec spec : (Iterable<ControlAppSpec>) controlApps) {
                   candidates.add(spec.getPackageName());
                }
