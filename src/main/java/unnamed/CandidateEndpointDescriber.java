@@ -60,7 +60,7 @@ public final class CandidateEndpointDescriber implements Function0 {
                         VarHandle.storeStoreFence();
                         // Manufacturer entries are joined between "[" and "]" using the g1
                         // formatter.
-                        manufacturerText = so.C0(entries, null, "[", "]", entryFormatter, 25);
+                        manufacturerText = CollectionsKt.joinToString(entries, ", ", "[", "]", -1, "...", entryFormatter);
                     }
                     StringBuilder builder = new StringBuilder("candidate endpoint=");
                     builder.append(endpointId);

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,8 +53,8 @@ public final class SettingsScreenContent implements Function2 {
         // only composer.T() runs.
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             // The device list is rebuilt from map.values() on every run of the body, sorted by
-            // so.L0 with a DeviceEntryComparator.
-            List sortedDevices = so.L0((Iterable) map.values(), new DeviceEntryComparator((byte) 11));
+            // CollectionsKt.sortedWith with a DeviceEntryComparator.
+            List sortedDevices = CollectionsKt.sortedWith((Iterable) map.values(), new DeviceEntryComparator((byte) 11));
             // A null notifiedAddresses throws NullPointerException here, before any state is
             // built.
             set.getClass();

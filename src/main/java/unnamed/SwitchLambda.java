@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Single-argument callback whose behaviour is selected by {@code id}. */
@@ -499,7 +500,7 @@ public final class SwitchLambda implements FrameScope {
                     DeviceNode deviceNode = (DeviceNode) this.owner;
                     FrameScope consumer = (FrameScope) this.argument;
                     Integer index = (Integer) value;
-                    DeviceNode found = (DeviceNode) so.z0(index, DeviceNode.registry);
+                    DeviceNode found = (DeviceNode) CollectionsKt.getOrNull(DeviceNode.registry, index);
                     // Nothing happens when the index finds no node or finds this same node.
                     if (found != null && found != deviceNode) {
                         consumer.invoke(found);

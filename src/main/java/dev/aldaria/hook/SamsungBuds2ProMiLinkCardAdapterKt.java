@@ -6,9 +6,9 @@ import dev.aldaria.integration.SamsungBudsSettingsFeatureState;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.so;
 
 public final class SamsungBuds2ProMiLinkCardAdapterKt {
     // Returns the value to send, or null when there is no settings state, no live session or nothing to change.
@@ -22,7 +22,7 @@ public final class SamsungBuds2ProMiLinkCardAdapterKt {
         }
         // Only features of the settings type are considered; a null result means the device
         // reported none, and no request is made.
-        SamsungBudsSettingsFeatureState samsungBudsSettingsFeatureState = (SamsungBudsSettingsFeatureState) ((DeviceFeatureState) so.y0(arrayList));
+        SamsungBudsSettingsFeatureState samsungBudsSettingsFeatureState = (SamsungBudsSettingsFeatureState) ((DeviceFeatureState) CollectionsKt.firstOrNull(arrayList));
         if (samsungBudsSettingsFeatureState == null) {
             return null;
         }
@@ -51,7 +51,7 @@ public final class SamsungBuds2ProMiLinkCardAdapterKt {
                 arrayList.add(deviceFeatureState);
             }
         }
-        SamsungBudsSettingsFeatureState samsungBudsSettingsFeatureState = (SamsungBudsSettingsFeatureState) ((DeviceFeatureState) so.y0(arrayList));
+        SamsungBudsSettingsFeatureState samsungBudsSettingsFeatureState = (SamsungBudsSettingsFeatureState) ((DeviceFeatureState) CollectionsKt.firstOrNull(arrayList));
         return new MiLinkToggleState(samsungBudsSettingsFeatureState != null ? ((Boolean) selector.invoke(samsungBudsSettingsFeatureState)).booleanValue() : false, state.getSessionActive() && state.getConnected() && samsungBudsSettingsFeatureState != null, samsungBudsSettingsFeatureState != null);
     }
 }

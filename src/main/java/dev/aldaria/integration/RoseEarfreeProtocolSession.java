@@ -15,7 +15,6 @@ import unnamed.RawFrame;
 import unnamed.WireNoiseMode;
 import unnamed.ie;
 import unnamed.qa0;
-import unnamed.so;
 
 import kotlin.collections.CollectionsKt;
 
@@ -80,7 +79,7 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
                 }
                 if (headerIndex < 0) {
                     // Keep only a tail that could still be the start of a header
-                    decoder.buffer = so.M0(ArraysKt.takeLast(decoder.buffer, header.length - 1));
+                    decoder.buffer = CollectionsKt.toByteArray(ArraysKt.takeLast(decoder.buffer, header.length - 1));
                     break;
                 }
                 // Bytes before the header are discarded, so the header sits at offset 0 and the
@@ -170,7 +169,7 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
                 }
             }
             if (wireMode != null) {
-                actions.add(new ProtocolEvent.CapabilitiesIdentified(false, so.S0(NoiseMode.getEntries())));
+                actions.add(new ProtocolEvent.CapabilitiesIdentified(false, CollectionsKt.toSet(NoiseMode.getEntries())));
                 actions.add(new ProtocolEvent.FeatureStateChanged(new NoiseModeFeatureState(toDomainMode(wireMode))));
                 handledAny = true;
             }
