@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -108,17 +109,17 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                surface.dragInteraction = null;
                surface.onReset();
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ComposeCanvas canvas = (ComposeCanvas) p0;
             ((WavyLineSpec) this.receiver).paint(canvas);
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             ComposeCanvas canvas = (ComposeCanvas) p0;
             ((WavyLineSpec) this.receiver).paint(canvas);
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          // The parse assumes data holds at least 7 + 5 * count bytes, where count is read from
          // byte 6.
@@ -259,7 +260,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             // session is refreshed outside it. Once the manager is closed, nothing changes.
             synchronized (manager.lock) {
                if (manager.closed) {
-                  return wq2.a;
+                  return Unit.INSTANCE;
                }
 
                manager.enabledAdapterIds = CollectionUtils.toSet((Iterable) ids);
@@ -285,7 +286,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                log.debug("DeviceSession", "controller presence address=" + address + " active=" + active + " candidates=" + candidates);
                session.refresh();
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             ModuleSettings settings = (ModuleSettings) p0;
@@ -416,12 +417,12 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   }
                }
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             Throwable error = (Throwable) p0;
             ((ErrorSink) this.receiver).onFailure(error);
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             ReleaseLink link = (ReleaseLink) p0;
@@ -430,7 +431,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             try {
                Uri uri = Uri.parse(link.url);
                activity.startActivity(new Intent("android.intent.action.VIEW", uri));
-               outcome = wq2.a;
+               outcome = Unit.INSTANCE;
             } catch (Throwable error) {
                outcome = ResultSupport.failure(error);
             }
@@ -443,7 +444,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
 
             ContinuationOwner state = activity.getBridgeClient().state;
             state.set(null, InitialUpdateState.copy((InitialUpdateState) state.getValue(), 3));
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             PreferenceState requested = (PreferenceState) p0;
@@ -465,7 +466,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                editor.apply();
                state.set(null, clamped);
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             boolean ready = (Boolean) p0;
@@ -481,7 +482,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   activity.refreshedDevices.clear();
                }
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             ModuleSettings settings = (ModuleSettings) p0;
@@ -509,7 +510,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   }
                }
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             Boolean enabledValue = (Boolean) p0;
@@ -529,7 +530,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                }
                ContextUtils.launch(activity.scope, null, null, new AutomaticChecksTask(activity, enabled, null, (byte) 0), 3);
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             ThemeOption option = (ThemeOption) p0;
@@ -543,7 +544,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                state.set(null, optionHolder);
                ContextUtils.launch(activity.scope, null, null, new ThemeOptionTask(option, activity, null, (byte) 2), 3);
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             String previewKind = (String) p0;
@@ -571,7 +572,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   // setPackage limits delivery to that package, and setShareIdentityEnabled lets
                   // the receiver see the sender's identity.
                   context.sendBroadcast(intent, null, BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle());
-                  outcome = wq2.a;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable error) {
                   outcome = ResultSupport.failure(error);
                }
@@ -583,7 +584,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   sender.requestId = null;
                   Toast.makeText(context, "无法发送预览请求", 0).show();
                }
-               result = wq2.a;
+               result = Unit.INSTANCE;
             }
             return result;
          }
@@ -599,7 +600,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                VarHandle.storeStoreFence();
                ContextUtils.launch(target.getScope(), null, null, new ColorTask(target, position, event, binding, null), 3);
             }
-            return wq2.a;
+            return Unit.INSTANCE;
          }
       }
    }

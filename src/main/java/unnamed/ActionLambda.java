@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A top bar's navigation button (RenderLambda kinds 11 and 15; kinds 2 and 3 of a merged composable lambda): pressing it runs first, the back action. */
@@ -16,6 +17,6 @@ public final class ActionLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Material.button(this.first, true, null, composer);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

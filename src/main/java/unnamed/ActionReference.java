@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.aldaria.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -27,6 +28,6 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 ((UpdateCheckState) receiver).checkManually();
                 break;
         }
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

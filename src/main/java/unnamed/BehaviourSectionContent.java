@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -52,6 +53,6 @@ public final class BehaviourSectionContent implements Function3 {
         Settings.toggle("\u81ea\u52a8\u68c0\u67e5\u66f4\u65b0",
                 "\u6253\u5f00\u5e94\u7528\u65f6\u68c0\u67e5 GitHub Release\uff0c\u6bcf\u5929\u6700\u591a\u4e00\u6b21\u3002", autoCheckUpdates, onAutoCheckChange, true, composer);
         Settings.row("\u8c03\u8bd5", "\u9002\u914d\u5668\u3001\u8be6\u7ec6\u65e5\u5fd7\u4e0e\u65e5\u5fd7\u5bfc\u51fa\u3002", onOpenDebug, true, composer);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
@@ -58,24 +59,24 @@ public final class BluetoothLogFormatter implements Function1
 
                 case 1:
                 case 19: {
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final y42 stateHolder = (y42)o;
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     final v31 recorder = (v31)o;
                     // Uses the high 32 bits of the packed long from L().
                     recorder.c(qy.d, (int)(recorder.a().L() >> 32));
                     recorder.c(qy.c, 0.0f);
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final y42 stateHolder2 = (y42)o;
                     final KProperty[] properties = w42.a;
-                    stateHolder2.a(v42.y, wq2.a);
-                    return wq2.a;
+                    stateHolder2.a(v42.y, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     final byte[] bytes = (byte[])o;
@@ -132,18 +133,18 @@ public final class BluetoothLogFormatter implements Function1
                 case 15: {
                     final y42 stateHolder3 = (y42)o;
                     final KProperty[] properties = w42.a;
-                    stateHolder3.a(v42.x, wq2.a);
-                    return wq2.a;
+                    stateHolder3.a(v42.x, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     final hg node = (hg)o;
                     node.getClass();
                     qm.E(node);
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     final LayoutHolder layoutHolder = (LayoutHolder)o;
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     final BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic)o;
@@ -191,15 +192,15 @@ public final class BluetoothLogFormatter implements Function1
                 }
                 case 14: {
                     ((Long)o).getClass();
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ((Long)o).getClass();
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final PlaceholderInfo placeholderInfo = (PlaceholderInfo)o;
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final Map.Entry entry = (Map.Entry)o;
@@ -225,7 +226,7 @@ public final class BluetoothLogFormatter implements Function1
                 }
                 case 24: {
                     ((hg)o).T0();
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     final HookParam hookParam2 = (HookParam)o;

@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +89,7 @@ public final class CandidateEndpointDescriber implements Function0 {
                             ((op1) (hk0) isPressed.getValue()).a(6);
                         }
                     }
-                    return wq2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,8 +24,8 @@ public final class ClearIconLambda implements Function3 {
         qc1 queryState = (qc1) this.second;
         Material.button((kotlin.jvm.functions.Function0<Object>) () -> {
             queryState.setValue("");
-            return wq2.a;
+            return Unit.INSTANCE;
         }, true, null, composer);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A root quick action's card click (RenderLambda's renderItems): the action (second, a ThemeOption) goes to first, runRootAction. */
@@ -15,6 +16,6 @@ public final class ClickHandler implements Callback {
     @Override
     public Object invoke() {
         ((Function1) this.first).invoke(this.second);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

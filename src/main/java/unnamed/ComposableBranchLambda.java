@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public final class ComposableBranchLambda implements Function3 {
                 } else {
                     composer.T();
                 }
-                return wq2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 dq scope = (dq) obj;
@@ -85,7 +86,7 @@ public final class ComposableBranchLambda implements Function3 {
                 } else {
                     composer.T();
                 }
-                return wq2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyListItemScope scope = (LazyListItemScope) obj;
@@ -106,7 +107,7 @@ public final class ComposableBranchLambda implements Function3 {
                 } else {
                     composer.T();
                 }
-                return wq2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 dq scope = (dq) obj;
@@ -142,7 +143,7 @@ public final class ComposableBranchLambda implements Function3 {
                 } else {
                     composer.T();
                 }
-                return wq2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -95,7 +96,7 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 2:
             {
@@ -107,7 +108,7 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -136,7 +137,7 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 5:
             {
@@ -168,21 +169,21 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 7:
             {
                k91 modifier = (k91) this.state;
                vi0 composer = (vi0) obj;
                Boxes.a(modifier, composer, n51.Y(1));
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 8:
             {
                ze2 model = (ze2) this.state;
                vi0 composer = (vi0) obj;
                gp2.m(model, composer, n51.Y(1));
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 9:
             {
@@ -208,14 +209,14 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 10:
             {
                us content = (us) this.state;
                vi0 composer = (vi0) obj;
                content.b(n51.Y(1), composer);
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 11:
             {
@@ -254,14 +255,14 @@ public final class ComposeLambda3 implements Function2 {
                if (obj2 instanceof gu1) {
                   ((gu1) obj2).c();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 13:
             {
                gk2 item = (gk2) this.state;
                vi0 composer = (vi0) obj;
                df.r(item, composer, n51.Y(1));
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 14:
             {
@@ -273,7 +274,7 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 15:
             {
@@ -322,7 +323,7 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 16:
             {
@@ -367,21 +368,21 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 18:
             {
                hn1 target = (hn1) this.state;
                float value = (Float) obj;
                target.h(value);
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 19:
             {
                a30 content = (a30) this.state;
                vi0 composer = (vi0) obj;
                content.b(n51.Y(1), composer);
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 20:
             {
@@ -395,13 +396,13 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 21:
             {
                wi2 target = (wi2) this.state;
                target.e(((yh1) obj2).a);
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 22:
             {
@@ -480,7 +481,7 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               result = wq2.a;
+               result = Unit.INSTANCE;
                return result;
             }
          case 23:
@@ -490,21 +491,21 @@ public final class ComposeLambda3 implements Function2 {
                my item = (my) this.state;
                vi0 composer = (vi0) obj;
                tr0.x(item, composer, n51.Y(1));
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 25:
             {
                zu content = (zu) this.state;
                vi0 composer = (vi0) obj;
                content.m(n51.Y(7), composer);
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 26:
             {
                Boolean flag = (Boolean) this.state;
                vi0 composer = (vi0) obj;
                p61.m(flag, composer, n51.Y(1));
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 27:
             {
@@ -558,16 +559,16 @@ public final class ComposeLambda3 implements Function2 {
                         group++;
                      }
                   }
-                  // pending.d is either null or a List; each entry is resumed with wq2.a.
+                  // pending.d is either null or a List; each entry is resumed with Unit.INSTANCE.
                   List resumed = (List) pending.d;
                   if (resumed != null) {
                      int size = resumed.size();
                      for (; i < size; i++) {
-                        ((f52) resumed.get(i)).s(wq2.a);
+                        ((f52) resumed.get(i)).s(Unit.INSTANCE);
                      }
                   }
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          case 28:
             {
@@ -578,7 +579,7 @@ public final class ComposeLambda3 implements Function2 {
                name.getClass();
                binder.getClass();
                service.k(binder, name);
-               return wq2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -593,7 +594,7 @@ public final class ComposeLambda3 implements Function2 {
                } else {
                   composer.T();
                }
-               return wq2.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ public final class DeviceInfoComposable implements Function3 {
     }
 
     /**
-     * o is the column scope, o2 the composer and o3 the change flags; every branch returns wq2.a.
+     * o is the column scope, o2 the composer and o3 the change flags; every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
@@ -150,7 +151,7 @@ public final class DeviceInfoComposable implements Function3 {
                 else {
                     composer.T();
                 }
-                return wq2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ColonPair deviceInfo = this.deviceInfo;
@@ -242,7 +243,7 @@ public final class DeviceInfoComposable implements Function3 {
                 else {
                     composer.T();
                 }
-                return wq2.a;
+                return Unit.INSTANCE;
             }
         }
     }

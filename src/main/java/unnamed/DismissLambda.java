@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dropdown's dismissal (RenderLambda kinds 21 and 22): the menu's expanded flag (first) goes false. */
 public final class DismissLambda implements Callback {
     public final byte kind;
@@ -12,6 +14,6 @@ public final class DismissLambda implements Callback {
     @Override
     public Object invoke() {
         ((qc1) this.first).setValue(Boolean.FALSE);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import dev.aldaria.integration.EarbudState;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 /**
  * A single invoke whose behaviour is selected by $arityId. Case 3 and any unknown id take the
  * default branch.
@@ -22,7 +24,7 @@ public final class EarbudSyncTask implements FrameScope {
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = wq2.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch ($arityId) {
             case 0: {
                 String iv = (String) p1;

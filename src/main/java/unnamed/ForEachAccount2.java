@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's one-argument state setters that RenderLambda remembers (merged lambdas; kind picks the
  * body, first is the state it writes): kind 0 keeps the measured size (onSizeChanged), kinds 4, 5
@@ -20,10 +22,10 @@ public final class ForEachAccount2 implements FrameScope {
         switch (this.kind) {
             case 11:
                 state.setValue(Boolean.FALSE);
-                return wq2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(value);
-                return wq2.a;
+                return Unit.INSTANCE;
         }
     }
 }

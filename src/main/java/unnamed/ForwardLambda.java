@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The search action of the compatibility search (RenderLambda kind 5; kind 13 of a merged lambda):
  * running the search collapses the search bar. first is its focus requester, second the search
@@ -17,6 +19,6 @@ public final class ForwardLambda implements FrameScope {
     @Override
     public Object invoke(Object query) {
         ((qc1) this.second).setValue(Boolean.FALSE);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

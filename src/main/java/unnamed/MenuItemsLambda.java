@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,12 +35,12 @@ public final class MenuItemsLambda implements Function3 {
             Material.button((kotlin.jvm.functions.Function0<Object>) () -> {
                 expandedState.setValue(Boolean.FALSE);
                 onSelect.invoke(entry);
-                return wq2.a;
+                return Unit.INSTANCE;
             }, true, (Function2) (c, ch) -> {
                 Material.text(label, c);
-                return wq2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

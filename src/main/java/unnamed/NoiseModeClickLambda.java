@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.aldaria.integration.NoiseMode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,6 +25,6 @@ public final class NoiseModeClickLambda implements Callback {
     public Object invoke() {
         ((qc1) this.fourth).setValue(Boolean.FALSE);
         ((Function1) this.third).invoke((NoiseMode) this.first);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

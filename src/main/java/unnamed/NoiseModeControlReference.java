@@ -3,6 +3,7 @@ package unnamed;
 import dev.aldaria.MainActivity;
 import dev.aldaria.integration.NoiseMode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -15,6 +16,6 @@ public final class NoiseModeControlReference extends FunctionReferenceImpl imple
     @Override
     public Object invoke(Object address, Object sessionToken, Object mode) {
         ((MainActivity) receiver).sendNoiseModeControl((String) address, (String) sessionToken, (NoiseMode) mode);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A connection-presentation option's text in its dropdown (ComposeLambdaBody kind 10; kind 1 of a merged composable lambda): the option's label. */
@@ -16,6 +17,6 @@ public final class OptionLabel implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Material.text(this.option.label, composer);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

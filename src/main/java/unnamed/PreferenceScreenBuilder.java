@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 /**
  * Fills a ListContentScope with five sections, each a header item and then a content item, in this
  * order: module, native presentation, application, behavior, quick actions.
@@ -138,7 +140,7 @@ public final class PreferenceScreenBuilder implements FrameScope {
                                 -847204095,
                                 true,
                                 quickActionsLambda));
-                return wq2.a;
+                return Unit.INSTANCE;
             }
             // Mirrors case 0 with variants 4, 5, 2, 2 and 2. A section added or reordered in one
             // branch needs the same change in the other.
@@ -235,7 +237,7 @@ public final class PreferenceScreenBuilder implements FrameScope {
                                 2026643210,
                                 true,
                                 quickActionsLambda));
-                return wq2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 public final class ProjectLinksLambda implements FrameScope {
     public final byte kind;
     public Callback header;
@@ -37,7 +39,7 @@ public final class ProjectLinksLambda implements FrameScope {
                 VarHandle.storeStoreFence();
                 uy0.T(itemScope, "project", new ComposeLambda2(885776569, true, updateCheckContent));
                 uy0.T(itemScope, "copyright", DimensionKeys.COPYRIGHT);
-                return wq2.a;
+                return Unit.INSTANCE;
             default:
                 Callback headerCallback2 = this.header;
                 InitialUpdateState dialogState2 = this.project;
@@ -58,7 +60,7 @@ public final class ProjectLinksLambda implements FrameScope {
                 VarHandle.storeStoreFence();
                 uy0.T(itemScope2, "project-links", new ComposeLambda2(1802548664, true, updateCheckContent2));
                 uy0.T(itemScope2, "copyright", ComposeSectionBuilder.COPYRIGHT);
-                return wq2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class RenderLambda implements Function2 {
         // treated as nothing remembered yet. Each branch then builds a fresh object and stores it
         // with h0, so the same L and h0 order has to be kept on every pass.
         s12 empty = zs.a;
-        Object unit = wq2.a;
+        Object unit = Unit.INSTANCE;
         // Each case reads first, second and third with its own types and roles. A field holding a
         // type the case does not expect fails with ClassCastException when invoke runs. Most cases take
         // obj as the composer and obj2 as an Integer mask, but case 17 takes obj as a Float and
@@ -931,6 +932,6 @@ public final class RenderLambda implements Function2 {
         } else {
             composer.T();
         }
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

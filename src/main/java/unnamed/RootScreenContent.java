@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import dev.aldaria.MainActivity;
@@ -40,6 +41,6 @@ public final class RootScreenContent implements Function2 {
         content.initialState = initialState;
         content.preferenceState = preferenceState;
         ((vi0) composer).provideCore(new Object[] {wt.h, density}, () -> content.invoke(composer, 0));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

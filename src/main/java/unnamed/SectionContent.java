@@ -5,6 +5,8 @@ import standin.compose.pages.FrameCodec;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Content builder for the settings screen, chosen by kind. Cases 0 to 3 are explicit and any other
  * kind falls to default, which case 1 reaches with kind 4. The constructor sets only kind, so the
@@ -28,7 +30,7 @@ public final class SectionContent implements ItemBuilder {
         it0 a = kw0.S;
         SentinelValue empty = SlotSentinel.empty;
         final int n3 = 2;
-        final Object unit = wq2.a;
+        final Object unit = Unit.INSTANCE;
         // Nesting: kind 2 wraps a kind 0 body, kind 0 wraps a kind 3 body, and kind 1 wraps a kind
         // 4 (default) body. Each level copies all five fields into its child.
         switch (kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import standin.compose.Material;
@@ -27,6 +28,6 @@ public final class SessionItemsLambda implements ContentFunction4 {
         content.deviceInfo = card;
         content.onAction = (Function1) mode -> onSelected.invoke(card.bluetoothAddress, card.second, mode);
         Material.scoped("card", Material.COLUMN_SCOPE, content, composer);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.Unit;
+
 /**
  * The dashboard's section items: kinds 1 and 3 head the session list ("设备会话"), kind 2
  * ("runtime-stats") counts the active sessions and the MiLink processes.
@@ -22,6 +24,6 @@ public final class SessionSectionContent implements ItemBuilder {
         } else {
             Material.text("设备会话", composer);
         }
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -265,6 +266,6 @@ public final class SettingsScreenContent implements Function2 {
             // Skip path: no state or callbacks are built.
             composer.T();
         }
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The interface-scale slider's value change (RenderLambda kind 13): the slider's live value goes into first (hn1). */
 public final class SliderChangeLambda implements FrameScope {
     public final byte kind;
@@ -12,6 +14,6 @@ public final class SliderChangeLambda implements FrameScope {
     @Override
     public Object invoke(Object value) {
         ((hn1) this.first).h((Float) value);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,6 +23,6 @@ public final class SliderFinishLambda implements Callback {
         PreferenceState settings = (PreferenceState) this.second;
         hn1 scaleState = (hn1) this.third;
         onScaleChange.invoke(PreferenceState.copy(settings, null, null, false, false, scaleState.g(), 15));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class StatusPanelContent implements ItemBuilder {
             for (Object process : state.notifiedAddresses) {
                 Material.text((String) process, composer);
             }
-            return wq2.a;
+            return Unit.INSTANCE;
         }
         SessionSummaryCard card = new SessionSummaryCard();
         card.topResolved = state.scanning;
@@ -37,6 +38,6 @@ public final class StatusPanelContent implements ItemBuilder {
         Material.scoped("card", Material.COLUMN_SCOPE, card, composer);
         ScreenContentLambda label = new ScreenContentLambda((byte) 17);
         Material.button(loadStatus, true, (Function2) (c, ch) -> label.invoke(DefaultRowScope.INSTANCE, c, 0), composer);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

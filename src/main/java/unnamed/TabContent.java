@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import standin.compose.Material;
@@ -15,6 +16,6 @@ public final class TabContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Material.text(String.valueOf(pages.get(index)), composer);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A tab's click (ComposeLambdaBody kind 13; kind 1 of a merged lambda): the tab's index goes to handler. */
 public final class TabSelect implements Callback {
     public final byte kind;
@@ -13,6 +15,6 @@ public final class TabSelect implements Callback {
     @Override
     public Object invoke() {
         handler.invoke(index);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

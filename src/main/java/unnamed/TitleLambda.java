@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A top bar's title (RenderLambda kind 11; kind 3 of a merged composable lambda): the title text in first. */
@@ -16,6 +17,6 @@ public final class TitleLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Material.text((String) this.first, composer);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

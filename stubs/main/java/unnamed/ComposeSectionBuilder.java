@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Mod;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +37,7 @@ public final class ComposeSectionBuilder {
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
             expanded.setValue(Boolean.TRUE);
-            return wq2.a;
+            return Unit.INSTANCE;
         };
         RenderLambda picker = new RenderLambda((byte) 22);
         picker.first = onSelect;

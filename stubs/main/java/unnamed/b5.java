@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a merged lambda class under its obfuscated name b5. Kind 5 is the tab item's semantics block (its index, e); the stand-in records no semantics. */
@@ -13,6 +14,6 @@ public final class b5 implements Function1 {
 
     @Override
     public Object invoke(Object semantics) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,7 +31,7 @@ public final class df {
 
     /** MutableInteractionSource(): the stand-in has no touch, so no interaction is ever emitted to it. */
     public static wb1 o() {
-        return (interaction, continuation) -> wq2.a;
+        return (interaction, continuation) -> Unit.INSTANCE;
     }
 
     /** BoxWithConstraints(modifier, contentAlignment) { content }: a "box" node holding what the content shows in the box scope (no constraints: nothing is measured). */
@@ -52,7 +53,7 @@ public final class df {
             for (Object content : contents) {
                 ((Function2) content).invoke(composer, changed);
             }
-            return wq2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the suspend lambda class under its obfuscated name that ComposeLambda3 kind 3 launches with a node and an offset. */
 public final class e1 implements kotlin.jvm.functions.Function2 {
     public final o22 node;
@@ -14,6 +16,6 @@ public final class e1 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

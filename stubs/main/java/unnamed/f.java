@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a merged lambda class under its obfuscated name f. Kind 4 is the segmented selector's content wrapper: it runs the content (e) in the row's scope. */
@@ -17,6 +18,6 @@ public final class f implements Function2 {
             throw new IllegalStateException("kind " + kind + " of f is not in the build");
         }
         e.invoke(wy1.a, composer, 6);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a ComposableSingletons holder under its obfuscated name: e is a content lambda that shows nothing. */
 public final class gx2 {
-    public static final rr e = new rr(0, false, (Function2) (composer, changed) -> wq2.a);
+    public static final rr e = new rr(0, false, (Function2) (composer, changed) -> Unit.INSTANCE);
 
     private gx2() {
     }
@@ -21,7 +22,7 @@ public final class gx2 {
             leading.invoke(c, 0);
             standin.compose.Material.text(label, c);
             trailing.invoke(c, 0);
-            return wq2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

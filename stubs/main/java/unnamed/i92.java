@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class i92 {
             if (onValueChangeFinished != null) {
                 onValueChangeFinished.invoke();
             }
-            return wq2.a;
+            return Unit.INSTANCE;
         };
     }
 }

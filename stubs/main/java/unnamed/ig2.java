@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -37,12 +38,12 @@ public final class ig2 implements Function3 {
                 if (onTabSelected != null) {
                     ((Function1) onTabSelected).invoke(tab);
                 }
-                return wq2.a;
+                return Unit.INSTANCE;
             };
             ComposeHelpers.renderTabItem((String) d.get(index), index, selected, onClick, g, e, selected ? j.d : j.c,
                     k, ui, 0);
         }
         ((ComposerCore) ui).endNodeCore();
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart lambda of ComposeHelpers.drawIndicator under its obfuscated name jd: it composes the indicator again with the arguments it keeps (d the state, e to i the colours). */
@@ -14,6 +15,6 @@ public final class jd implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.drawIndicator(d, e, f, g, h, i, (vi0) composer, n51.Y(1));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,6 @@ public final class jg2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderTabRow(d, e, f, g, h, i, j, k, l, m, n, (vi0) composer, n51.Y(1));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

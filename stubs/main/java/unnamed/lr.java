@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -27,6 +28,6 @@ public final class lr implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderTopBar(d, e, f, g, h, i, j, k, l, m, n, o, p, q, (vi0) composer, n51.Y(r | 1), n51.Y(s), t);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +18,6 @@ public final class m20 implements Function1 {
 
     @Override
     public Object invoke(Object drawScope) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -23,6 +24,6 @@ public final class mr implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderTopBarLayout(d, e, f, g, h, i, j, k, l, m, n, (vi0) composer, n51.Y(o | 1), n51.Y(p));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -29,6 +30,6 @@ public final class n implements Function2 {
         bg1 state = (bg1) f;
         float position = ((Number) ((Function0) e).invoke()).intValue();
         state.c.h(RangesKt.coerceIn(Float.valueOf(position), state.b));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

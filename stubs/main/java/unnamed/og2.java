@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +19,6 @@ public final class og2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderTabItem(d, e, f, g, h, i, j, k, (vi0) composer, n51.Y(l | 1));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +34,7 @@ public final class p61 {
             boolean horizontalPadding, float a, float b, float c, Object d, vi0 composer, int changed) {
         standin.compose.Material.container("topBar", (Function2) (cmp, ch) -> {
             standin.compose.Material.text(title, cmp);
-            return wq2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -44,7 +45,7 @@ public final class p61 {
         standin.compose.Material.container("topBar", (Function2) (cmp, ch) -> {
             navigation.invoke(cmp, 0);
             standin.compose.Material.text(title, cmp);
-            return wq2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

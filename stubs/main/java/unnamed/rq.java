@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class rq implements Function0 {
 
     @Override
     public Object invoke() {
-        e.invoke(wq2.a);
-        return wq2.a;
+        e.invoke(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

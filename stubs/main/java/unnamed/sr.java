@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.ComposerCore;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ public final class sr implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((ComposerCore) composer).leafCore("sr" + kind, null);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a segmented button's leading icon (RenderLambda kind 14; library, obfuscated sx, kind 2): a check icon on the selected button. */
@@ -18,6 +19,6 @@ public final class sx implements Function2 {
         if (e) {
             ((standin.compose.ComposerCore) composer).leafCore("icon", "selected");
         }
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a merged lambda class under its obfuscated name (kind 19 is a semantics block); the stand-in records no semantics. */
@@ -12,6 +13,6 @@ public final class t02 implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

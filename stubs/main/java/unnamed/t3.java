@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,6 @@ public final class t3 implements Function2 {
             throw new IllegalStateException("kind " + kind + " of t3 is not in the build");
         }
         ComposeHelpers.renderClickableRow(i, g, h, e, (vi0) composer, n51.Y(f | 1));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

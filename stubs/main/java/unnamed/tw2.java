@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,6 +18,6 @@ public final class tw2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for a merged lambda class under its obfuscated name ut. Kind 11 is the segmented selector track's onClick, which does nothing (the track is clickable only to take the touch). */
@@ -12,6 +13,6 @@ public final class ut implements Function0 {
 
     @Override
     public Object invoke() {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

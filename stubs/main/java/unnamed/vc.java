@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a merged lambda class under its obfuscated name (kind 15 visits the observed scopes of ComposeLambda3 kind 27); the stand-in's visits nothing. */
@@ -15,6 +16,6 @@ public final class vc implements Function1 {
 
     @Override
     public Object invoke(Object element) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

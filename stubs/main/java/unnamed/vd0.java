@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,6 +25,6 @@ public final class vd0 implements Function1 {
         }
         int width = (int) ((Long) size >> 32);
         g.h((width - 8.0F * f.b()) / e);
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,6 +19,6 @@ public final class wd0 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.renderSegmentedSelector(d, e, f, g, h, i, j, (vi0) composer, n51.Y(k | 1));
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a merged lambda class under its obfuscated name (kind 0 sets the dialog's pane title e); the stand-in records no semantics. */
@@ -13,6 +14,6 @@ public final class wy implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -30,6 +31,6 @@ public final class x81 implements Function3 {
         if (h != null) {
             Material.text(h, composer);
         }
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import standin.compose.Material;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for androidx.compose.material3's TopAppBar(title, modifier, navigationIcon, actions, ...) under the obfuscated holder zc: a "topBar" node holding its navigation button and title. */
@@ -16,7 +17,7 @@ public final class zc {
                 navigationIcon.invoke(c, 0);
             }
             title.invoke(c, 0);
-            return wq2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +20,6 @@ public final class zd0 implements PointerInputEventHandler {
 
     @Override
     public Object invoke(Object pointerInputScope, Continuation continuation) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }

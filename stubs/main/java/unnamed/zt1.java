@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a segmented button's trailing icon (RenderLambda kind 14; library, obfuscated zt1, kind 0); the icon sits at the start (f), so the trailing side shows nothing. */
@@ -15,6 +16,6 @@ public final class zt1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return wq2.a;
+        return Unit.INSTANCE;
     }
 }
