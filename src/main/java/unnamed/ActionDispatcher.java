@@ -28,6 +28,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind byte picks the case that invoke runs, and each case casts this.receiver and p0 to its
@@ -345,7 +346,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             synchronized (manager.lock) {
                // Pending devices are re-evaluated only when the manager is open, the adapter
                // settings changed or the module resumed, and the manager is not paused.
-               if (!manager.closed && (resumed || !ur0.d(manager.disabledAdapterIds, disabledIds) || !ur0.d(manager.addressNames, normalized))) {
+               if (!manager.closed && (resumed || !Intrinsics.areEqual(manager.disabledAdapterIds, disabledIds) || !Intrinsics.areEqual(manager.addressNames, normalized))) {
                   manager.disabledAdapterIds = disabledIds;
                   manager.addressNames = normalized;
                   if (!manager.paused) {
@@ -365,7 +366,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                         // Skip devices whose adapter choice is unchanged and still allowed
                         if (record == null && adapter == null
                               || record != null
-                                    && ur0.d(adapter != null ? adapter.getId() : null, record.candidateAdapterId)
+                                    && Intrinsics.areEqual(adapter != null ? adapter.getId() : null, record.candidateAdapterId)
                                     && !disabledIds.contains(record.session.adapter.getId())) {
                            result = null;
                         } else {
@@ -491,7 +492,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             ContinuationOwner state = activity.settingsState;
             MutableStateHolder scope = activity.scope;
             ModuleSettings previous = (ModuleSettings) state.getValue();
-            if (!ur0.d(previous, settings)) {
+            if (!Intrinsics.areEqual(previous, settings)) {
                SharedPreferences preferences = activity.preferences;
                // With no preferences, the state is updated only when applyTo reports success. With
                // preferences, applyTo's result is ignored once differs holds.
@@ -536,7 +537,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             ThemeOption option = (ThemeOption) p0;
             MainActivity activity = (MainActivity) this.receiver;
             // The option is applied only while errorState holds TRUE.
-            if (ur0.d(activity.errorState.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(activity.errorState.getValue(), Boolean.TRUE)) {
                ContinuationOwner state = activity.statusState;
                ThemeOptionHolder optionHolder = new ThemeOptionHolder();
                optionHolder.option = option;

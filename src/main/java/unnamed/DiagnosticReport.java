@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one diagnostics export; equality and hashing cover all eight fields.
  */
@@ -84,28 +86,28 @@ public final class DiagnosticReport {
             return false;
         }
         DiagnosticReport that = (DiagnosticReport) other;
-        if (!ur0.d(this.generatedAt, that.generatedAt)) {
+        if (!Intrinsics.areEqual(this.generatedAt, that.generatedAt)) {
             return false;
         }
-        if (!ur0.d(this.version, that.version)) {
+        if (!Intrinsics.areEqual(this.version, that.version)) {
             return false;
         }
-        if (!ur0.d(this.device, that.device)) {
+        if (!Intrinsics.areEqual(this.device, that.device)) {
             return false;
         }
-        if (!ur0.d(this.androidVersion, that.androidVersion)) {
+        if (!Intrinsics.areEqual(this.androidVersion, that.androidVersion)) {
             return false;
         }
         if (this.diagnosticLoggingEnabled != that.diagnosticLoggingEnabled) {
             return false;
         }
-        if (!ur0.d(this.lsposedLog, that.lsposedLog)) {
+        if (!Intrinsics.areEqual(this.lsposedLog, that.lsposedLog)) {
             return false;
         }
-        if (!ur0.d(this.lsposedError, that.lsposedError)) {
+        if (!Intrinsics.areEqual(this.lsposedError, that.lsposedError)) {
             return false;
         }
-        return ur0.d(this.appLog, that.appLog);
+        return Intrinsics.areEqual(this.appLog, that.appLog);
     }
 
     @Override

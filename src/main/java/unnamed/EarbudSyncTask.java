@@ -8,6 +8,7 @@ import dev.aldaria.integration.EarbudState;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single invoke whose behaviour is selected by $arityId. Case 3 and any unknown id take the
@@ -65,7 +66,7 @@ public final class EarbudSyncTask implements FrameScope {
                             EarbudState recordState = nativeWindowRequest2.state;
 
                             // A record with a different producer or address rejects the request.
-                            if (recordProducer.equals(currentProducer) && ur0.areEqual(recordState.getAddress(), currentState.getAddress())) {
+                            if (recordProducer.equals(currentProducer) && Intrinsics.areEqual(recordState.getAddress(), currentState.getAddress())) {
                                 // A stored SYSTEM record with the same key rejects the request.
                                 if (!recordMetadata.connection.equals(currentMetadata.connection) || recordMetadata.admission != Admission.SYSTEM) {
                                     // On equal revisions the stored record wins. Only a strictly

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -888,9 +889,9 @@ public final class RenderLambda implements Function2 {
 
                 String title = currentState.title;
                 String desc = currentState.summary;
-                // enabledFlag is a boxed Boolean and may be null. It is compared through ur0.d
+                // enabledFlag is a boxed Boolean and may be null. It is compared through Intrinsics.areEqual
                 // with Boolean.TRUE instead of being unboxed, since unboxing null would throw.
-                boolean isEnabled = ur0.d(enabledFlag, Boolean.TRUE);
+                boolean isEnabled = Intrinsics.areEqual(enabledFlag, Boolean.TRUE);
                 boolean isSelected;
                 // A card is selected only when selection is a SelectedMarker holding this exact
                 // option. A null selection or any other ThemeSelection type leaves every card

@@ -2,11 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for the R8-merged statics under the obfuscated name ur0: androidx.compose.foundation.layout.Arrangement's
- * statics and kotlin.jvm.internal.Intrinsics.areEqual.
+ * statics.
  */
 public final class ur0 {
     /** Arrangement.Top */
@@ -28,16 +27,6 @@ public final class ur0 {
     /** Box(modifier) { content } */
     public static void b(k91 modifier, Function2 content, vi0 composer, int changed) {
         standin.compose.Material.container("box", content, composer);
-    }
-
-    /** Intrinsics.areEqual, merged into this holder. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean d(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Arrangement.Top (its class is merged with Composer.Empty's, s12) */

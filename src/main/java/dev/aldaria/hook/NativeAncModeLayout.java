@@ -9,9 +9,9 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.pf;
-import unnamed.ur0;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum NativeAncModeLayout {
     /**
@@ -123,7 +123,7 @@ public enum NativeAncModeLayout {
                 Iterator<String> it = list.iterator();
                 while (it.hasNext()) {
                     // The first item failing the class comparison rejects the whole container.
-                    if (!ur0.d(it.next(), this.itemClassName)) {
+                    if (!Intrinsics.areEqual(it.next(), this.itemClassName)) {
                         return false;
                     }
                 }
