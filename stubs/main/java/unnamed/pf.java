@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the R8-merged statics under the obfuscated name pf: Compose's materializeModifier
- * and kotlin.enums.EnumEntriesKt's enumEntries (an EntryList).
+ * Stand-in for the R8-merged statics under the obfuscated name pf: Compose's materializeModifier.
  */
 public final class pf {
     private pf() {
@@ -16,11 +15,6 @@ public final class pf {
     /** materializeModifier (the composed-modifier step): the stand-in's modifiers need no materializing. */
     public static k91 I(vi0 composer, k91 modifier) {
         return modifier;
-    }
-
-    /** enumEntries(values()). */
-    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> w(E[] values) {
-        return new EntryList<>(values);
     }
 
     /** Channel(capacity, onBufferOverflow) as ChannelFlow makes its producer's channel. */

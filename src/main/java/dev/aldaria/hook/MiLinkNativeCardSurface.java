@@ -1,8 +1,7 @@
 package dev.aldaria.hook;
 
 import kotlin.enums.EnumEntries;
-
-import unnamed.pf;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is the order of values(), which $ENTRIES is built from.
@@ -11,7 +10,7 @@ public enum MiLinkNativeCardSurface {
     NONE,
     ANC_THREE_STATE;
 
-    private static final EnumEntries $ENTRIES = pf.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -6,9 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import unnamed.pf;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public enum NativeAncModeLayout {
             "tools_icon"
     );
 
-    private static final EnumEntries $ENTRIES = pf.w(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Three modes; accepts requires exactly this many items, so changing this list changes which
