@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-
 public final class SamsungBuds2ProMiLinkCardAdapterKt {
     // Returns the value to send, or null when there is no settings state, no live session or nothing to change.
     static final Boolean samsungRequest(EarbudState state, boolean enabled, Function1 changed) {
