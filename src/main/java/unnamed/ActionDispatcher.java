@@ -28,6 +28,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -337,7 +338,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             Map forced = settings.forcedAdapterIds;
             // Forced keys are normalized. If two keys normalize to the same address, the later
             // entry wins.
-            LinkedHashMap normalized = new LinkedHashMap<>(h51.U(forced.size()));
+            LinkedHashMap normalized = new LinkedHashMap<>(MapsKt.mapCapacity(forced.size()));
             for (Map.Entry entry : (Set<Map.Entry>) forced.entrySet()) {
                normalized.put(EarbudConnectManager.normalizeAddress((String) entry.getKey()), entry.getValue());
             }
