@@ -14,7 +14,6 @@ import unnamed.ProtocolConstants;
 import unnamed.RawFrame;
 import unnamed.WireNoiseMode;
 import unnamed.ie;
-import unnamed.qa0;
 
 import kotlin.collections.CollectionsKt;
 
@@ -50,7 +49,7 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
             for (byte b : body) checksum += b & 0xFF;
             return CollectionsKt.listOf(ArraysKt.plus(body, new byte[] { (byte) (checksum & 0xFF) }));
         }
-        return qa0.d;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -123,7 +122,7 @@ final class RoseEarfreeProtocolSession implements ProtocolSession {
                 }
             }
         } else {
-            frames = qa0.d;
+            frames = CollectionsKt.emptyList();
         }
         boolean handledAny = false;
         for (RawFrame frame : frames) {
