@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatteryState2 {
    public BatteryLevel left;
    public BatteryLevel right;
@@ -16,12 +18,12 @@ public final class BatteryState2 {
          return false;
       } else {
          BatteryState2 that = (BatteryState2)other;
-         if (!Equality.areEqual(this.left, that.left)) {
+         if (!Intrinsics.areEqual(this.left, that.left)) {
             return false;
-         } else if (!Equality.areEqual(this.right, that.right)) {
+         } else if (!Intrinsics.areEqual(this.right, that.right)) {
             return false;
          } else {
-            if (!Equality.areEqual(this.chargingCase, that.chargingCase)) {
+            if (!Intrinsics.areEqual(this.chargingCase, that.chargingCase)) {
                return false;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentBattery {
    public BatteryComponent component;
    public Integer percent;
@@ -14,7 +16,7 @@ public final class ComponentBattery {
 
          ComponentBattery battery = (ComponentBattery) other;
          // The component is compared by identity. The nullable counts are compared by value.
-         if (this.component != battery.component || !Equality.areEqual(this.percent, battery.percent) || !Equality.areEqual(this.remainingPlayTimeMinutes, battery.remainingPlayTimeMinutes)) {
+         if (this.component != battery.component || !Intrinsics.areEqual(this.percent, battery.percent) || !Intrinsics.areEqual(this.remainingPlayTimeMinutes, battery.remainingPlayTimeMinutes)) {
             return false;
          }
       }

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several small closures chosen by kind. first, second and third hold the captured
  * values, and each case casts them to the types it expects, so they must be set to matching types
@@ -311,12 +313,12 @@ public final class TaskRunner3 implements Action {
                     // scope object.
                     LayerScope scope = Coordinator.sharedScope;
                     configure.invoke(scope);
-                    boolean sameShape = Equality.areEqual(coordinator.lastShape, scope.shape);
+                    boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, scope.shape);
                     boolean clipChanged = coordinator.lastClip != scope.clip;
                     // The outline is rebuilt and stored on the scope on every call, even when
                     // nothing has changed.
                     Outline outline = scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
-                    boolean sameBounds = Equality.areEqual(coordinator.lastBounds, outline.bounds());
+                    boolean sameBounds = Intrinsics.areEqual(coordinator.lastBounds, outline.bounds());
                     // outlineChanged reflects only a change of bounds, not a change of shape or
                     // clip.
                     outlineChanged.value = !sameBounds;

@@ -12,6 +12,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-argument closure chosen by kind. The argument is cast to the type each case expects, and
  * any kind above 28 uses detailOf.
@@ -217,7 +219,7 @@ implements Action1 {
                 text.getClass();
                 // True only for "1" after trimming. For example, " 1 " gives true and "true" gives
                 // false.
-                yield Equality.areEqual(Texts.trim(text).toString(), "1");
+                yield Intrinsics.areEqual(Texts.trim(text).toString(), "1");
             }
             case 24 -> {
                 String text = (String) object;
