@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds all native presentation state for one producer binder at a time: sessions and
@@ -179,7 +180,7 @@ public final class NativePresenter extends me1 {
             // that list, not windows.values().
             ArrayList matching = new ArrayList<>();
             for (Object item : openWindows) {
-                if (RuntimeChecks.areEqual(((HeadsetSession) item).session.state.getAddress(), resolved.getAddress())) {
+                if (Intrinsics.areEqual(((HeadsetSession) item).session.state.getAddress(), resolved.getAddress())) {
                     matching.add(item);
                 }
             }
@@ -345,7 +346,7 @@ public final class NativePresenter extends me1 {
         AdmissionEntry cached = null;
         if (!refreshCache) {
             cached = (AdmissionEntry) entries.get(address);
-            if (cached != null && !RuntimeChecks.areEqual(cached.first, sessionToken)) {
+            if (cached != null && !Intrinsics.areEqual(cached.first, sessionToken)) {
                 cached = null;
             }
         }
@@ -491,7 +492,7 @@ public final class NativePresenter extends me1 {
             NativeFlowState flow = null;
             Object connected = BluetoothDevice.class.getMethod("isConnected", null).invoke(device, null);
             // Anything but TRUE, including null, counts as not connected.
-            if (!RuntimeChecks.areEqual(connected, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(connected, Boolean.TRUE)) {
                 return PresentationResult.NO_DEVICE;
             }
             BluetoothReflection reflection = this.bluetoothReflection;
@@ -513,10 +514,10 @@ public final class NativePresenter extends me1 {
                         Failures.requirementFailed("Failed requirement.");
                         return null;
                     }
-                    boolean active = RuntimeChecks.areEqual(stateMethod.invoke(entry, null), 1);
-                    boolean pending = RuntimeChecks.areEqual(reflection.pendingMethod.invoke(hostManager, device),
+                    boolean active = Intrinsics.areEqual(stateMethod.invoke(entry, null), 1);
+                    boolean pending = Intrinsics.areEqual(reflection.pendingMethod.invoke(hostManager, device),
                             Boolean.TRUE);
-                    boolean showing = RuntimeChecks.areEqual(reflection.showingMethod.invoke(hostManager, device),
+                    boolean showing = Intrinsics.areEqual(reflection.showingMethod.invoke(hostManager, device),
                             Boolean.TRUE);
                     flow = new NativeFlowState(active, pending, showing);
                 }
@@ -572,9 +573,9 @@ public final class NativePresenter extends me1 {
                     }
                     target = null;
                 }
-            } else if (RuntimeChecks.areEqual(home, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(home, Boolean.TRUE)) {
                 target = PresentationTarget.POPUP;
-            } else if (RuntimeChecks.areEqual(home, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(home, Boolean.FALSE)) {
                 target = PresentationTarget.ISLAND;
             } else {
                 if (home != null) {
@@ -728,10 +729,10 @@ public final class NativePresenter extends me1 {
     public final void onPreviewRequest(Intent intent) {
         String kind = intent.getStringExtra("native_kind");
         HeadsetPresentation mode;
-        if (RuntimeChecks.areEqual(kind, "hint")) {
+        if (Intrinsics.areEqual(kind, "hint")) {
             mode = HeadsetPresentation.SYSTEM_HINT;
         } else {
-            if (!RuntimeChecks.areEqual(kind, "popup")) {
+            if (!Intrinsics.areEqual(kind, "popup")) {
                 return;
             }
             mode = HeadsetPresentation.BATTERY_POPUP;
@@ -922,7 +923,7 @@ public final class NativePresenter extends me1 {
     public final void onNativeWindowAttached(Intent intent) {
         // Attach broadcasts whose token differs from the pending one are ignored, including late
         // ones after the timeout or a launch failure cleared it.
-        if (!RuntimeChecks.areEqual(intent.getStringExtra("dev.aldaria.native_window"), nativeWindowToken)) {
+        if (!Intrinsics.areEqual(intent.getStringExtra("dev.aldaria.native_window"), nativeWindowToken)) {
             return;
         }
         PopupTimeout pending = this.timeout;
