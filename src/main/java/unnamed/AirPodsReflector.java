@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves and checks every class, method and field that later code relies on, all up front,
@@ -58,7 +59,7 @@ public final class AirPodsReflector {
             // inherited ones. setAccessible allows calling a non-public one.
             Method declaredMethod = this.controllerClass.getDeclaredMethod("setConnectSuccessLayoutDetail", View.class);
             declaredMethod.setAccessible(true);
-            if (!InspectableValueKt.areEqual(declaredMethod.getReturnType(), Void.TYPE)) {
+            if (!Intrinsics.areEqual(declaredMethod.getReturnType(), Void.TYPE)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 // If this line is reached, throw null raises NullPointerException, so the branch
                 // never continues.
@@ -82,7 +83,7 @@ public final class AirPodsReflector {
                         Field declaredField = resourceClass.getDeclaredField((String) name);
                         declaredField.setAccessible(true);
                         int i;
-                        if (Modifier.isStatic(declaredField.getModifiers()) && InspectableValueKt.areEqual(declaredField.getType(), Integer.TYPE)) {
+                        if (Modifier.isStatic(declaredField.getModifiers()) && Intrinsics.areEqual(declaredField.getType(), Integer.TYPE)) {
                             i = declaredField.getInt(null);
                             if (i == 0) {
                                 ObjectEquality.throwIllegalArgument("Failed requirement.");
@@ -157,33 +158,33 @@ public final class AirPodsReflector {
             checkFieldType(this, "mHeadsetBoxIconDrawable", Drawable.class);
             checkFieldType(this, "mLocalResource", this.resourceInitMethod.getDeclaringClass());
             Class type = NotificationReflection.findField(this.controllerClass, "mCloudResRecord").getType();
-            if (!InspectableValueKt.areEqual(NotificationReflection.findField(type, "mLayout").getType(), Integer.TYPE)) {
+            if (!Intrinsics.areEqual(NotificationReflection.findField(type, "mLayout").getType(), Integer.TYPE)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
-            if (!InspectableValueKt.areEqual(NotificationReflection.findField(type, "mTwsHeadset").getType(), Boolean.TYPE)) {
+            if (!Intrinsics.areEqual(NotificationReflection.findField(type, "mTwsHeadset").getType(), Boolean.TYPE)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
-            if (!InspectableValueKt.areEqual(NotificationReflection.findField(type, "mAllowSync").getType(), Boolean.TYPE)) {
+            if (!Intrinsics.areEqual(NotificationReflection.findField(type, "mAllowSync").getType(), Boolean.TYPE)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
-            if (!InspectableValueKt.areEqual(NotificationReflection.findField(type, "mDeviceName").getType(), String.class)) {
+            if (!Intrinsics.areEqual(NotificationReflection.findField(type, "mDeviceName").getType(), String.class)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
             // Only the field's presence is required; its type is not checked.
             NotificationReflection.findField(type, "mRecordDocument");
-            if (!InspectableValueKt.areEqual(this.getStateMethod.getReturnType(), String[].class)) {
+            if (!Intrinsics.areEqual(this.getStateMethod.getReturnType(), String[].class)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
-            if (!InspectableValueKt.areEqual(this.initParameterMethod.getReturnType(), Boolean.TYPE)) {
+            if (!Intrinsics.areEqual(this.initParameterMethod.getReturnType(), Boolean.TYPE)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
-            if (!InspectableValueKt.areEqual(this.loadDynamicPictureMethod.getReturnType(), Boolean.TYPE)) {
+            if (!Intrinsics.areEqual(this.loadDynamicPictureMethod.getReturnType(), Boolean.TYPE)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
@@ -191,7 +192,7 @@ public final class AirPodsReflector {
             // require the methods to exist.
             this.serviceClass.getMethod("registerForAirPods", this.callbackClass);
             this.serviceClass.getMethod("unregisterForAirPods", this.callbackClass);
-            if (!InspectableValueKt.areEqual(this.serviceClass.getMethod("getDeviceConnectStateForAirPods", String.class).getReturnType(), Integer.TYPE)) {
+            if (!Intrinsics.areEqual(this.serviceClass.getMethod("getDeviceConnectStateForAirPods", String.class).getReturnType(), Integer.TYPE)) {
                 ObjectEquality.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
