@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hooks the system headset window, tracking one HeadsetSession per window in two identity maps,
@@ -173,7 +174,7 @@ public final class NativeWindowHook extends HookContext {
                 if (callbackType == null) {
                     // If throwUninitialized returns, throw null raises a NullPointerException, and
                     // the catch below turns it into a failed result.
-                    ObjectUtils.throwUninitialized("callbackType");
+                    Intrinsics.throwUninitializedPropertyAccessException("callbackType");
                     throw null;
                 }
                 result = callbackType.getMethod("closeDialogForAirPods", String.class)
@@ -224,7 +225,7 @@ public final class NativeWindowHook extends HookContext {
             final IBinder binder = session.session.producer;
             final IBinder.DeathRecipient recipient = session.deathRecipient;
             if (recipient == null) {
-                ObjectUtils.throwUninitialized("death");
+                Intrinsics.throwUninitializedPropertyAccessException("death");
                 throw null;
             }
             binder.unlinkToDeath(recipient, 0);
@@ -334,7 +335,7 @@ public final class NativeWindowHook extends HookContext {
             try {
                 final Class<?> controllerType = controllerClass;
                 if (controllerType == null) {
-                    ObjectUtils.throwUninitialized("controllerType");
+                    Intrinsics.throwUninitializedPropertyAccessException("controllerType");
                     throw null;
                 }
                 final Field viewField = Reflection.findField(controllerType, "mView");

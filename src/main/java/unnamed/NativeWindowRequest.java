@@ -4,6 +4,8 @@ import android.os.IBinder;
 
 import dev.aldaria.integration.EarbudState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable request. update never mutates it: it returns this, a fresh copy, or null.
  */
@@ -31,7 +33,7 @@ public final class NativeWindowRequest {
     public final NativeWindowRequest update(EarbudState earbudState, String sessionId, NativeSnapshot nativeSnapshot, IBinder binder) {
         // Read before any check, so a null snapshot throws even when the address differs.
         Admission admission = nativeSnapshot.admission;
-        if (ObjectUtils.equal(earbudState.getAddress(), this.state.getAddress())) {
+        if (Intrinsics.areEqual(earbudState.getAddress(), this.state.getAddress())) {
             IBinder currentProducer = this.producer;
             if (binder.equals(currentProducer)) {
                 String currentSession = this.session;

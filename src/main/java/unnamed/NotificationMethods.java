@@ -2,8 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds four reflected methods. Equality compares all four fields through ObjectUtils.equal.
+ * Holds four reflected methods. Equality compares all four fields through Intrinsics.areEqual.
  */
 public final class NotificationMethods {
     public Method create;
@@ -16,10 +18,10 @@ public final class NotificationMethods {
         if (this == obj) return true;
         if (!(obj instanceof NotificationMethods)) return false;
         NotificationMethods o = (NotificationMethods) obj;
-        if (!ObjectUtils.equal(create, o.create)) return false;
-        if (!ObjectUtils.equal(cancel, o.cancel)) return false;
-        if (!ObjectUtils.equal(support, o.support)) return false;
-        if (!ObjectUtils.equal(notificationType, o.notificationType)) return false;
+        if (!Intrinsics.areEqual(create, o.create)) return false;
+        if (!Intrinsics.areEqual(cancel, o.cancel)) return false;
+        if (!Intrinsics.areEqual(support, o.support)) return false;
+        if (!Intrinsics.areEqual(notificationType, o.notificationType)) return false;
         return true;
     }
 
