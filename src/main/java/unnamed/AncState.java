@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AncState {
     public int primary;
     public Integer secondary;
@@ -14,7 +16,7 @@ public final class AncState {
                 return false;
             }
             // secondary may be null, and two nulls compare equal.
-            if (!ObjectEquality.areEqual(secondary, it.secondary)) {
+            if (!Intrinsics.areEqual(secondary, it.secondary)) {
                 return false;
             }
             return true;

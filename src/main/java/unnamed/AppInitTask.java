@@ -13,6 +13,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Callback whose work is chosen by kind; each case does or builds one startup piece for the
  * activity field, which has to be set before invoke runs.
@@ -84,7 +87,7 @@ public final class AppInitTask implements Callback {
                     // Only the main looper registers the lifecycle observer directly; any other
                     // thread posts the setup to the main looper. The marker is returned on both
                     // paths, before any posted work has run.
-                    if (!Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         DefaultConfigurationFactory configurationFactory = new DefaultConfigurationFactory((byte) 1);
                         configurationFactory.activity = mainActivity;
@@ -154,7 +157,7 @@ public final class AppInitTask implements Callback {
                             break;
                         }
                         styleCandidate = styleIterator.next();
-                    } while (!Checks.areEqual(((ThemeStyle) styleCandidate).name(), styleName));
+                    } while (!Intrinsics.areEqual(((ThemeStyle) styleCandidate).name(), styleName));
                     ThemeStyle style = (ThemeStyle) styleCandidate;
                     // A missing key gives a null name that matches no entry, so a missing or
                     // unknown stored style falls back to MIUIX. The theme mode below falls back to
@@ -173,7 +176,7 @@ public final class AppInitTask implements Callback {
                             break;
                         }
                         modeCandidate = modeIterator.next();
-                    } while (!Checks.areEqual(((ThemeMode) modeCandidate).name(), modeName));
+                    } while (!Intrinsics.areEqual(((ThemeMode) modeCandidate).name(), modeName));
                     ThemeMode mode = (ThemeMode) modeCandidate;
                     if (mode == null) {
                         mode = ThemeMode.SYSTEM;
@@ -183,7 +186,7 @@ public final class AppInitTask implements Callback {
                     float scale = sharedPreferences.getFloat("interface_scale", 1.0F);
                     // The stored scale is kept within 0.9 to 1.1; for example 1.3 becomes 1.1 and
                     // 0.5 becomes 0.9.
-                    float clampedScale = ObjectEquality.coerceIn(scale, 0.9F, 1.1F);
+                    float clampedScale = RangesKt.coerceIn(scale, 0.9F, 1.1F);
                     // The mask 0xf has bits 1, 2, 4 and 8 set but not 0x10. So the stored style,
                     // mode, blur and floating flags are always kept, and the clamped scale is
                     // always used.

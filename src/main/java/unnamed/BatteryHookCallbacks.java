@@ -10,6 +10,7 @@ import dev.aldaria.integration.BatteryReading;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hook handlers chosen by type. Each finds a HeadsetSession through the hook's maps or pending
@@ -35,7 +36,7 @@ public final class BatteryHookCallbacks implements FrameScope {
          param.getClass();
          HeadsetSession headset = (HeadsetSession)hook.pendingCall.get();
          // Only fills the result for the device whose address equals the first argument.
-         if (headset != null && ObjectEquality.isEqual(param.getArgs().get(0), headset.session.state.getAddress())) {
+         if (headset != null && Intrinsics.areEqual(param.getArgs().get(0), headset.session.state.getAddress())) {
             Object result = param.getResult();
             if (result != null) {
                HeadsetSnapshot snapshot = NativeWindowHook.resolveState(headset);
@@ -60,7 +61,7 @@ public final class BatteryHookCallbacks implements FrameScope {
          HeadsetSession headset = (HeadsetSession)hook.windowsByAddress.get(param.getInstance());
          // Needs reportBattery on the session. A missing snapshot throws instead of returning
          // partial data.
-         if (headset != null && headset.reportBattery && ObjectEquality.isEqual(param.getArgs().get(0), headset.session.state.getAddress())) {
+         if (headset != null && headset.reportBattery && Intrinsics.areEqual(param.getArgs().get(0), headset.session.state.getAddress())) {
             HeadsetSnapshot snapshot = PresentationSupport.snapshot(headset.session.state);
             if (snapshot == null) {
                ThrowHelpers.throwIllegalArgument("Required value was null.");
@@ -113,7 +114,7 @@ public final class BatteryHookCallbacks implements FrameScope {
             // equal one.
             if (intent != null && param.getArgs().get(1) == headset.argument) {
                ComponentName component = intent.getComponent();
-               if (ObjectEquality.isEqual(component != null ? component.getClassName() : null,
+               if (Intrinsics.areEqual(component != null ? component.getClassName() : null,
                      "com.android.bluetooth.ble.app.fastconnect.MiuiFastConnectService")) {
                   // Marks this bind as taken over. Case 3 reads the flag to swallow the matching
                   // unbind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatteryState implements BatteryStateType {
     public Integer leftPercent;
     public Integer rightPercent;
@@ -17,7 +19,7 @@ public final class BatteryState implements BatteryStateType {
             return false;
         }
         BatteryState batteryState = (BatteryState) obj;
-        return ObjectEquality.areEqual(this.leftPercent, batteryState.leftPercent) && ObjectEquality.areEqual(this.rightPercent, batteryState.rightPercent) && ObjectEquality.areEqual(this.casePercent, batteryState.casePercent);
+        return Intrinsics.areEqual(this.leftPercent, batteryState.leftPercent) && Intrinsics.areEqual(this.rightPercent, batteryState.rightPercent) && Intrinsics.areEqual(this.casePercent, batteryState.casePercent);
     }
 
     public int hashCode() {

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Toggles visibility of headset battery views that are looked up by resource name in a card
  * layout.
@@ -34,12 +36,12 @@ public final class BatteryViewController {
             int nativeId = ((Number) entry.getValue()).intValue();
             // Each number must be an id resource whose entry name equals its key, or the
             // requirement fails.
-            if (!ObjectEquality.areEqual(cardRoot.getResources().getResourceTypeName(nativeId), "id")) {
+            if (!Intrinsics.areEqual(cardRoot.getResources().getResourceTypeName(nativeId), "id")) {
                 ThrowHelpers.throwIllegalArgument("Failed requirement.");
                 return false;
             }
 
-            if (!ObjectEquality.areEqual(cardRoot.getResources().getResourceEntryName(nativeId), id)) {
+            if (!Intrinsics.areEqual(cardRoot.getResources().getResourceEntryName(nativeId), id)) {
                 ThrowHelpers.throwIllegalArgument("Failed requirement.");
                 return false;
             }
@@ -68,11 +70,11 @@ public final class BatteryViewController {
             String name = (String) entry.getKey();
             View container = (RelativeLayout) entry.getValue();
             int visibility;
-            if (ObjectEquality.areEqual(name, "textViewHeadsetBatterySingle")) {
+            if (Intrinsics.areEqual(name, "textViewHeadsetBatterySingle")) {
                 // 0 is View.VISIBLE and 8 is View.GONE. A single-battery snapshot shows only the
                 // single text.
                 visibility = singleBattery ? 0 : 8;
-            } else if (ObjectEquality.areEqual(name, "textViewHeadsetBattery")) {
+            } else if (Intrinsics.areEqual(name, "textViewHeadsetBattery")) {
                 visibility = singleBattery ? 8 : 0;
             } else {
                // Any other view shows only for TWS headsets with separate batteries and an

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single item of a dropdown menu.
  *
@@ -53,7 +55,7 @@ public final class DropdownItem
         if(!(obj instanceof DropdownItem)) return false;
 
         DropdownItem dropdownitem = (DropdownItem)obj;
-        return ObjectEquality.areEqual(text, dropdownitem.text) && this.enabled == dropdownitem.enabled && this.selected == dropdownitem.selected && ObjectEquality.areEqual(onClick, dropdownitem.onClick) && ObjectEquality.areEqual(icon, dropdownitem.icon) && ObjectEquality.areEqual(summary, dropdownitem.summary) && ObjectEquality.areEqual(children, dropdownitem.children);
+        return Intrinsics.areEqual(text, dropdownitem.text) && this.enabled == dropdownitem.enabled && this.selected == dropdownitem.selected && Intrinsics.areEqual(onClick, dropdownitem.onClick) && Intrinsics.areEqual(icon, dropdownitem.icon) && Intrinsics.areEqual(summary, dropdownitem.summary) && Intrinsics.areEqual(children, dropdownitem.children);
     }
 
     /**

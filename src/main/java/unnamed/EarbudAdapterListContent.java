@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import dev.aldaria.integration.EarbudAdapterDescriptor;
 import dev.aldaria.integration.EarbudAdapterGroup;
@@ -150,7 +151,7 @@ public final class EarbudAdapterListContent implements Function4 {
                         for (AdapterGroupUi groupUi : (Iterable<AdapterGroupUi>) groups) {
                             EarbudAdapterGroup group = groupUi.group;
                             ArrayList sections = groupUi.sections;
-                            boolean expanded = ObjectEquality.equal(group.getId(), selectedId);
+                            boolean expanded = Intrinsics.areEqual(group.getId(), selectedId);
                             GroupRow groupRow = new GroupRow();
                             groupRow.groupUi = groupUi;
                             groupRow.expanded = expanded;

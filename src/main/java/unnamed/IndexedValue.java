@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
     public int index;
     public Object value;
@@ -14,8 +16,8 @@ public final class IndexedValue {
         }
         IndexedValue that = (IndexedValue) other;
         if (this.index != that.index) return false;
-        // value is compared with ObjectEquality.areEqual, so two null values count as equal.
-        if (!ObjectEquality.areEqual(this.value, that.value)) return false;
+        // value is compared with Intrinsics.areEqual, so two null values count as equal.
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleSettings
 {
@@ -78,7 +79,7 @@ public final class ModuleSettings
         final ModuleSettings moduleSettings = (ModuleSettings)o;
         // target and headsetConnectionPresentation are compared by identity. The set and the map
         // are compared by content through areEqual.
-        return this.target == moduleSettings.target && this.yieldToVendorControlApp == moduleSettings.yieldToVendorControlApp && this.modulePaused == moduleSettings.modulePaused && this.diagnosticLogging == moduleSettings.diagnosticLogging && ObjectEquality.areEqual(this.disabledAdapterIds, moduleSettings.disabledAdapterIds) && ObjectEquality.areEqual(this.forcedAdapterIds, moduleSettings.forcedAdapterIds) && this.headsetConnectionPresentation == moduleSettings.headsetConnectionPresentation && this.headsetDetailNotification == moduleSettings.headsetDetailNotification;
+        return this.target == moduleSettings.target && this.yieldToVendorControlApp == moduleSettings.yieldToVendorControlApp && this.modulePaused == moduleSettings.modulePaused && this.diagnosticLogging == moduleSettings.diagnosticLogging && Intrinsics.areEqual(this.disabledAdapterIds, moduleSettings.disabledAdapterIds) && Intrinsics.areEqual(this.forcedAdapterIds, moduleSettings.forcedAdapterIds) && this.headsetConnectionPresentation == moduleSettings.headsetConnectionPresentation && this.headsetDetailNotification == moduleSettings.headsetDetailNotification;
     }
 
     @Override

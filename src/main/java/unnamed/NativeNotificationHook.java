@@ -23,6 +23,8 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeNotificationHook extends HookContext {
     public final NativeCache cache;
     public final Context context;
@@ -131,8 +133,8 @@ public final class NativeNotificationHook extends HookContext {
             // from the cached one, when the snapshot has changed, or when the device address has
             // changed.
             if (nativeRecord == null
-                    || !ObjectEquality.areEqual(nativeRecord.token, nativeEntry != null ? nativeEntry.token : null)
-                    || !ObjectEquality.areEqual(nativeEntry != null ? nativeEntry.snapshot : null, headsetSnapshot)
+                    || !Intrinsics.areEqual(nativeRecord.token, nativeEntry != null ? nativeEntry.token : null)
+                    || !Intrinsics.areEqual(nativeEntry != null ? nativeEntry.snapshot : null, headsetSnapshot)
                     || !nativeEntry.address.equals(str)) {
                 String token;
                 // The token is reused while the device address stays the same, so the shown
@@ -196,7 +198,7 @@ public final class NativeNotificationHook extends HookContext {
         for (StatusBarNotification next : activeNotifications) {
             // A native headset notification is matched by tag "BTHeadset" plus the address and by
             // id 10003.
-            if (!ObjectEquality.areEqual(next.getTag(), "BTHeadset" + str) || next.getId() != 10003) {
+            if (!Intrinsics.areEqual(next.getTag(), "BTHeadset" + str) || next.getId() != 10003) {
                 continue;
             }
             if (found) {
@@ -217,7 +219,7 @@ public final class NativeNotificationHook extends HookContext {
         // The token only counts when the notification's address extra matches too. Otherwise the
         // record comes back with a null token, which callers treat as a native notification to
         // leave alone.
-        String str2 = string != null && ObjectEquality.areEqual(bundle.getString("dev.aldaria.native_notification_address"), str)
+        String str2 = string != null && Intrinsics.areEqual(bundle.getString("dev.aldaria.native_notification_address"), str)
                 ? string : null;
         NativeRecord nativeRecord2 = new NativeRecord();
         nativeRecord2.token = str2;

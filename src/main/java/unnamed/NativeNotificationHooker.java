@@ -14,6 +14,8 @@ import io.github.libxposed.api.XposedInterface;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * klassKey 0 wraps a call on a tracked window. Any other value rewrites the headset notification
  * being posted.
@@ -58,7 +60,7 @@ public final class NativeNotificationHooker implements XposedInterface.Hooker {
                     String token = nativeEntry.token;
                     // Only the post for this entry's device is rewritten, with tag "BTHeadset"
                     // plus the address and id 10003. All others pass through.
-                    if (!ObjectEquality.areEqual(chain.getArgs().get(0), "BTHeadset".concat(address)) || !ObjectEquality.areEqual(chain.getArgs().get(1), notificationId)) {
+                    if (!Intrinsics.areEqual(chain.getArgs().get(0), "BTHeadset".concat(address)) || !Intrinsics.areEqual(chain.getArgs().get(1), notificationId)) {
                         result = chain.proceed();
                     } else {
                         Object notificationObj = chain.getArgs().get(2);

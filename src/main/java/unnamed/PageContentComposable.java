@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.invoke.VarHandle;
 
@@ -61,7 +62,7 @@ public final class PageContentComposable implements ContentFunction2 {
             // Export is enabled only when enabled is exactly TRUE; null counts as disabled.
             SettingsWidgets.actionTile("\u5bfc\u51fa\u65e5\u5fd7",
                     "\u5bfc\u51fa LSPosed \u6a21\u5757\u65e5\u5fd7\u4e0e\u5e94\u7528\u64cd\u4f5c\u65e5\u5fd7\u3002",
-                    ObjectEquality.equal(enabled, Boolean.TRUE), false, onExportClick, composer, 3126);
+                    Intrinsics.areEqual(enabled, Boolean.TRUE), false, onExportClick, composer, 3126);
             SettingsWidgets.spacer(0, composer);
             // Both preview tiles are disabled while the module is paused.
             boolean start2 = !modulePaused;

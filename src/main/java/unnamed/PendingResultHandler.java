@@ -7,6 +7,8 @@ import dev.aldaria.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * key is cast per method, to MainActivity in onResult and to ContentFunction2 in unregister.
  * Calling the other method throws ClassCastException.
@@ -39,7 +41,7 @@ public final class PendingResultHandler {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 boolean keep = true;
-                if (!removed && ObjectEquality.areEqual(item, listener)) {
+                if (!removed && Intrinsics.areEqual(item, listener)) {
                     keep = false;
                     removed = true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RootCommandResult {
 
     public final Integer exitCode;
@@ -54,8 +56,8 @@ public final class RootCommandResult {
         else if (!(other instanceof RootCommandResult)) return false;
         else {
             final RootCommandResult that = (RootCommandResult) other;
-            if (!ObjectEquality.equal(this.exitCode, that.exitCode)) return false;
-            else if (!ObjectEquality.equal(this.output, that.output)) return false;
+            if (!Intrinsics.areEqual(this.exitCode, that.exitCode)) return false;
+            else if (!Intrinsics.areEqual(this.output, that.output)) return false;
         }
         return true;
     }

@@ -9,6 +9,8 @@ import dev.aldaria.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
     public final byte kind;
 
@@ -32,7 +34,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
                 service.getClass();
                 // A death notice for a service that has already been replaced is ignored. Only the
                 // current service is cleared, together with its settings.
-                if(!ObjectEquality.areEqual(app.service, service)) return;
+                if(!Intrinsics.areEqual(app.service, service)) return;
                 app.service = null;
                 app.settings = null;
                 // Iterates a snapshot of the set, so listeners added or removed meanwhile do not
@@ -52,7 +54,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
                 AldaRiaApplication app = AldaRiaRegistry.application;
                 app.getClass();
                 service.getClass();
-                if(!ObjectEquality.areEqual(app.service, service)) return;
+                if(!Intrinsics.areEqual(app.service, service)) return;
                 app.service = null;
                 app.settings = null;
                 for(AppListener entry : (CopyOnWriteArraySet<AppListener>) app.listeners) {

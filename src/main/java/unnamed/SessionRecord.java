@@ -3,6 +3,8 @@ package unnamed;
 import dev.aldaria.integration.EarbudIdentity;
 import dev.aldaria.integration.EarbudState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionRecord {
     public EarbudIdentity identity;
     public String token;
@@ -22,19 +24,19 @@ public final class SessionRecord {
         SessionRecord sessionRecord = (SessionRecord) obj;
         // equals is null-safe field by field, but hashCode dereferences all five, so none may be
         // null before hashing.
-        if (!ObjectEquality.equal(this.session, sessionRecord.session)) {
+        if (!Intrinsics.areEqual(this.session, sessionRecord.session)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.identity, sessionRecord.identity)) {
+        if (!Intrinsics.areEqual(this.identity, sessionRecord.identity)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.token, sessionRecord.token)) {
+        if (!Intrinsics.areEqual(this.token, sessionRecord.token)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.candidateAdapterId, sessionRecord.candidateAdapterId)) {
+        if (!Intrinsics.areEqual(this.candidateAdapterId, sessionRecord.candidateAdapterId)) {
             return false;
         }
-        return ObjectEquality.equal(this.state, sessionRecord.state);
+        return Intrinsics.areEqual(this.state, sessionRecord.state);
     }
 
     @Override

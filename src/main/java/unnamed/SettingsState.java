@@ -1,8 +1,9 @@
 package unnamed;
 
 import unnamed.BoolHashing;
-import unnamed.ObjectEquality;
 import unnamed.StringFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value holding the earbud settings together with the device's capability flags.
@@ -180,10 +181,10 @@ public final class SettingsState {
         }
         // The two nullable Integer fields go through the helper because != on boxed Integers would
         // compare references rather than values.
-        if (!ObjectEquality.areEqual(this.touchHoldLeftCycle, settingsState.touchHoldLeftCycle)) {
+        if (!Intrinsics.areEqual(this.touchHoldLeftCycle, settingsState.touchHoldLeftCycle)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.touchHoldRightCycle, settingsState.touchHoldRightCycle)) {
+        if (!Intrinsics.areEqual(this.touchHoldRightCycle, settingsState.touchHoldRightCycle)) {
             return false;
         }
         if (this.extraHighAmbientSupported != settingsState.extraHighAmbientSupported) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import dev.aldaria.integration.EarbudState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are public and mutable. Changing one after the instance is used as a hash key changes
  * its hash code.
@@ -14,9 +16,9 @@ public final class Snapshot
         if(this == obj) return true;
         if(!(obj instanceof Snapshot)) return false;
         Snapshot other = (Snapshot)obj;
-        if(!ObjectEquality.areEqual(state, other.state)) return false;
-        if(!ObjectEquality.areEqual(sessionToken, other.sessionToken)) return false;
-        return ObjectEquality.areEqual(presentation, other.presentation);
+        if(!Intrinsics.areEqual(state, other.state)) return false;
+        if(!Intrinsics.areEqual(sessionToken, other.sessionToken)) return false;
+        return Intrinsics.areEqual(presentation, other.presentation);
     }
 
     /**

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many two-argument functions, and kind picks the case. Each case casts its
@@ -56,7 +57,7 @@ public final class SwitchFunction implements ContentFunction2 {
             case 4:
                 return EdifierGameModeAdapter.onControlRequest((EarbudAdapter) p1, (ControlRequest) p2);
             case 5:
-                return ObjectEquality.equal(p1, p2);
+                return Intrinsics.areEqual(p1, p2);
             case 6:
                 return HonorX5sProAdapter.onFeatureState((EarbudAdapter) p1, (DeviceFeatureState) p2);
             case 7:

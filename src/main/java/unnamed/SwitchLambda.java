@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Single-argument callback whose behaviour is selected by {@code id}. */
@@ -146,7 +147,7 @@ public final class SwitchLambda implements FrameScope {
                                 Boolean validBoolean = Boolean.TRUE;
                                 // cleanUp runs only when isInit returns exactly Boolean.TRUE; a
                                 // null or any other result skips it.
-                                if (ObjectEquality.areEqual(initialized, validBoolean)) {
+                                if (Intrinsics.areEqual(initialized, validBoolean)) {
                                     Reflection.findMethod(helper.getClass(), "cleanUp").invoke(helper);
                                 }
                                 String empty = "";
@@ -526,7 +527,7 @@ public final class SwitchLambda implements FrameScope {
                         // TWS, and only for a "single_battery_head" request with a null second
                         // argument.
                         if (snapshot.tws && formFactor == HeadsetFormFactor.TWS) {
-                            if (ObjectEquality.areEqual(batteryParam.getArgs().get(0), "single_battery_head") && batteryParam.getArgs().get(1) == null) {
+                            if (Intrinsics.areEqual(batteryParam.getArgs().get(0), "single_battery_head") && batteryParam.getArgs().get(1) == null) {
                                 Object instance = batteryParam.getInstance();
                                 String original;
                                 if (formFactor == HeadsetFormFactor.TWS) {

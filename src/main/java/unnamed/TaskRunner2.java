@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
@@ -154,7 +155,7 @@ public final class TaskRunner2 implements Callback {
             MutableBoolState mutableBoolState = (MutableBoolState) this.argument;
             // The state is written only when packed or meta differ, so an equal config causes no
             // state change.
-            if (!TextRange.areEqual(configHolder.packed, ((ConfigHolder) mutableBoolState.getValue()).packed) || !ObjectEquality.equal(configHolder.meta, ((ConfigHolder) mutableBoolState.getValue()).meta)) {
+            if (!TextRange.areEqual(configHolder.packed, ((ConfigHolder) mutableBoolState.getValue()).packed) || !Intrinsics.areEqual(configHolder.meta, ((ConfigHolder) mutableBoolState.getValue()).meta)) {
                mutableBoolState.setValue(configHolder);
             }
             return unit;
@@ -300,7 +301,7 @@ public final class TaskRunner2 implements Callback {
                   String[] alternatives = namesAnnotation.names();
                   if (alternatives != null) {
                      for (String name : alternatives) {
-                        String entity = ObjectEquality.equal(serialDescriptor.getKind(), ElementKind.ENUM) ? "enum value" : "property";
+                        String entity = Intrinsics.areEqual(serialDescriptor.getKind(), ElementKind.ENUM) ? "enum value" : "property";
                         // A name already taken by an earlier element, or repeated within one
                         // annotation, throws and names both elements.
                         if (names.containsKey(name)) {

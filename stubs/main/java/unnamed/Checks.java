@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stand-in for the kotlin.jvm.internal.Intrinsics statics under this name. */
+/** Stand-in for statics under this name: reportIllegalState is Compose's throwIllegalStateException. */
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Compose's throwIllegalStateException(message). */

@@ -1,30 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stand-in for the kotlin.jvm.internal.Intrinsics statics under the names the first commit's files call. */
+/** Stand-in for merged statics under the names the first commit's files call (Compose's Arrangement, sp, RoundedCornerShape and others). */
 public final class ObjectEquality {
     private ObjectEquality() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static float coerceIn(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** Arrangement.Top, as Column's default arrangement. */
     public static final Object DEFAULT = "Top";
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** require(false): "Failed requirement." */
     public static void throwIllegalArgument(String message) {

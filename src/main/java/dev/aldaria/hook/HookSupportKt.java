@@ -5,8 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Failures;
-import unnamed.ObjectEquality;
 import unnamed.StringUtils;
 
 public final class HookSupportKt {
@@ -21,7 +22,7 @@ public final class HookSupportKt {
         while (cls != null) {
             Method found = null;
             for (Method method : cls.getDeclaredMethods()) {
-                if (ObjectEquality.areEqual(method.getName(), name) && method.getParameterCount() == args.length) {
+                if (Intrinsics.areEqual(method.getName(), name) && method.getParameterCount() == args.length) {
                     found = method;
                     break;
                 }

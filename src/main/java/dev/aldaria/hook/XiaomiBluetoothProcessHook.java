@@ -31,7 +31,6 @@ import unnamed.MethodReference;
 import unnamed.NativePresenter;
 import unnamed.NativeSceneSupport;
 import unnamed.NativeWindowHook;
-import unnamed.ObjectEquality;
 import unnamed.PreferenceRegistry;
 import unnamed.PresentationMessage;
 import unnamed.EarbudSyncTask;
@@ -41,6 +40,7 @@ import unnamed.ResourceLoadTask;
 import unnamed.ResultCheck;
 import unnamed.RetiredBinderList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WorkerThreadFactory;
 
 public final class XiaomiBluetoothProcessHook extends HookContext {
@@ -117,7 +117,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
       String processName = Application.getProcessName();
       NativePresenter runtime = this.runtime;
       if(runtime == null) {
-         boolean uiProcess = ObjectEquality.areEqual(processName, this.getPackageName() + ":ui");
+         boolean uiProcess = Intrinsics.areEqual(processName, this.getPackageName() + ":ui");
          HostBridge host = new HostBridge((byte)15);
          host.hook = this;
          runtime = new NativePresenter();

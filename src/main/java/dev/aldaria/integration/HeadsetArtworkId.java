@@ -2,6 +2,7 @@ package dev.aldaria.integration;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StringFormatter;
 import unnamed.Serializable2;
@@ -11,7 +12,6 @@ import unnamed.EmptyArrays;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.ObjectEquality;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.InlineValueDescriptor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -55,14 +55,14 @@ public final class HeadsetArtworkId {
         if (!(o instanceof HeadsetArtworkId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(s, ((HeadsetArtworkId) o).unbox_impl())) {
+        if (!Intrinsics.areEqual(s, ((HeadsetArtworkId) o).unbox_impl())) {
             return false;
         }
         return true;
     }
 
     public static final boolean equals_impl0(String s, String s1) {
-        return ObjectEquality.areEqual(s, s1);
+        return Intrinsics.areEqual(s, s1);
     }
 
     /**

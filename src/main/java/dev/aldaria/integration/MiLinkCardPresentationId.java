@@ -1,9 +1,10 @@
 package dev.aldaria.integration;
 
-import unnamed.ObjectEquality;
 import unnamed.Requirements;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiLinkCardPresentationId {
     private final String value;
@@ -38,7 +39,7 @@ public final class MiLinkCardPresentationId {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(arg0, ((MiLinkCardPresentationId) arg1).unbox_impl())) {
+        if (!Intrinsics.areEqual(arg0, ((MiLinkCardPresentationId) arg1).unbox_impl())) {
             return false;
         }
 
@@ -46,7 +47,7 @@ public final class MiLinkCardPresentationId {
     }
 
     public static final boolean equals_impl0(String p1, String p2) {
-        return ObjectEquality.areEqual(p1, p2);
+        return Intrinsics.areEqual(p1, p2);
     }
 
     /**

@@ -3,9 +3,10 @@ package dev.aldaria.integration;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ArrayAccess;
 import unnamed.Advertisement;
-import unnamed.ObjectEquality;
 import unnamed.ProtocolOpcodes;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -25,7 +26,7 @@ public final class RoseLuliXGattPeerMatcher implements GattPeerMatcher {
             return false;
         }
 
-        if (ObjectEquality.areEqual(normalize(classic.getDeviceName()), normalize("CERAMICS X BLE"))) {
+        if (Intrinsics.areEqual(normalize(classic.getDeviceName()), normalize("CERAMICS X BLE"))) {
             return true;
         }
 
