@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +75,7 @@ public final class AirPodsReflector {
                     // initialize=false loads the class without running its static initializer.
                     Class<?> resourceClass = Class.forName(str, false, classLoader);
                     Iterable viewIds = BatteryViewController.BATTERY_VIEW_IDS;
-                    int capacity = MapsKt.mapCapacity(IterableSizes.collectionSizeOrDefault(viewIds, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(viewIds, 10));
                     // The map capacity is never below 16.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     obj2 = linkedHashMap;
