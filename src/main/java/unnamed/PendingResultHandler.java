@@ -7,6 +7,7 @@ import dev.aldaria.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public final class PendingResultHandler {
         synchronized (ListenerRegistry.LOCK) {
             Iterable listeners = ListenerRegistry.listeners;
             listeners.getClass();
-            ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(listeners, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listeners, 10));
             Iterator iterator = listeners.iterator();
             boolean removed = false;
             // Drops only the first entry equal to this listener

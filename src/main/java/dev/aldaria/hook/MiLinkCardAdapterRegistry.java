@@ -6,7 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Iterables;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ListFactory;
 import unnamed.MapCapacity;
 import unnamed.ThrowHelpers;
@@ -35,7 +36,7 @@ public final class MiLinkCardAdapterRegistry {
     private static final Map<MiLinkCardPresentationId, MiLinkCardAdapter> byId;
 
     static {
-        int capacity = MapCapacity.mapCapacity(Iterables.collectionSizeOrDefault(adapters, 10));
+        int capacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(adapters, 10));
         // Sized for the adapter count, with 16 as the minimum capacity.
         byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (MiLinkCardAdapter adapter : adapters) {
