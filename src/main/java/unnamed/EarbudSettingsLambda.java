@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One class serves six content blocks chosen by variant. The state and callback fields are set
  * after construction and handed on to the nested lambdas.
@@ -67,7 +69,7 @@ public final class EarbudSettingsLambda
                 // The list is built from ENTRIES in their own order, so the index from indexOf
                 // below lines up with the dropdown positions. indexOf gives -1 when the current
                 // presentation is not among the entries.
-                ArrayList list = new ArrayList<>(Sizes.collectionSizeOrDefault(entries, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for(HeadsetPresentation presentation : (Iterable<HeadsetPresentation>)entries)
                 {
                     list.add(new DropdownItem(presentation.label));
