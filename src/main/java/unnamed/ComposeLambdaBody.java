@@ -11,6 +11,7 @@ import dev.aldaria.integration.EarbudAdapterGroup;
 import dev.aldaria.ui.StateUpdater;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import standin.compose.ComposeLambda;
 import standin.compose.TypefaceResolver;
@@ -589,7 +590,7 @@ public final class ComposeLambdaBody implements ItemBuilder {
               // A negative index means the counter wrapped past Integer.MAX_VALUE; the loop stops
               // here instead of using it.
               if (gestureMaterial < 0) {
-                Indices.overflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
               }
               TabEntry altInputStream = (TabEntry) monkeyInputStream;
