@@ -8,7 +8,6 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.ListFactory;
 import unnamed.MapCapacity;
 import unnamed.ThrowHelpers;
 
@@ -18,7 +17,7 @@ public final class MiLinkCardAdapterRegistry {
      * Each adapter must have a distinct presentation ID. The order here is also the iteration
      * order of byId.
      */
-    private static final List<MiLinkCardAdapter> adapters = ListFactory.listOf(new MiLinkCardAdapter[]{
+    private static final List<MiLinkCardAdapter> adapters = CollectionsKt.listOf(new MiLinkCardAdapter[]{
             StarRingUltraMiLinkCardAdapter.INSTANCE,
             RoseLuliXMiLinkCardAdapter.INSTANCE,
             RoseEarfreeI5MiLinkCardAdapter.INSTANCE,
