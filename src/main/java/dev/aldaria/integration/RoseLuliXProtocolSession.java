@@ -3,9 +3,10 @@ package dev.aldaria.integration;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ArrayAccess;
 import unnamed.CollectionUtils;
-import unnamed.EmptyListSingleton;
 import unnamed.Lists;
 import unnamed.LuliXMode;
 import unnamed.RowListBuilder;
@@ -33,7 +34,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
             return Lists.listOfSingle(new byte[]{});
         }
 
-        return EmptyListSingleton.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -83,7 +84,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
 
         LuliXMode mode = value;
         if (mode == null) {
-            return EmptyListSingleton.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         RowListBuilder events = Lists.builder();
@@ -119,7 +120,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
             return initialReadCommands();
         }
 
-        return EmptyListSingleton.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -2,7 +2,8 @@ package dev.aldaria.integration;
 
 import java.util.List;
 
-import unnamed.EmptyListSingleton;
+import kotlin.collections.CollectionsKt;
+
 
 final class StandardBluetoothProtocolSession implements ProtocolSession {
     public StandardBluetoothProtocolSession() {
@@ -12,18 +13,18 @@ final class StandardBluetoothProtocolSession implements ProtocolSession {
     public List<byte[]> encode(ControlRequest request) {
         request.getClass();
 
-        return EmptyListSingleton.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<byte[]> initialReadCommands() {
-        return EmptyListSingleton.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<ProtocolEvent> offer(byte[] frame) {
         frame.getClass();
-        return EmptyListSingleton.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
