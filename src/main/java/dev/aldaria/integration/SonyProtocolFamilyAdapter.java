@@ -3,7 +3,8 @@ package dev.aldaria.integration;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.EmptySetSingleton;
+import kotlin.collections.SetsKt;
+
 import unnamed.FrameScope;
 
 public class SonyProtocolFamilyAdapter extends SonyEarbudAdapter {
@@ -65,7 +66,7 @@ public class SonyProtocolFamilyAdapter extends SonyEarbudAdapter {
         return capabilities;
     }
 
-    private final Set<NoiseMode> supportedNoiseModes = EmptySetSingleton.INSTANCE;
+    private final Set<NoiseMode> supportedNoiseModes = SetsKt.emptySet();
 
     @Override
     public final Set<NoiseMode> getSupportedNoiseModes() {
