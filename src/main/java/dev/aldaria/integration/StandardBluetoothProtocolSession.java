@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-
 final class StandardBluetoothProtocolSession implements ProtocolSession {
     public StandardBluetoothProtocolSession() {
     }
