@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsCallbackAdapter implements FrameScope {
@@ -47,7 +48,7 @@ public final class SettingsCallbackAdapter implements FrameScope {
                 ModuleSettings settings = this.settings;
                 // Kind 4 takes an id. An id not found in ENTRIES leaves the settings unchanged and
                 // onChange is not called.
-                HeadsetPresentation found = (HeadsetPresentation) Lookups.findById((Integer) obj, HeadsetPresentation.ENTRIES);
+                HeadsetPresentation found = (HeadsetPresentation) CollectionsKt.getOrNull(HeadsetPresentation.ENTRIES, (Integer) obj);
                 if (found != null) {
                     onChange.invoke(ModuleSettings.copy$default(settings, null, false, false, false, null, null, found, false, 191));
                 }
