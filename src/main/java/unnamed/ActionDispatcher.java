@@ -306,7 +306,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   // Pausing detaches every session. Unpausing yields an empty list, so
                   // closeSessions is still called, with nothing to close; the pending devices
                   // are taken up again below.
-                  detached = paused ? manager.detachSessions(null) : EmptyItems.INSTANCE;
+                  detached = paused ? manager.detachSessions(null) : CollectionsKt.emptyList();
                   resumed = !paused;
                }
             }

@@ -43,7 +43,7 @@ class CompanionScanCallback(
 
         // A record with no service UUIDs yields an empty set, so the union below keeps the
         // device's own UUIDs.
-        val iterable = (uuid ?: EmptyItems.INSTANCE) as Iterable<ParcelUuid>
+        val iterable = (uuid ?: emptyList()) as Iterable<ParcelUuid>
         val ownerKey = LinkedHashSet<String>()
         for (next in iterable) {
             ownerKey.add(next.getUuid().toString())

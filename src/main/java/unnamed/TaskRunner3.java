@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -384,7 +385,7 @@ public final class TaskRunner3 implements Action {
                         // The tail after the head is empty for one element and a single-item list
                         // for two. Otherwise it is copied from index 1.
                         if (restSize <= 0) {
-                            rest = EmptyItems.INSTANCE;
+                            rest = CollectionsKt.emptyList();
                         } else if (restSize == 1) {
                             rest = Lists.listOfSingle(CollectionOps.last(pending));
                         } else {
