@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,7 +169,7 @@ public final class EarbudAdapterListContent implements Function4 {
                                     // The index can only be negative after int overflow. In that
                                     // case this throws instead of continuing.
                                     if (sectionIndex < 0) {
-                                        Lists.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     AdapterSection section = (AdapterSection) sectionObj;
@@ -189,7 +190,7 @@ public final class EarbudAdapterListContent implements Function4 {
                                         Object adapterObj = iterator.next();
                                         int nextAdapterIndex = adapterIndex + 1;
                                         if (adapterIndex < 0) {
-                                            Lists.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         EarbudAdapterDescriptor descriptor = (EarbudAdapterDescriptor) adapterObj;

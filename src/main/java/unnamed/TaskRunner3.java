@@ -264,7 +264,7 @@ public final class TaskRunner3 implements Action {
                             String type = preferences.typePrefs.getString(address.concat("-type"), "");
                             String typeValue = type == null ? "" : type;
                             String thirdPartyType = mainPrefs.getString("third_party_type".concat(address), "");
-                            List entries = Lists.listOf(new String[]{savedValue, backupValue, typeValue, thirdPartyType != null ? thirdPartyType : ""});
+                            List entries = CollectionsKt.listOf(new String[]{savedValue, backupValue, typeValue, thirdPartyType != null ? thirdPartyType : ""});
                             // ALDARIA is kept only when all four entries are empty.
                             result = Admission.ALDARIA;
                             for (Object entry : entries) {
@@ -387,7 +387,7 @@ public final class TaskRunner3 implements Action {
                         if (restSize <= 0) {
                             rest = CollectionsKt.emptyList();
                         } else if (restSize == 1) {
-                            rest = Lists.listOfSingle(CollectionOps.last(pending));
+                            rest = CollectionsKt.listOf(CollectionOps.last(pending));
                         } else {
                             ArrayList copy = new ArrayList<>(restSize);
                             // RandomAccess lists are copied by index. Other lists use an iterator
@@ -406,7 +406,7 @@ public final class TaskRunner3 implements Action {
                             rest = copy;
                         }
                         int position = head.position;
-                        pending = CollectionOps.plus(Lists.listOfSingle(new Span(position, null, group)), rest);
+                        pending = CollectionOps.plus(CollectionsKt.listOf(new Span(position, null, group)), rest);
                     }
                     // The spans collected from the cursor come first, followed by the pending
                     // spans.

@@ -31,7 +31,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
             LuliXMode mode = toLuliXMode(setNoiseMode.getMode());
             mode.getClass();
 
-            return Lists.listOfSingle(new byte[]{});
+            return CollectionsKt.listOf(new byte[]{});
         }
 
         return CollectionsKt.emptyList();
@@ -109,7 +109,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
 
     @Override
     public List<byte[]> initialReadCommands() {
-        return Lists.listOfSingle(new byte[]{});
+        return CollectionsKt.listOf(new byte[]{});
     }
 
     @Override
