@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class BatteryViewController {
 
         // All views are resolved and checked before any visibility changes, so a bad id fails
         // without leaving the card half updated.
-        final Map nativeContainerViewsById = new LinkedHashMap<Object, View>(MapCapacity.forSize(this.viewIdsByName.size()));
+        final Map nativeContainerViewsById = new LinkedHashMap<Object, View>(MapsKt.mapCapacity(this.viewIdsByName.size()));
         for (Object item : this.viewIdsByName.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             Object key = entry.getKey();

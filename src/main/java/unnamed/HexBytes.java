@@ -4,6 +4,7 @@ import dev.aldaria.integration.HonorAncDepth;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class HexBytes {
     public static final byte[] HEADER = hexToBytes("5A 00 09 00 01 08 01 00 02 00 03 00 FB B9");
@@ -23,7 +24,7 @@ public abstract class HexBytes {
         entries[1] = new Pair(new Pair(one, HonorAncDepth.SMART), hexToBytes("F1 3D"));
         entries[2] = new Pair(new Pair(one, HonorAncDepth.LIGHT), hexToBytes("C1 5E"));
         entries[3] = new Pair(new Pair(one, HonorAncDepth.MEDIUM), hexToBytes("D1 7F"));
-        LEVEL_TABLE = MapCapacity.mapOf(entries);
+        LEVEL_TABLE = MapsKt.mapOf(entries);
     }
 
     /**

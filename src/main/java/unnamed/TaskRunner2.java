@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -307,7 +308,7 @@ public final class TaskRunner2 implements Callback {
                         if (names.containsKey(name)) {
                            String message = "The suggested name '" + name + "' for " + entity + " " + serialDescriptor.getElementName(index)
                                  + " is already one of the names for " + entity + " "
-                                 + serialDescriptor.getElementName(((Number) MapCapacity.getValue(names, name)).intValue()) + " in " + serialDescriptor;
+                                 + serialDescriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue()) + " in " + serialDescriptor;
                            throw new DuplicateNameException(DelayUtils.create(-1, message, null, null, null));
                         }
                         names.put(name, index);

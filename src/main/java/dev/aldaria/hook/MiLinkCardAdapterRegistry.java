@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import unnamed.MapCapacity;
 import unnamed.ThrowHelpers;
 
 public final class MiLinkCardAdapterRegistry {
@@ -35,7 +35,7 @@ public final class MiLinkCardAdapterRegistry {
     private static final Map<MiLinkCardPresentationId, MiLinkCardAdapter> byId;
 
     static {
-        int capacity = MapCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(adapters, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(adapters, 10));
         // Sized for the adapter count, with 16 as the minimum capacity.
         byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (MiLinkCardAdapter adapter : adapters) {
