@@ -4,6 +4,7 @@ import dev.aldaria.integration.HonorAncDepth;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 public abstract class HexBytes {
@@ -83,7 +84,7 @@ public abstract class HexBytes {
         // level without an entry throws.
         Object suffix = LEVEL_TABLE.get(new Pair(one, level));
         if (suffix != null) {
-            return ArrayAccess.concat(prefix, (byte[]) suffix);
+            return ArraysKt.plus(prefix, (byte[]) suffix);
         }
         ThrowHelpers.throwIllegalArgument("Required value was null.");
         return null;

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Frame layout: byte 0 is 90, bytes 1-2 a big-endian length field, and byte 3 is 0. Bytes 4-5 hold
  * the big-endian index. Then come id, length and value triples, and finally a 2-byte CRC.
@@ -98,7 +100,7 @@ public abstract class PacketCodec {
             byte[] value2 = (byte[]) parameter2.second;
             frame[offset] = (byte) paramId2;
             frame[offset + 1] = (byte) value2.length;
-            ArrayAccess.copyInto(value2, frame, offset + 2, 0, value2.length);
+            ArraysKt.copyInto(value2, frame, offset + 2, 0, value2.length);
             offset += value2.length + 2;
         }
         // The CRC covers every byte before the last two and is stored high byte first.
@@ -117,7 +119,7 @@ public abstract class PacketCodec {
         if (((raw[1] & 255) << 8) + (raw[2] & 255) + 5 != raw.length || raw[3] != 0) {
             return null;
         }
-        if ((((raw[raw.length - 2] & 255) << 8) | (ArrayAccess.last(raw) & 255)) != crc16(raw, raw.length - 2)) {
+        if ((((raw[raw.length - 2] & 255) << 8) | (ArraysKt.last(raw) & 255)) != crc16(raw, raw.length - 2)) {
             return null;
         }
         int index = ((raw[4] & 255) << 8) + (raw[5] & 255);
@@ -144,7 +146,7 @@ public abstract class PacketCodec {
             if (paramEnd > end || params.containsKey(paramId)) {
                 return null;
             }
-            params.put(paramId, ArrayAccess.copyOfRange(paramStart, paramEnd, raw));
+            params.put(paramId, ArraysKt.copyOfRange(raw, paramStart, paramEnd));
             offset += paramLen + 2;
         }
     }

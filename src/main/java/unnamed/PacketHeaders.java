@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class PacketHeaders {
 
     public static final byte[] PACKET_A = buildPacket(1, 10, 3, 0, new byte[0]);
@@ -51,7 +53,7 @@ public abstract class PacketHeaders {
         // Payloads of up to 256 bytes are allowed. PACKET_B with 2 bytes gives FF 04 00 02 00 1D
         // 1A 01 01 02, and a 256-byte payload gives length bytes 00 01.
         if (payloadLength <= 256) {
-            return ArrayAccess.concat(new byte[]{-1, (byte) type, (byte) 0, (byte) payloadLength, (byte) (payloadLength >>> 8), (byte) category, (byte) command, (byte) flags}, payload);
+            return ArraysKt.plus(new byte[]{-1, (byte) type, (byte) 0, (byte) payloadLength, (byte) (payloadLength >>> 8), (byte) category, (byte) command, (byte) flags}, payload);
         }
         ThrowHelpers.throwIllegalArgument("Failed requirement.");
         return null;

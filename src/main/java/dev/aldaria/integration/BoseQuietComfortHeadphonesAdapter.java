@@ -1,8 +1,8 @@
 package dev.aldaria.integration;
 
-import unnamed.ArrayAccess;
 import unnamed.BoseBmapConstants;
 import unnamed.BoseProductModels;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BoseQuietComfortHeadphonesAdapter extends BoseBmapHeadphonesModelAdapter {
@@ -33,6 +33,6 @@ public final class BoseQuietComfortHeadphonesAdapter extends BoseBmapHeadphonesM
 
     public BoseQuietComfortHeadphonesAdapter() {
         // The mode set leaves out OFF, in line with the wind-replaces-off presentation id.
-        super("bose-quietcomfort-headphones-4075", BoseProductModels.QUIETCOMFORT_HEADPHONES, new BoseNoiseControlConfig.AudioModes(0, 1, null, 10, BoseBmapConstants.AUDIO_MODES_TABLE, true, ArrayAccess.setOf(new NoiseMode[]{NoiseMode.ANC, NoiseMode.TRANSPARENCY, NoiseMode.WIND})), BoseMiLinkPresentationIds.INSTANCE.getWIND_REPLACES_OFF_udYhh7E());
+        super("bose-quietcomfort-headphones-4075", BoseProductModels.QUIETCOMFORT_HEADPHONES, new BoseNoiseControlConfig.AudioModes(0, 1, null, 10, BoseBmapConstants.AUDIO_MODES_TABLE, true, SetsKt.setOf(new NoiseMode[]{NoiseMode.ANC, NoiseMode.TRANSPARENCY, NoiseMode.WIND})), BoseMiLinkPresentationIds.INSTANCE.getWIND_REPLACES_OFF_udYhh7E());
     }
 }

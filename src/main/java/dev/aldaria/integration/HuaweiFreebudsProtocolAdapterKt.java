@@ -1,14 +1,14 @@
 package dev.aldaria.integration;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
-import unnamed.ArrayAccess;
 import unnamed.HuaweiWireMode;
 import unnamed.Preconditions;
 import unnamed.ThrowHelpers;
 
 public final class HuaweiFreebudsProtocolAdapterKt {
-    static final HuaweiProtocolProfile FREEBUDS_4_PROFILE = new HuaweiProtocolProfile(ArrayAccess.toSet(new NoiseMode[]{NoiseMode.ANC, NoiseMode.OFF}), null, 2, null);
-    static final HuaweiProtocolProfile HUAWEI_FAMILY_PROFILE = new HuaweiProtocolProfile(ArrayAccess.toSet(new NoiseMode[]{NoiseMode.ANC, NoiseMode.OFF, NoiseMode.TRANSPARENCY}), null, 2, null);
+    static final HuaweiProtocolProfile FREEBUDS_4_PROFILE = new HuaweiProtocolProfile(ArraysKt.toSet(new NoiseMode[]{NoiseMode.ANC, NoiseMode.OFF}), null, 2, null);
+    static final HuaweiProtocolProfile HUAWEI_FAMILY_PROFILE = new HuaweiProtocolProfile(ArraysKt.toSet(new NoiseMode[]{NoiseMode.ANC, NoiseMode.OFF, NoiseMode.TRANSPARENCY}), null, 2, null);
     /**
      * FreeClip gets an empty mode set, so no noise mode is listed for it.
      */

@@ -3,9 +3,9 @@ package dev.aldaria.integration;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ArrayAccess;
 import unnamed.Advertisement;
 import unnamed.ProtocolOpcodes;
 import unnamed.StringUtils;
@@ -22,7 +22,7 @@ public final class RoseLuliXGattPeerMatcher implements GattPeerMatcher {
         clone.getClass();
         classic.getClass();
 
-        if (!ArrayAccess.setOf(new String[]{"roseceramicsx", "roselulix"}).contains(normalize(clone.getDeviceName()))) {
+        if (!SetsKt.setOf(new String[]{"roseceramicsx", "roselulix"}).contains(normalize(clone.getDeviceName()))) {
             return false;
         }
 

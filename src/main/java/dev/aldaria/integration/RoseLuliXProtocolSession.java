@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import unnamed.ArrayAccess;
 import unnamed.CollectionUtils;
 import unnamed.Lists;
 import unnamed.LuliXMode;
@@ -54,7 +54,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
             byte modeByte = frame[7];
 
             if ((firstByte & 0xFF) == (0 & 0xFF) &&
-                    ArrayAccess.setOf(new Integer[]{
+                    SetsKt.setOf(new Integer[]{
                             39, 40
                     }).contains(messageTypeByte & 0xFF) &&
                     (messageIdByte & 0xFF) == (2 & 0xFF) &&
