@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 // Holds several small function bodies; the id picks which one runs.
 public final class ArgumentDispatcher implements FrameScope {
@@ -186,7 +187,7 @@ public final class ArgumentDispatcher implements FrameScope {
                 HeadsetConfig config2 = (HeadsetConfig) obj;
                 // Cases 22 to 28 each replace config.notification with a new builder. The earlier
                 // value is not kept.
-                config2.packages = ArrayHelpers.toList(new String[]{"com.android.bluetooth.ble.app.headset"});
+                config2.packages = ArraysKt.toList(new String[]{"com.android.bluetooth.ble.app.headset"});
                 NotificationBuilder notificationBuilder = new NotificationBuilder();
                 NotificationBuilder.setReturnType(notificationBuilder, "void");
                 notificationBuilder.setParameters("android.content.Context", "android.bluetooth.BluetoothDevice", "int[]", "boolean", "boolean");
@@ -195,7 +196,7 @@ public final class ArgumentDispatcher implements FrameScope {
                 return Unit.INSTANCE;
             case 23:
                 HeadsetConfig config3 = (HeadsetConfig) obj;
-                config3.packages = ArrayHelpers.toList(new String[]{"com.android.bluetooth.ble.app"});
+                config3.packages = ArraysKt.toList(new String[]{"com.android.bluetooth.ble.app"});
                 NotificationBuilder notificationBuilder2 = new NotificationBuilder();
                 NotificationBuilder.setReturnType(notificationBuilder2, "java.lang.String");
                 notificationBuilder2.setParameters("java.lang.String", "android.content.Context");
