@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +42,7 @@ public final class SwitchFunction implements ContentFunction2 {
                 // The second value is clamped to the range -0.5 to 0.5.
                 values[1] = SyncRules.clamp(element.pair.second.getIntValue(), -0.5f, 0.5f);
                 values[2] = element.getDelta();
-                return ArrayUtils.asList(values);
+                return CollectionsKt.listOf(values);
             }
             case 1: {
                 final ActionTarget target = (ActionTarget) p1;
@@ -67,7 +69,7 @@ public final class SwitchFunction implements ContentFunction2 {
                 final PairState state = (PairState) p2;
                 values[0] = ((IntState) state.pair.first).getIntValue();
                 values[1] = ((IntState) state.pair.second).getIntValue();
-                return ArrayUtils.asList(values);
+                return CollectionsKt.listOf(values);
             }
             case 9: {
                 final Map saved = ((ValueRegistry) p2).toMap();
@@ -163,7 +165,7 @@ public final class SwitchFunction implements ContentFunction2 {
                 final LabeledContent item = (LabeledContent) p2;
                 values[0] = item.label;
                 values[1] = Transformer.transform(item.content, Transformer.elementTransform, scope);
-                return ArrayUtils.toList(values);
+                return ArraysKt.toList(values);
             }
             case 23:
                 return ((ValueBox) p2).value;
@@ -172,7 +174,7 @@ public final class SwitchFunction implements ContentFunction2 {
                 final FloatPair pair = (FloatPair) p2;
                 values[0] = pair.first;
                 values[1] = pair.second;
-                return ArrayUtils.toList(values);
+                return ArraysKt.toList(values);
             }
             case 25: {
                 final Object[] values = new Object[2];
@@ -182,7 +184,7 @@ public final class SwitchFunction implements ContentFunction2 {
                 final TransformerSpec spec = Transformer.valueTransform;
                 values[0] = Transformer.transform(first, spec, scope);
                 values[1] = Transformer.transform(UnitValue.of(pair.second), spec, scope);
-                return ArrayUtils.toList(values);
+                return ArraysKt.toList(values);
             }
             case 26:
                 return ((ValueWrapper) p2).value;
@@ -192,7 +194,7 @@ public final class SwitchFunction implements ContentFunction2 {
                 final KeyedValue entry = (KeyedValue) p2;
                 values[0] = entry.key;
                 values[1] = Transformer.transform(entry.value, Transformer.entryTransform, scope);
-                return ArrayUtils.toList(values);
+                return ArraysKt.toList(values);
             }
             case 28:
                 return ((ValueHolder) p2).value;

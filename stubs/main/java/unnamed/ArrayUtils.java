@@ -1,23 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin.collections.ArraysKt and CollectionsKt statics under this name. */
+/** Stand-in for kotlin.collections.ArraysKt statics under this name: copyInto$default, which Java cannot call. */
 public final class ArrayUtils {
     private ArrayUtils() {
-    }
-
-    /** listOf(vararg elements) */
-    public static List asList(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** Array.toList() */
-    public static List toList(Object[] elements) {
-        return ArraysKt.toList(elements);
     }
 
     /** source.copyInto(destination, destinationOffset, startIndex) with the default-argument mask: bit 2 defaults startIndex; endIndex is the source's size. */
