@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -167,7 +168,7 @@ public final class TaskRunner3 implements Action {
                     transport.getClass();
                     // Payload bytes are joined with single spaces, each formatted by a kind 7
                     // Transforms.
-                    return Strings.concat("received endpoint=", endpointName, " bytes=", ByteArrays.joinToString(payload, " ", new Transforms((byte) 7)));
+                    return Strings.concat("received endpoint=", endpointName, " bytes=", ArraysKt.joinToString(payload, " ", "", "", -1, "...", new Transforms((byte) 7)));
                 }
                 case 7:
                     ((Action1) this.third).invoke(TextStates.withValue((TextState) this.first, (String) this.second, null));
