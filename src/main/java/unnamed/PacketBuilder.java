@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PacketBuilder {
    public static final PacketBuilder INSTANCE = new PacketBuilder();
    public static final byte[] PACKET_262 = buildPacket$default(PacketBuilder.INSTANCE, 262, null, 6);
@@ -49,7 +51,7 @@ public final class PacketBuilder {
          list.add(one);
          list.add(one);
          list.add(Byte.valueOf((byte) value));
-         byte[] payload = CollectionConversions.toByteArray(Utils.buildList(list));
+         byte[] payload = CollectionsKt.toByteArray(Utils.buildList(list));
          return buildPacket$default(INSTANCE, 1028, payload, 2);
       }
       Requirements.fail("Failed requirement.");
