@@ -67,7 +67,7 @@ class CompanionScanCallback(
         val deviceName = scanRecord?.getDeviceName() ?: gattPeerIdentityScanResult.deviceName
         val scanIdentity = gattPeerIdentityScanResult.copy(
             deviceName = deviceName,
-            serviceUuids = CollectionOps.union(gattPeerIdentityScanResult.serviceUuids, ownerKey),
+            serviceUuids = gattPeerIdentityScanResult.serviceUuids.union(ownerKey),
             manufacturerData = adTypeToLargest,
         )
         val deviceAddress = scanIdentity.deviceAddress

@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -193,7 +194,7 @@ public final class NativeWindowHook extends HookContext {
     public final void closeAllWindows(
             final String reason) {
         final Collection windows = windowsByAddress.values();
-        for (final HeadsetSession session : (List<HeadsetSession>) CollectionOps.toList((Iterable) windows)) {
+        for (final HeadsetSession session : (List<HeadsetSession>) CollectionsKt.toList((Iterable) windows)) {
             closeWindow(
                     session,
                     reason);

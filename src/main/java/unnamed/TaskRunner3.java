@@ -368,7 +368,7 @@ public final class TaskRunner3 implements Action {
                         cursor.moveTo(cursor.offsetOf(anchor) - cursor.origin);
                     }
                     List spans = Utils.collectSpans(cursor, null, cursor.origin, null);
-                    Span lastSpan = (Span) CollectionOps.lastOrNull(spans);
+                    Span lastSpan = (Span) CollectionsKt.lastOrNull(spans);
                     Integer group;
                     if (lastSpan != null) {
                         group = lastSpan.group;
@@ -380,7 +380,7 @@ public final class TaskRunner3 implements Action {
                     // replaced by a new Span that keeps only its position and group. For example,
                     // pending [a, b, c] becomes [Span(a.position, null, group), b, c].
                     if (group != null && !pending.isEmpty()) {
-                        Span head = (Span) CollectionOps.first(pending);
+                        Span head = (Span) CollectionsKt.first(pending);
                         int restSize = pending.size() - 1;
                         List rest;
                         // The tail after the head is empty for one element and a single-item list
@@ -388,7 +388,7 @@ public final class TaskRunner3 implements Action {
                         if (restSize <= 0) {
                             rest = CollectionsKt.emptyList();
                         } else if (restSize == 1) {
-                            rest = CollectionsKt.listOf(CollectionOps.last(pending));
+                            rest = CollectionsKt.listOf(CollectionsKt.last(pending));
                         } else {
                             ArrayList copy = new ArrayList<>(restSize);
                             // RandomAccess lists are copied by index. Other lists use an iterator
@@ -407,11 +407,11 @@ public final class TaskRunner3 implements Action {
                             rest = copy;
                         }
                         int position = head.position;
-                        pending = CollectionOps.plus(CollectionsKt.listOf(new Span(position, null, group)), rest);
+                        pending = CollectionsKt.plus(CollectionsKt.listOf(new Span(position, null, group)), rest);
                     }
                     // The spans collected from the cursor come first, followed by the pending
                     // spans.
-                    return new SpanResult(CollectionOps.plus(spans, pending), source.snapshot());
+                    return new SpanResult(CollectionsKt.plus(spans, pending), source.snapshot());
                 }
                 case 15: {
                     Action1 onSelect = (Action1) this.third;
