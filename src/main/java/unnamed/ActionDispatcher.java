@@ -265,8 +265,8 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   return Unit.INSTANCE;
                }
 
-               manager.enabledAdapterIds = CollectionUtils.toSet((Iterable) ids);
-               records = CollectionUtils.toList((Iterable) manager.sessions.values());
+               manager.enabledAdapterIds = CollectionsKt.toSet((Iterable) ids);
+               records = CollectionsKt.toList((Iterable) manager.sessions.values());
             }
 
             for (SessionRecord record : (Iterable<SessionRecord>) records) {
@@ -276,7 +276,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                }
 
                // Each session gets its own set built from ids. Released sessions are skipped.
-               session.enabledIds = CollectionUtils.toSet((Iterable) ids);
+               session.enabledIds = CollectionsKt.toSet((Iterable) ids);
                ModuleLog log = ModuleLog.INSTANCE;
                String address = HookSupportKt.maskBluetoothAddress(session.address);
                Set active = session.enabledIds;
@@ -321,7 +321,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             synchronized (manager.lock) {
                if (!manager.closed && manager.autoConnect != autoConnect) {
                   manager.autoConnect = autoConnect;
-                  records = CollectionUtils.toList((Iterable) manager.sessions.values());
+                  records = CollectionsKt.toList((Iterable) manager.sessions.values());
                }
             }
             if (records != null) {
@@ -334,7 +334,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                }
             }
 
-            Set disabledIds = CollectionUtils.toSet((Iterable) settings.disabledAdapterIds);
+            Set disabledIds = CollectionsKt.toSet((Iterable) settings.disabledAdapterIds);
             Map forced = settings.forcedAdapterIds;
             // Forced keys are normalized. If two keys normalize to the same address, the later
             // entry wins.
@@ -374,7 +374,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                            // A device whose adapter choice changed has its existing session
                            // detached here, and that session is closed after the lock is released.
                            AutoDisconnectTask disconnectTask = record != null
-                                 ? (AutoDisconnectTask) CollectionUtils.firstOrNull(manager.detachSessions(record.session.address))
+                                 ? (AutoDisconnectTask) CollectionsKt.firstOrNull(manager.detachSessions(record.session.address))
                                  : null;
                            BluetoothDevice device = pending.device;
                            EarbudIdentity identity = pending.identity;

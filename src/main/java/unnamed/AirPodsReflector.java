@@ -110,7 +110,7 @@ public final class AirPodsReflector {
                 // This check sits outside the try, so duplicate ids end construction instead of
                 // trying the next class. For example, two names mapping to the same id give fewer
                 // distinct values than names.
-                if (CollectionUtils.distinct(map.values()).size() != BatteryViewController.BATTERY_VIEW_IDS.size()) {
+                if (CollectionsKt.distinct(map.values()).size() != BatteryViewController.BATTERY_VIEW_IDS.size()) {
                     ObjectEquality.throwIllegalArgument("Failed requirement.");
                     throw null;
                 }

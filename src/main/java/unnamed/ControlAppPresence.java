@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Tracks registered controllers by binder and reports the set of their package names after each
  * removal.
@@ -69,7 +71,7 @@ public final class ControlAppPresence implements Closeable {
             Collection values = controllers.values();
             values.getClass();
             // Copied and cleared under the lock, then unlinked outside it.
-            list = CollectionUtils.toList((Iterable) values);
+            list = CollectionsKt.toList((Iterable) values);
             controllers.clear();
         }
         for (Object obj : list) {

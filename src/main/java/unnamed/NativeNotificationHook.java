@@ -23,6 +23,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeNotificationHook extends HookContext {
@@ -51,7 +52,7 @@ public final class NativeNotificationHook extends HookContext {
     public final void restoreAll() {
         // The keys are copied first because restoreDevice removes entries from records while this
         // loop runs.
-        Iterator iterator = CollectionUtils.toList((Iterable) ((LinkedHashMap) this.cache.records).keySet()).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) ((LinkedHashMap) this.cache.records).keySet()).iterator();
         while (iterator.hasNext()) {
             restoreDevice((String) iterator.next());
         }

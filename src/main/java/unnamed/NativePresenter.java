@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -175,7 +176,7 @@ public final class NativePresenter extends me1 {
         NativeWindowHook manager = this.windowManager;
         if (manager != null) {
             Collection values = manager.windowsByAddress.values();
-            Iterable openWindows = CollectionUtils.toList((Iterable) values);
+            Iterable openWindows = CollectionsKt.toList((Iterable) values);
             // Windows are collected into a separate list first. close() then runs while iterating
             // that list, not windows.values().
             ArrayList matching = new ArrayList<>();

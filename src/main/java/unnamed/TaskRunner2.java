@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -232,7 +233,7 @@ public final class TaskRunner2 implements Callback {
                } finally {
                   anchorReader.close();
                }
-               anchors = CollectionUtils.concat(collected, composer.getAnchors());
+               anchors = CollectionsKt.plus(collected, composer.getAnchors());
             } else {
                // With no match the anchors are empty, but the composer key is still returned.
                anchors = EmptyList.INSTANCE;
@@ -297,7 +298,7 @@ public final class TaskRunner2 implements Callback {
                   }
                }
                // Only the first names annotation on an element is used.
-               JsonNames namesAnnotation = (JsonNames) CollectionUtils.firstOrNull(matching);
+               JsonNames namesAnnotation = (JsonNames) CollectionsKt.firstOrNull(matching);
                if (namesAnnotation != null) {
                   String[] alternatives = namesAnnotation.names();
                   if (alternatives != null) {

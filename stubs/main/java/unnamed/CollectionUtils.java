@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.sequences.Sequence;
 
 /**
- * Stand-in for the collection statics of kotlin.collections.CollectionsKt that the first commit's
- * files call under this name.
+ * Stand-in for statics that the first commit's files call under this name: lazy (kotlin.LazyKt's,
+ * read as a LazyValue) and asSequence (kotlin.collections.CollectionsKt's, keeping its source).
  */
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -41,35 +38,5 @@ public final class CollectionUtils {
         public Iterator iterator() {
             return ((Iterable) source).iterator();
         }
-    }
-
-    /** Iterable.toList(): a new list of the elements in iteration order. */
-    public static java.util.List toList(Iterable source) {
-        return kotlin.collections.CollectionsKt.toList(source);
-    }
-
-    /** Iterable.distinct() */
-    public static List distinct(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
-    }
-
-    /** Iterable.toSet(): a set of the elements in iteration order. */
-    public static java.util.Set toSet(Iterable source) {
-        return CollectionsKt.toSet(source);
-    }
-
-    /** List.firstOrNull() */
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    /** Collection + Iterable (CollectionsKt.plus) */
-    public static List concat(java.util.Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
-    }
-
-    /** listOf(element): a one-element list. */
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
     }
 }

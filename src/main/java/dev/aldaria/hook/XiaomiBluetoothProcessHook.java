@@ -16,7 +16,6 @@ import java.util.concurrent.Executors;
 
 import unnamed.AirPodsReflector;
 import unnamed.BroadcastActions;
-import unnamed.CollectionUtils;
 import unnamed.ComposeLambda3;
 import unnamed.EarbudRecord;
 import unnamed.SettingsReceiver;
@@ -40,6 +39,7 @@ import unnamed.ResourceLoadTask;
 import unnamed.ResultCheck;
 import unnamed.RetiredBinderList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.WorkerThreadFactory;
 
@@ -211,7 +211,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
 
             if(!uiProcess) {
                Collection views = runtime.sessions.values();
-               for(EarbudRecord record : (List<EarbudRecord>)CollectionUtils.toList((Iterable)views)) {
+               for(EarbudRecord record : (List<EarbudRecord>)CollectionsKt.toList((Iterable)views)) {
                   runtime.refresh(record, true);
                }
             } else if(runtime.hostContractReady) {

@@ -3,8 +3,8 @@ package dev.aldaria.integration;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import unnamed.CollectionUtils;
 import unnamed.LazyFactory;
 import unnamed.StateFactory;
 
@@ -68,7 +68,7 @@ public final class EdifierFitClipUltraAdapter extends EdifierGameModeAdapter {
                 gameModeStates.add(value);
             }
         }
-        Object game = CollectionUtils.firstOrNull(gameModeStates);
+        Object game = CollectionsKt.firstOrNull(gameModeStates);
         if (game == null) {
             return null;
         }

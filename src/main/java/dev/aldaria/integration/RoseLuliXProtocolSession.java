@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
-import unnamed.CollectionUtils;
 import unnamed.Lists;
 import unnamed.LuliXMode;
 import unnamed.RowListBuilder;
@@ -96,7 +95,7 @@ final class RoseLuliXProtocolSession implements ProtocolSession {
 
         events.add(new ProtocolEvent.CapabilitiesIdentified(
                 false,
-                CollectionUtils.toSet(NoiseMode.getEntries())
+                CollectionsKt.toSet(NoiseMode.getEntries())
         ));
 
         NoiseMode domainMode = toDomainMode(mode);

@@ -2,7 +2,8 @@ package dev.aldaria.integration;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ConstructorMarker;
 
 public class SonyEarbudAdapter extends StandardEarbudAdapter {
@@ -34,7 +35,7 @@ public class SonyEarbudAdapter extends StandardEarbudAdapter {
         return AdapterResolution.FAMILY_MATCH;
     }
 
-    private final List<ControlAppSpec> controlApps = CollectionUtils.listOf(ControlAppCatalog.INSTANCE.getSonySoundConnect());
+    private final List<ControlAppSpec> controlApps = CollectionsKt.listOf(ControlAppCatalog.INSTANCE.getSonySoundConnect());
 
     @Override
     public List<ControlAppSpec> getControlApps() {
