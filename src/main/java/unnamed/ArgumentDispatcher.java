@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 // Holds several small function bodies; the id picks which one runs.
 public final class ArgumentDispatcher implements FrameScope {
@@ -113,7 +114,7 @@ public final class ArgumentDispatcher implements FrameScope {
                 // The result is the fixed mask, then the key's tail from takeLast(5, ...), then
                 // '=' and the value.
                 sb.append("**:**:**:**:");
-                sb.append(StringOps.takeLast(5, str));
+                sb.append(StringsKt.takeLast(str, 5));
                 sb.append('=');
                 sb.append(str2);
                 return sb.toString();
