@@ -5,11 +5,11 @@ import java.util.Map;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import unnamed.Advertisement;
 import unnamed.ProtocolOpcodes;
 import unnamed.StringUtils;
-import unnamed.StringUtils2;
 
 public final class RoseLuliXGattPeerMatcher implements GattPeerMatcher {
     public static final RoseLuliXGattPeerMatcher INSTANCE = new RoseLuliXGattPeerMatcher();
@@ -45,7 +45,7 @@ public final class RoseLuliXGattPeerMatcher implements GattPeerMatcher {
         }
 
         String audioDeviceSuffix = normalizeAddress(clone.getDeviceAddress());
-        Integer audioDeviceAddressSuffix = audioDeviceSuffix == null ? null : StringUtils2.toIntOrNull(16, StringUtils.takeLast(4, audioDeviceSuffix));
+        Integer audioDeviceAddressSuffix = audioDeviceSuffix == null ? null : StringsKt.toIntOrNull(StringUtils.takeLast(4, audioDeviceSuffix), 16);
         return audioDeviceAddressSuffix != null && advertisement.audioDeviceAddressSuffix == audioDeviceAddressSuffix.intValue();
     }
 
