@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one diagnostics export; equality and hashing cover all eight fields.
@@ -54,8 +55,8 @@ public final class DiagnosticReport {
         String lsposedText = this.lsposedLog;
         // A blank module log is replaced by a hint on which logging settings to change, so the
         // section is never empty.
-        if (!StringUtils.isBlank(lsposedText)) {
-            builder.append(StringUtils.trim(lsposedText).toString());
+        if (!StringsKt.isBlank(lsposedText)) {
+            builder.append(StringsKt.trim(lsposedText).toString());
             builder.append('\n');
         } else {
             builder.append("No AldaRia entries were found.\nIn LSPosed, disable \"禁用详细日志\" and enable \"输出日志到守护进程\".\n");
@@ -63,16 +64,16 @@ public final class DiagnosticReport {
         String exportError = this.lsposedError;
         // This is skipped when null as well as blank, so the error line is written only for real
         // text.
-        if (exportError != null && !StringUtils.isBlank(exportError)) {
-            builder.append("LSPosed export error: " + StringUtils.trim(exportError).toString());
+        if (exportError != null && !StringsKt.isBlank(exportError)) {
+            builder.append("LSPosed export error: " + StringsKt.trim(exportError).toString());
             builder.append('\n');
         }
         builder.append("\n===== AldaRia app log =====\n");
         String appText = this.appLog;
         // The placeholder keeps the app section from being empty; a non-blank log is trimmed
         // before output.
-        String appSection = StringUtils.isBlank(appText) ? "No companion-app entries were recorded." : appText;
-        builder.append(StringUtils.trim(appSection).toString());
+        String appSection = StringsKt.isBlank(appText) ? "No companion-app entries were recorded." : appText;
+        builder.append(StringsKt.trim(appSection).toString());
         builder.append('\n');
         return builder.toString();
     }

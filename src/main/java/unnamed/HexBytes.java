@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class HexBytes {
     public static final byte[] HEADER = hexToBytes("5A 00 09 00 01 08 01 00 02 00 03 00 FB B9");
@@ -78,7 +79,7 @@ public abstract class HexBytes {
         // "5", which becomes two characters.
         String hex = Integer.toString(code, 16);
         hex.getClass();
-        byte[] prefix = hexToBytes("5A 00 07 00 2B 04 01 02 01 " + StringUtils.padStart(2, hex));
+        byte[] prefix = hexToBytes("5A 00 07 00 2B 04 01 02 01 " + StringsKt.padStart(hex, 2, '0'));
         Integer one = 1;
         // The key must be a Pair of 1 and the level, matching how LEVEL_TABLE was filled. A
         // level without an entry throws.

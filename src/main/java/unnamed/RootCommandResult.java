@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RootCommandResult {
 
@@ -35,7 +36,7 @@ public final class RootCommandResult {
         }
 
         final String message = this.output;
-        if (!StringUtils.isBlank(message)) {
+        if (!StringsKt.isBlank(message)) {
             sb.append(" · ");
             sb.append(message);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * The root quick actions (the app's RootAction): each restarts one of the processes the module
  * hooks through su, so that the process loads the module and its settings afresh, and then checks
@@ -22,6 +24,6 @@ public enum ThemeOption {
         this.title = title;
         this.summary = summary;
         this.check = new ShellCheck("kill -9 $(pidof " + process + ")", "sleep 3; pidof " + process,
-                output -> !StringUtils.isBlank(output));
+                output -> !StringsKt.isBlank(output));
     }
 }

@@ -6,9 +6,9 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import unnamed.Failures;
-import unnamed.StringUtils;
 
 public final class HookSupportKt {
 
@@ -57,7 +57,7 @@ public final class HookSupportKt {
      * "**:**:**:**:EE:FF". A null address gives "<unknown>".
      */
     public static final String maskBluetoothAddress(String address) {
-        return address != null ? "**:**:**:**:" + StringUtils.takeLast(5, address) : "<unknown>";
+        return address != null ? "**:**:**:**:" + StringsKt.takeLast(address, 5) : "<unknown>";
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 package dev.aldaria.integration;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts only devices the parent matches that also show a headphones device class or name.
@@ -50,7 +50,7 @@ public class BoseHeadphonesAdapter extends BoseEarbudAdapter {
             if (bluetoothDeviceClass == null || bluetoothDeviceClass.intValue() != 1048) {
                 String deviceName = earbudIdentity.getDeviceName();
                 // A missing name is normalized as an empty string rather than passed as null.
-                if (!StringUtils.contains(normalizeDeviceName(deviceName == null ? "" : deviceName), "headphones", false)) {
+                if (!StringsKt.contains(normalizeDeviceName(deviceName == null ? "" : deviceName), "headphones", false)) {
                     return false;
                 }
             }

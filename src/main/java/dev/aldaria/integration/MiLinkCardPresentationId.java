@@ -2,9 +2,9 @@ package dev.aldaria.integration;
 
 import unnamed.Requirements;
 import unnamed.StringFormatter;
-import unnamed.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MiLinkCardPresentationId {
     private final String value;
@@ -23,7 +23,7 @@ public final class MiLinkCardPresentationId {
      */
     public static String constructor_impl(String value) {
         // A presentation id must not be blank
-        if (!(!StringUtils.isBlank(value))) {
+        if (!(!StringsKt.isBlank(value))) {
             Requirements.failRequirement("Failed requirement.");
             return null;
         }

@@ -3,8 +3,8 @@ package dev.aldaria.integration;
 import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import unnamed.StateFactory;
-import unnamed.StringUtils;
 
 public class MoondropEarbudAdapter extends StandardEarbudAdapter {
     public static final String ID = "moondrop-family";
@@ -68,8 +68,8 @@ public class MoondropEarbudAdapter extends StandardEarbudAdapter {
         normalizedName = normalizeDeviceName(deviceName);
         // Brand terms match anywhere in the normalized name. Model names must equal the whole
         // normalized name, so "spacetravel2ultra" followed by a suffix is rejected.
-        return StringUtils.contains(normalizedName, "moondrop", false)
-                || StringUtils.contains(normalizedName, "水月雨", false)
+        return StringsKt.contains(normalizedName, "moondrop", false)
+                || StringsKt.contains(normalizedName, "水月雨", false)
                 || UNBRANDED_MODEL_NAMES.contains(normalizedName);
     }
 

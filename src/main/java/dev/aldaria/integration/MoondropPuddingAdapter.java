@@ -1,7 +1,7 @@
 package dev.aldaria.integration;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class MoondropPuddingAdapter extends MoondropJieliAdapter {
     public static final String ID = "moondrop-pudding";
@@ -57,9 +57,9 @@ public final class MoondropPuddingAdapter extends MoondropJieliAdapter {
             deviceName = "";
         }
         normalizedName = normalizeDeviceName(deviceName);
-        return (StringUtils.contains(normalizedName, "moondrop", false)
-                || StringUtils.contains(normalizedName, "水月雨", false))
-                && StringUtils.contains(normalizedName, "pudding", false);
+        return (StringsKt.contains(normalizedName, "moondrop", false)
+                || StringsKt.contains(normalizedName, "水月雨", false))
+                && StringsKt.contains(normalizedName, "pudding", false);
     }
 
     public static final class Companion {

@@ -9,7 +9,6 @@ import kotlin.text.StringsKt;
 
 import unnamed.Advertisement;
 import unnamed.ProtocolOpcodes;
-import unnamed.StringUtils;
 
 public final class RoseLuliXGattPeerMatcher implements GattPeerMatcher {
     public static final RoseLuliXGattPeerMatcher INSTANCE = new RoseLuliXGattPeerMatcher();
@@ -45,7 +44,7 @@ public final class RoseLuliXGattPeerMatcher implements GattPeerMatcher {
         }
 
         String audioDeviceSuffix = normalizeAddress(clone.getDeviceAddress());
-        Integer audioDeviceAddressSuffix = audioDeviceSuffix == null ? null : StringsKt.toIntOrNull(StringUtils.takeLast(4, audioDeviceSuffix), 16);
+        Integer audioDeviceAddressSuffix = audioDeviceSuffix == null ? null : StringsKt.toIntOrNull(StringsKt.takeLast(audioDeviceSuffix, 4), 16);
         return audioDeviceAddressSuffix != null && advertisement.audioDeviceAddressSuffix == audioDeviceAddressSuffix.intValue();
     }
 

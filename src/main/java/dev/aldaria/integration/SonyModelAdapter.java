@@ -1,7 +1,8 @@
 package dev.aldaria.integration;
 
 import unnamed.FrameScope;
-import unnamed.StringUtils;
+
+import kotlin.text.StringsKt;
 
 public final class SonyModelAdapter extends SonyProtocolFamilyAdapter {
     // Exact configs need a marker equal to the name; otherwise any marker contained in the name matches.
@@ -13,7 +14,7 @@ public final class SonyModelAdapter extends SonyProtocolFamilyAdapter {
         }
         Iterable<String> nameMarkers = (Iterable) sonyAdapterConfig.getNameMarkers();
         for (String marker : nameMarkers) {
-            if (StringUtils.contains(name, marker, false)) {
+            if (StringsKt.contains(name, marker, false)) {
                 return true;
             }
         }
