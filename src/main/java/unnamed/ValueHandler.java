@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument closure chosen by kind. The argument is cast to the type each case expects, and
@@ -219,12 +220,12 @@ implements Action1 {
                 text.getClass();
                 // True only for "1" after trimming. For example, " 1 " gives true and "true" gives
                 // false.
-                yield Intrinsics.areEqual(Texts.trim(text).toString(), "1");
+                yield Intrinsics.areEqual(StringsKt.trim(text).toString(), "1");
             }
             case 24 -> {
                 String text = (String) object;
                 text.getClass();
-                yield Texts.parseOrNull(text);
+                yield StringsKt.toIntOrNull(text);
             }
             case 25 -> {
                 PlacementEvent event = (PlacementEvent) object;
