@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The kind byte picks the case that invoke runs, and each case casts this.receiver and p0 to its
@@ -453,7 +454,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
             ThemeSettingsHolder holder = (ThemeSettingsHolder) this.receiver;
             // The interface scale is clamped to 0.9 to 1.1, so a request of 1.25 is stored as 1.1.
             PreferenceState clamped = PreferenceState.copy(requested, null, null, false, false,
-                  ThemeSettings.clamp(requested.interfaceScale, 0.9F, 1.1F), 15);
+                  RangesKt.coerceIn(requested.interfaceScale, 0.9F, 1.1F), 15);
             ContinuationOwner state = holder.state;
             // Preferences are written and the state is set only when the clamped value differs
             // from the current state.
