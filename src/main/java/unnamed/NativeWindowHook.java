@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +182,7 @@ public final class NativeWindowHook extends HookContext {
                 result = callbackType.getMethod("closeDialogForAirPods", String.class)
                         .invoke(callback, session.session.state.getAddress());
             } catch (Throwable error) {
-                result = ResultFactory.failure(error);
+                result = ResultKt.createFailure(error);
             }
             // The activity is only finished here when the dialog could not be closed through the callback.
             if (!(result instanceof Failure)) {
@@ -231,7 +232,7 @@ public final class NativeWindowHook extends HookContext {
             }
             binder.unlinkToDeath(recipient, 0);
         } catch (Throwable error) {
-            ResultFactory.failure(error);
+            ResultKt.createFailure(error);
         }
         final String token = session.session.id;
         cache.invoke(token);
@@ -351,7 +352,7 @@ public final class NativeWindowHook extends HookContext {
                 hookAfter(setContentMethod, contentCallback);
                 result = UnitValue.INSTANCE;
             } catch (Throwable error) {
-                result = ResultFactory.failure(error);
+                result = ResultKt.createFailure(error);
             }
             final Throwable failure = ResultCheck.exceptionOrNull(result);
             if (failure != null) {
