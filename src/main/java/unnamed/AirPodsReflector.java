@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +99,7 @@ public final class AirPodsReflector {
                     }
                 } catch (Throwable th) {
                     // Failures become null, and the loop moves on to the next candidate class.
-                    obj2 = ResultFailures.createFailure(th);
+                    obj2 = ResultKt.createFailure(th);
                 }
                 if (obj2 instanceof Failure) {
                     obj2 = null;

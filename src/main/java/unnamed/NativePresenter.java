@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,7 +126,7 @@ public final class NativePresenter extends me1 {
                 binder.linkToDeath(recipient, 0);
                 linked = UnitValue.INSTANCE;
             } catch (Throwable e) {
-                linked = ResultFailures.create(e);
+                linked = ResultKt.createFailure(e);
             }
             if (linked instanceof Failure) {
                 return;
@@ -139,7 +140,7 @@ public final class NativePresenter extends me1 {
                         oldBinder.unlinkToDeath(previous, 0);
                     }
                 } catch (Throwable e) {
-                    ResultFailures.create(e);
+                    ResultKt.createFailure(e);
                 }
             }
             // Remember replaced producers (at most 16) so their late broadcasts are ignored.
@@ -224,7 +225,7 @@ public final class NativePresenter extends me1 {
                                 outcome = method.invoke(callback, windowAddress, Boolean.TRUE, displayType,
                                         left, right, caseLevel);
                             } catch (Throwable e) {
-                                outcome = ResultFailures.create(e);
+                                outcome = ResultKt.createFailure(e);
                             }
                             if (ResultErrors.exceptionOrNull(outcome) != null) {
                                 manager.closeWindow(window, "native update failed");
@@ -407,7 +408,7 @@ public final class NativePresenter extends me1 {
         try {
             result = present(record, mode, manual);
         } catch (Throwable e) {
-            result = ResultFailures.create(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = ResultErrors.exceptionOrNull(result);
         if (error != null) {
@@ -544,7 +545,7 @@ public final class NativePresenter extends me1 {
                         queried = null;
                     }
                 } catch (Throwable e) {
-                    queried = ResultFailures.create(e);
+                    queried = ResultKt.createFailure(e);
                 }
                 Throwable error = ResultErrors.exceptionOrNull(queried);
                 if (error != null) {
@@ -635,7 +636,7 @@ public final class NativePresenter extends me1 {
                                             resource = null;
                                         }
                                     } catch (Throwable e) {
-                                        resource = ResultFailures.create(e);
+                                        resource = ResultKt.createFailure(e);
                                     }
                                     if ((resource instanceof Failure ? null : resource) == null) {
                                         ModuleLog.INSTANCE.debug("NativeHint",
@@ -700,7 +701,7 @@ public final class NativePresenter extends me1 {
                             new NativeWindowRequest(token, state, sessionToken, control, producer), device);
                     launched = UnitValue.INSTANCE;
                 } catch (Throwable e) {
-                    launched = ResultFailures.create(e);
+                    launched = ResultKt.createFailure(e);
                 }
                 Throwable error = ResultErrors.exceptionOrNull(launched);
                 if (error != null) {
@@ -781,7 +782,7 @@ public final class NativePresenter extends me1 {
                 }
             }
         } catch (Throwable e) {
-            outcome = ResultFailures.create(e);
+            outcome = ResultKt.createFailure(e);
         }
         Throwable error = ResultErrors.exceptionOrNull(outcome);
         if (error != null) {
@@ -799,7 +800,7 @@ public final class NativePresenter extends me1 {
             try {
                 parsed = UUID.fromString(previewId);
             } catch (Throwable e) {
-                parsed = ResultFailures.create(e);
+                parsed = ResultKt.createFailure(e);
             }
             if (parsed instanceof Failure) {
                 previewId = null;
@@ -830,7 +831,7 @@ public final class NativePresenter extends me1 {
                     binder.unlinkToDeath(recipient, 0);
                 }
             } catch (Throwable e) {
-                ResultFailures.create(e);
+                ResultKt.createFailure(e);
             }
         }
         this.timeout = null;
@@ -894,7 +895,7 @@ public final class NativePresenter extends me1 {
                     updated = null;
                 }
             } catch (Throwable e) {
-                updated = ResultFailures.create(e);
+                updated = ResultKt.createFailure(e);
             }
             Throwable error = ResultErrors.exceptionOrNull(updated);
             if (error != null) {
@@ -960,7 +961,7 @@ public final class NativePresenter extends me1 {
             binder.linkToDeath(recipient, 0);
             linked = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            linked = ResultFailures.create(e);
+            linked = ResultKt.createFailure(e);
         }
         if (ResultErrors.exceptionOrNull(linked) != null) {
             clearNativeWindow();
