@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -436,7 +437,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                outcome = Unit.INSTANCE;
             } catch (Throwable error) {
-               outcome = ResultSupport.failure(error);
+               outcome = ResultKt.createFailure(error);
             }
 
             // The toast shows only on failure, but the update state is copied with 3 in both
@@ -577,7 +578,7 @@ public final class ActionDispatcher extends RenderFunctionReference implements F
                   context.sendBroadcast(intent, null, BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle());
                   outcome = Unit.INSTANCE;
                } catch (Throwable error) {
-                  outcome = ResultSupport.failure(error);
+                  outcome = ResultKt.createFailure(error);
                }
 
                // On a send failure, the timeout and request id are undone so no stale request
