@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +112,7 @@ public final class SwitchLambda implements FrameScope {
                                 // click handling.
                                 result = success;
                             } catch (Throwable error) {
-                                result = Results.createFailure(error);
+                                result = ResultKt.createFailure(error);
                             }
                             Throwable failure = ResultCheck.exceptionOrNull(result);
                             if (failure != null) {
@@ -208,7 +209,7 @@ public final class SwitchLambda implements FrameScope {
                                 }
                                 result = windowUnit;
                             } catch (Throwable error) {
-                                result = Results.createFailure(error);
+                                result = ResultKt.createFailure(error);
                             }
                             Throwable throwable = ResultCheck.exceptionOrNull(result);
                             if (throwable != null) {

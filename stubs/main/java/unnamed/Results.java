@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-/** Stand-in for kotlin.ResultKt.createFailure under this name. */
+/** Statics under this name that the first commit's files call: pack is Compose's packInts. */
 public final class Results {
     private Results() {
-    }
-
-    public static Object createFailure(Throwable failure) {
-        return ResultKt.createFailure(failure);
     }
 
     /** Compose's packInts under this name: first in the high 32 bits, second in the low. */
