@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -275,7 +276,7 @@ public final class TaskRunner3 implements Action {
                                 }
                             }
                         } catch (Throwable error) {
-                            result = Support.failure(error);
+                            result = ResultKt.createFailure(error);
                         }
                         // Any read failure is logged and becomes UNKNOWN, so this path never
                         // passes the exception on.

@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-/** Stand-in for kotlin.ResultKt.createFailure under this name. */
+/** Statics under this name that the first commit's files call: listenersOf is androidx.customview.poolingcontainer's. */
 public final class Support {
     private Support() {
-    }
-
-    public static Object failure(Throwable failure) {
-        return ResultKt.createFailure(failure);
     }
 
     /** androidx.customview.poolingcontainer's holder of the listeners added to a view. */
