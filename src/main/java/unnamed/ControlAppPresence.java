@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -23,13 +24,13 @@ public final class ControlAppPresence implements Closeable {
     public LinkedHashMap controllers;
 
     /**
-     * Failures from unlinking go to Failures.wrap instead of propagating.
+     * Failures from unlinking go to ResultKt.createFailure instead of propagating.
      */
     public static void unregisterController(ControllerRecord token) {
         try {
             token.binder.unlinkToDeath(token.deathRecipient, 0);
         } catch (Throwable th) {
-            Failures.wrap(th);
+            ResultKt.createFailure(th);
         }
     }
 

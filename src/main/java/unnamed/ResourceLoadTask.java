@@ -6,6 +6,8 @@ import android.os.Handler;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.ResultKt;
+
 /**
  * Runs on the executor and posts its result, or the wrapped failure, through the presenter's
  * handler. It then shuts down its own executor.
@@ -38,7 +40,7 @@ public final class ResourceLoadTask implements Runnable {
                     classLoader.getClass();
                     value = SyncRules.openPackage(classLoader, sourceDir);
                 } catch (Throwable error) {
-                    value = Failures.createFailure(error);
+                    value = ResultKt.createFailure(error);
                 }
                 Handler handler = holder.handler;
                 // Poster kind 1 carries the package result. Kind 0 below carries the initialize
@@ -65,7 +67,7 @@ public final class ResourceLoadTask implements Runnable {
                     VarHandle.storeStoreFence();
                     value = StateFactory.initialize(context, callback);
                 } catch (Throwable error) {
-                    value = Failures.createFailure(error);
+                    value = ResultKt.createFailure(error);
                 }
                 Handler handler = holder.handler;
                 ResultPoster runnable = new ResultPoster((byte) 0);

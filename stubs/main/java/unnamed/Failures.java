@@ -1,22 +1,13 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for kotlin.ResultKt.createFailure under the names the first commit's files call it.
+ * Statics under this name that the first commit's files call: thrown failures (require, when,
+ * checkNotNull) and MIUIX settings rows.
  */
 public final class Failures {
     private Failures() {
-    }
-
-    public static Object createFailure(Throwable failure) {
-        return ResultKt.createFailure(failure);
-    }
-
-    /** A failure caught and dropped, as runCatching leaves it. */
-    public static Object record(Throwable failure) {
-        return ResultKt.createFailure(failure);
     }
 
     /** require(false) */
@@ -32,11 +23,6 @@ public final class Failures {
     /** checkNotNull(null) */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    /** A failure caught and dropped, under the other name the files call it. */
-    public static Object wrap(Throwable failure) {
-        return ResultKt.createFailure(failure);
     }
 
     /** The MIUIX switch row (title, summary, checked, onCheckedChange) under the name EarbudSettingsLambda calls it (its body is not in the first commit). */

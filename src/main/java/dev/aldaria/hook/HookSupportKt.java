@@ -5,10 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import unnamed.Failures;
 
 public final class HookSupportKt {
 
@@ -44,7 +43,7 @@ public final class HookSupportKt {
                 field.setAccessible(true);
                 return field.get(obj);
             } catch (Throwable throwable) {
-                Failures.record(throwable);
+                ResultKt.createFailure(throwable);
                 cls = cls.getSuperclass();
             }
         }

@@ -20,7 +20,6 @@ import unnamed.ComposeLambda3;
 import unnamed.EarbudRecord;
 import unnamed.SettingsReceiver;
 import kotlin.Result.Failure;
-import unnamed.Failures;
 import unnamed.HookInvoker;
 import unnamed.HostBridge;
 import unnamed.MainThreadTask;
@@ -38,6 +37,7 @@ import unnamed.ReplayGuard;
 import unnamed.ResourceLoadTask;
 import unnamed.ResultCheck;
 import unnamed.RetiredBinderList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -170,7 +170,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
          try {
             controllerClass = Class.forName("com.android.bluetooth.ble.app.fastconnect.airpods.MiuiAirPodsFastConnectController", false, classLoader);
          } catch (Throwable error) {
-            controllerClass = Failures.createFailure(error);
+            controllerClass = ResultKt.createFailure(error);
          }
 
          if(!(controllerClass instanceof Failure)) {
@@ -180,7 +180,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
                try {
                   sceneQuery = NativeSceneSupport.loadSceneQuery(classLoader);
                } catch (Throwable error) {
-                  sceneQuery = Failures.createFailure(error);
+                  sceneQuery = ResultKt.createFailure(error);
                }
 
                if(!(sceneQuery instanceof Failure)) {
@@ -197,7 +197,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
             try {
                reflector = new AirPodsReflector(classLoader);
             } catch (Throwable error) {
-               reflector = Failures.createFailure(error);
+               reflector = ResultKt.createFailure(error);
             }
 
             runtime.hostContractReady = !(reflector instanceof Failure);
@@ -230,7 +230,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
                   windowHook.install();
                   popupHook = windowHook;
                } catch (Throwable error) {
-                  popupHook = Failures.createFailure(error);
+                  popupHook = ResultKt.createFailure(error);
                }
 
                if(!(popupHook instanceof Failure)) {
@@ -271,7 +271,7 @@ public final class XiaomiBluetoothProcessHook extends HookContext {
          this.hookAfter(onLoadOk, loadHook);
          result = Unit.INSTANCE;
       } catch (Throwable error) {
-         result = Failures.createFailure(error);
+         result = ResultKt.createFailure(error);
       }
 
       if(ResultCheck.exceptionOrNull(result) != null) {

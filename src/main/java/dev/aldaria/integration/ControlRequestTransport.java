@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.AdmissionEntry;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.CollectionUtils;
 import kotlin.Result.Failure;
-import unnamed.Failures;
 import unnamed.JsonBuilder;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
@@ -158,7 +158,7 @@ public final class ControlRequestTransport {
         } catch (Throwable failure) {
             // This catches every Throwable, so any decode failure becomes null rather than
             // propagating.
-            result = Failures.createFailure(failure);
+            result = ResultKt.createFailure(failure);
         }
         // A null result from a version mismatch is not a Failure and passes through as null.
         return result instanceof Failure ? null : (ControlRequest) result;

@@ -2,7 +2,7 @@ package dev.aldaria.integration;
 
 import unnamed.LazyFactory;
 import kotlin.Result.Failure;
-import unnamed.Failures;
+import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
 import unnamed.ConverterFunction;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class HeadsetArtworkTransport {
             try {
                 result = (HeadsetArtwork) json.decodeFromString(HeadsetArtwork.Companion.serializer(), s);
             } catch (Throwable e) {
-                result = Failures.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             if (!(result instanceof Failure)) {
                 artwork = (HeadsetArtwork) result;
