@@ -13,6 +13,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -36,7 +37,7 @@ public final class AppInitTask implements Callback {
             switch (b) {
                 case 0:
                     mainActivity.reportFullyDrawn();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1: {
                     // Calling getClass makes a null executor fail here with a
                     // NullPointerException, before the scope is built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable content; kind picks which UI is drawn, and content is the callback it is
  * given.
@@ -15,7 +17,7 @@ public final class ComposeLambda implements ContentFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Callback callback = this.content;

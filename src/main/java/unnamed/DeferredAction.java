@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 /**
  * One class for many small callbacks. variant picks the action, and state is the shared holder it
  * reads or writes. state must hold the type each variant casts to, or invoke throws
@@ -26,7 +28,7 @@ public final class DeferredAction
         {
         default:
             state.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         // Variants 0, 1 and 25 require a non-null node. On null they report the error and call
         // Errors.fail, returning null only if that call returns.
@@ -66,7 +68,7 @@ public final class DeferredAction
             {
                 obj1.invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         case 3: // '\003'
@@ -76,7 +78,7 @@ public final class DeferredAction
             {
                 obj1.invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         case 4: // '\004'
@@ -87,11 +89,11 @@ public final class DeferredAction
 
         case 5: // '\005'
             state.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 6: // '\006'
             state.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         // Behaves like variant 2 but returns TRUE instead of Unit.
         case 7: // '\007'
@@ -111,58 +113,58 @@ public final class DeferredAction
             {
                 obj1.invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Several variants write the same value (9 and 13, 10 and 14, 12 and 15) and differ only
         // by their number.
         case 9: // '\t'
             state.setValue(Section.APPEARANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 10: // '\n'
             state.setValue(Section.DEBUG);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         // Variants 11 and 18 replace the held section with the result of Surfaces.toggle on it.
         case 11: // '\013'
             state.setValue(Surfaces.toggle((Section)state.getValue()));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 12: // '\f'
             state.setValue(Section.COMPATIBILITY);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 13: // '\r'
             state.setValue(Section.APPEARANCE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 14: // '\016'
             state.setValue(Section.DEBUG);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 15: // '\017'
             state.setValue(Section.COMPATIBILITY);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 16: // '\020'
             state.setValue(Section.ADAPTERS);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 17: // '\021'
             state.setValue(Section.FORCED_ADAPTERS);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 18: // '\022'
             state.setValue(Surfaces.toggle((Section)state.getValue()));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         // Variants 19, 20, 26 and 27 call the held value without a null check.
         case 19: // '\023'
         {
             Callback obj3 = (Callback)state.getValue();
             obj3.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         case 20: // '\024'
@@ -187,16 +189,16 @@ public final class DeferredAction
             {
                 obj2.invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         case 23: // '\027'
             state.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 24: // '\030'
             state.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 25: // '\031'
         {
@@ -216,19 +218,19 @@ public final class DeferredAction
         {
             FrameScope obj4 = (FrameScope)state.getValue();
             obj4.invoke("");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         case 27: // '\033'
         {
             FrameScope obj6 = (FrameScope)state.getValue();
             obj6.invoke(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         case 28: // '\034'
             state.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Builds list content in two modes, chosen by whether a device is selected.
  */
@@ -124,6 +126,6 @@ public final class DeviceListBuilder implements UnaryCallback {
                 ListBuilderScope.item(scope, "no-results", new ComposableBlock(606111362, true, noResults));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeviceRowRenderer implements ContentFunction2 {
 
     public String width;
@@ -32,6 +34,6 @@ public final class DeviceRowRenderer implements ContentFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         UiComponents.renderDeviceRow(this.width, this.enabled, this.shape, this.style, this.height, this.insetStart, this.insetEnd, this.spacing, this.colors, this.typography, composer, StateFactory.updateChangedFlags(7), this.content);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

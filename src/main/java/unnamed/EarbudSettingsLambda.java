@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -20,7 +21,7 @@ public final class EarbudSettingsLambda
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2)
     {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ModuleSettings settings = state;
         FrameScope onChange = callback;
         UiComposer composer = (UiComposer)obj1;

@@ -32,6 +32,7 @@ import java.util.UUID;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +125,7 @@ public final class NativePresenter extends me1 {
             Object linked;
             try {
                 binder.linkToDeath(recipient, 0);
-                linked = UnitValue.INSTANCE;
+                linked = Unit.INSTANCE;
             } catch (Throwable e) {
                 linked = ResultKt.createFailure(e);
             }
@@ -699,7 +700,7 @@ public final class NativePresenter extends me1 {
                     IBinder producer = record.producer;
                     PresentationSupport.launchPopup(context,
                             new NativeWindowRequest(token, state, sessionToken, control, producer), device);
-                    launched = UnitValue.INSTANCE;
+                    launched = Unit.INSTANCE;
                 } catch (Throwable e) {
                     launched = ResultKt.createFailure(e);
                 }
@@ -890,7 +891,7 @@ public final class NativePresenter extends me1 {
                 NativeNotificationHook notifier = this.detailNotifier;
                 if (notifier != null) {
                     notifier.updateDevice(snapshot, device, control.connection.id);
-                    updated = UnitValue.INSTANCE;
+                    updated = Unit.INSTANCE;
                 } else {
                     updated = null;
                 }
@@ -959,7 +960,7 @@ public final class NativePresenter extends me1 {
         Object linked;
         try {
             binder.linkToDeath(recipient, 0);
-            linked = UnitValue.INSTANCE;
+            linked = Unit.INSTANCE;
         } catch (Throwable e) {
             linked = ResultKt.createFailure(e);
         }

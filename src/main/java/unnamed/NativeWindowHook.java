@@ -30,6 +30,7 @@ import java.util.List;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -350,7 +351,7 @@ public final class NativeWindowHook extends HookContext {
                 contentCallback.owner = this;
                 contentCallback.argument = viewField;
                 hookAfter(setContentMethod, contentCallback);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable error) {
                 result = ResultKt.createFailure(error);
             }

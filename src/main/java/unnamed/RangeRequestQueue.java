@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 public final class RangeRequestQueue {
    public ArrayFlow requests;
 
@@ -60,7 +62,7 @@ public final class RangeRequestQueue {
       int last = range.last;
       if (current <= last) {
          while (true) {
-            ((Request) requests.content[current]).continuation.resume(UnitValue.INSTANCE);
+            ((Request) requests.content[current]).continuation.resume(Unit.INSTANCE);
             if (current == last) {
                break;
             }

@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Stand-in for kotlin.Unit under this name: INSTANCE is kotlin.Unit.INSTANCE. */
+/** Stand-in under this name for androidx.compose.ui.unit.TextUnit boxed. */
 public final class UnitValue {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-
     private UnitValue() {
     }
 
