@@ -4,13 +4,11 @@ import android.view.View;
 import android.view.ViewParent;
 
 import dev.aldaria.R;
-import kotlin.ResultKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in for statics that the first commit's files call under this name: kotlinx.coroutines'
- * SupervisorJob(), kotlin's createFailure and androidx.savedstate's
- * ViewTreeSavedStateRegistryOwner.get.
+ * SupervisorJob() and androidx.savedstate's ViewTreeSavedStateRegistryOwner.get.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -18,10 +16,6 @@ public final class CommonUtils {
 
     public static JobHandle newSupervisorJob() {
         return new JobHandle(SupervisorKt.SupervisorJob(null));
-    }
-
-    public static Object createFailure(Throwable failure) {
-        return ResultKt.createFailure(failure);
     }
 
     /** The saved-state owner tagged on the view or the nearest of its parents, or null. */

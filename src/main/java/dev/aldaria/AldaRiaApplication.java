@@ -15,6 +15,7 @@ import unnamed.CommonUtils;
 import unnamed.Coroutines;
 import unnamed.DispatcherPool;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import unnamed.HookService;
 import unnamed.KeyedFunction;
 import unnamed.Scope;
@@ -46,7 +47,7 @@ public final class AldaRiaApplication extends Application {
         result = (SharedPreferences) cache.computeIfAbsent("hyper_ears_settings", factory);
       }
     } catch (Throwable e) {
-      result = CommonUtils.createFailure(e);
+      result = ResultKt.createFailure(e);
     }
     SharedPreferences preferences = (SharedPreferences) (result instanceof Failure ? null : result);
     if (preferences != null) {

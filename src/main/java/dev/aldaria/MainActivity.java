@@ -56,6 +56,7 @@ import unnamed.LifecycleContainer;
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.LifecycleViews;
+import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.MenuHelper;
 import unnamed.ModuleSettings;
@@ -404,7 +405,7 @@ public final class MainActivity extends HostActivity {
     try {
       unregisterReceiver(stateReceiver);
     } catch (Throwable e) {
-      CommonUtils.createFailure(e);
+      ResultKt.createFailure(e);
     }
     Scopes.cancel(scope, null);
     super.onDestroy();
