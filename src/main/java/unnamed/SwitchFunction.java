@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves many two-argument functions, and kind picks the case. Each case casts its
@@ -40,7 +41,7 @@ public final class SwitchFunction implements ContentFunction2 {
                 final PagePosition element = (PagePosition) p2;
                 values[0] = element.pair.first.getIntValue();
                 // The second value is clamped to the range -0.5 to 0.5.
-                values[1] = SyncRules.clamp(element.pair.second.getIntValue(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(element.pair.second.getIntValue(), -0.5f, 0.5f);
                 values[2] = element.getDelta();
                 return CollectionsKt.listOf(values);
             }

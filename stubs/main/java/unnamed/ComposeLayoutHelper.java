@@ -2,6 +2,8 @@ package unnamed;
 
 import standin.compose.UiNode;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Stand-in for the MIUIX Slider (value, onValueChange, ..., valueRange, steps, onValueChangeFinished)
  * under the name ComposeLayoutHelper: a "slider" node showing its value; a value entered into it
@@ -16,7 +18,7 @@ public final class ComposeLayoutHelper {
         UiNode node = composer.leafCore("slider", String.valueOf(value));
         standin.compose.pages.ColorScheme range = (standin.compose.pages.ColorScheme) valueRange;
         node.onClick = (kotlin.jvm.functions.Function1<Object, Object>) moved -> {
-            onValueChange.invoke(SyncRules.clamp(((Number) moved).floatValue(), range.start, range.endInclusive));
+            onValueChange.invoke(RangesKt.coerceIn(((Number) moved).floatValue(), range.start, range.endInclusive));
             return onValueChangeFinished.invoke();
         };
     }

@@ -24,9 +24,4 @@ public final class SyncRules {
     public static standin.compose.pages.ColorScheme rangeTo(float start, float endInclusive) {
         return new standin.compose.pages.ColorScheme(start, endInclusive);
     }
-
-    /** coerceIn(minimum, maximum) on a float. */
-    public static float clamp(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
 }
