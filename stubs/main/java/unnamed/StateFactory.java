@@ -14,11 +14,6 @@ public final class StateFactory {
         return NativePreferences.open(context, onChanged);
     }
 
-    /** kotlin.collections.SetsKt.setOf under the name the first commit's files call it. */
-    public static java.util.Set setOf(Object... elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
-    }
-
     /** mutableStateOf(value) as ComposeLambdaBody remembers it. */
     public static MutableBoolState mutable(Object value) {
         return new standin.compose.MutableState(value);

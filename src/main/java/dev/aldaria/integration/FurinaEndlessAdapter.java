@@ -2,8 +2,8 @@ package dev.aldaria.integration;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.StateFactory;
 
 public final class FurinaEndlessAdapter extends RoseBudsFeelProtocolFamilyAdapter {
 
@@ -11,7 +11,7 @@ public final class FurinaEndlessAdapter extends RoseBudsFeelProtocolFamilyAdapte
 
     public static final Companion Companion = new Companion(null);
 
-    private static final Set<String> MODEL_NAMES = StateFactory.setOf("furinaendlesssoloofsolitude");
+    private static final Set<String> MODEL_NAMES = SetsKt.setOf("furinaendlesssoloofsolitude");
 
     private final String id;
 

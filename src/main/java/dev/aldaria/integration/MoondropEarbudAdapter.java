@@ -2,15 +2,15 @@ package dev.aldaria.integration;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
-import unnamed.StateFactory;
 
 public class MoondropEarbudAdapter extends StandardEarbudAdapter {
     public static final String ID = "moondrop-family";
     public static final MoondropEarbudAdapter.Companion Companion = new MoondropEarbudAdapter.Companion(null);
     // Model names that are sold without the brand in the device name
-    private static final Set<String> UNBRANDED_MODEL_NAMES = StateFactory.setOf(
+    private static final Set<String> UNBRANDED_MODEL_NAMES = SetsKt.setOf(
             "spacetravel2ultra"
     );
     private final String id;
