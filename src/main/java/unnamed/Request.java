@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class Request {
     public BoundsProvider currentBounds;
     public CancellableContinuation continuation;
@@ -10,7 +12,7 @@ public final class Request {
         // null; otherwise a class-cast error is thrown.
         if (this.continuation.h.get(RippleDefaults.defaultStyle) == null) {
             String hexString = Integer.toString(hashCode(), 16);
-            ContextColorResolver.checkRadix(16);
+            CharsKt.checkRadix(16);
             hexString.getClass();
             return "Request@" + hexString + "(currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + this.continuation + ")";
         }

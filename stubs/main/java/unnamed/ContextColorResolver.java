@@ -4,16 +4,6 @@ package unnamed;
 public abstract class ContextColorResolver {
     public abstract SlotTable getSlotTable();
 
-    /** kotlin.text.checkRadix (Request.toString): the radix, if it is one Character can use. */
-    public static int checkRadix(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
-
-    /** kotlin.text.isWhitespace (HexBytes.hexToBytes): Unicode whitespace. */
-    public static boolean isWhitespace(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
-    }
-
     /** Color.convert(colorSpace) on the colour a ColorSource holds (android.graphics.Color packs it the same way). */
     public static long resolve(ColorSource source, android.graphics.ColorSpace colorSpace) {
         return android.graphics.Color.convert(source.color, colorSpace);
