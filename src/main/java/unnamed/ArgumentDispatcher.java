@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 // Holds several small function bodies; the id picks which one runs.
@@ -126,7 +127,7 @@ public final class ArgumentDispatcher implements FrameScope {
                 // The high 32 bits are compared. For a window width of 1080 the threshold is 540,
                 // so a width of 600 picks centerEndPolicy.
                 objArr[2] = ((int) (lock.bounds.getSize() >> 32)) >= ((int) (lock.windowSize >> 32)) / 2 ? MeasurePolicies.centerEndPolicy : MeasurePolicies.centerStartPolicy;
-                List list2 = LazyFactory.listOf(objArr);
+                List list2 = CollectionsKt.listOf(objArr);
                 Constraints bounds = lock.bounds;
                 long windowSize = lock.windowSize;
                 // Only the high 32 bits of the anchor are passed to the horizontal policies.
@@ -152,7 +153,7 @@ public final class ArgumentDispatcher implements FrameScope {
                 // The low 32 bits are compared. For a window height of 2400 the threshold is 1200.
                 // Reaching it picks bottomAlign, otherwise topAlign.
                 measureRuleArr[3] = ((int) (lock2.bounds.getSize() & 4294967295L)) >= ((int) (lock2.windowSize & 4294967295L)) / 2 ? MeasurePolicies.bottomAlign : MeasurePolicies.topAlign;
-                List list3 = LazyFactory.listOf(measureRuleArr);
+                List list3 = CollectionsKt.listOf(measureRuleArr);
                 Constraints bounds2 = lock2.bounds;
                 long windowSize2 = lock2.windowSize;
                 // Only the low 32 bits of the anchor are passed to the vertical rules.

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,12 +97,12 @@ public final class BatteryViewController {
     }
 
     static {
-        BATTERY_VIEW_IDS = LazyFactory.listOf(new String[]{
+        BATTERY_VIEW_IDS = CollectionsKt.listOf(new String[]{
                 "imageViewBoxLayout",
                 "textViewBoxBattery",
                 "textViewHeadsetBatterySingle",
                 "textViewHeadsetBattery"
         });
-        RESOURCE_ID_CLASSES = LazyFactory.listOf(new String[]{"com.xiaomi.bluetooth.peripheral.R$id", "com.xiaomi.bluetooth.sample.preloadedFeature.R$id"});
+        RESOURCE_ID_CLASSES = CollectionsKt.listOf(new String[]{"com.xiaomi.bluetooth.peripheral.R$id", "com.xiaomi.bluetooth.sample.preloadedFeature.R$id"});
     }
 }

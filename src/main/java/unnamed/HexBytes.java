@@ -5,12 +5,14 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public abstract class HexBytes {
     public static final byte[] HEADER = hexToBytes("5A 00 09 00 01 08 01 00 02 00 03 00 FB B9");
-    public static final List PAYLOADS = LazyFactory.listOf(new byte[][]{hexToBytes("5A 00 23 00 01 07 01 00 02 00 03 00 04 00 05 00 06 00 07 00 08 00 09 00 0A 00 0B 00 0C 00 0F 00 11 00 19 00 22 00 A0 81"),
+    public static final List PAYLOADS = CollectionsKt.listOf(new byte[][]{hexToBytes("5A 00 23 00 01 07 01 00 02 00 03 00 04 00 05 00 06 00 07 00 08 00 09 00 0A 00 0B 00 0C 00 0F 00 11 00 19 00 22 00 A0 81"),
             hexToBytes("5A 00 05 00 2B 68 01 00 31 B3"),
             hexToBytes("5A 00 15 00 01 3A 01 10 02 0E 03 04 00 00 00 03 04 04 00 00 00 05 05 00 99 38"),
             hexToBytes("5A 00 05 00 2B 2A 01 00 42 7E"), hexToBytes("5A 00 06 00 01 02 01 01 2B 94 AB"),
@@ -38,7 +40,7 @@ public abstract class HexBytes {
         StringBuilder builder = new StringBuilder();
         for (int index = 0; index < value.length(); index++) {
             char digit = value.charAt(index);
-            if (!ContextColorResolver.isWhitespace(digit)) {
+            if (!CharsKt.isWhitespace(digit)) {
                 builder.append(digit);
             }
         }
@@ -49,7 +51,7 @@ public abstract class HexBytes {
         for (int index = 0; index < length; index++) {
             int offset = index * 2;
             String pair = hex.substring(offset, offset + 2);
-            ContextColorResolver.checkRadix(16);
+            CharsKt.checkRadix(16);
             bytes[index] = (byte) Integer.parseInt(pair, 16);
         }
         return bytes;
@@ -74,7 +76,7 @@ public abstract class HexBytes {
             return hexToBytes("5A 00 07 00 2B 04 01 02 02 00 B4 4F");
         }
         byte code = level.code;
-        ContextColorResolver.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The code is written in base 16 and padded to two characters. For example, code 5 gives
         // "5", which becomes two characters.
         String hex = Integer.toString(code, 16);

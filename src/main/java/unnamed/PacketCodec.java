@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Frame layout: byte 0 is 90, bytes 1-2 a big-endian length field, and byte 3 is 0. Bytes 4-5 hold
@@ -26,10 +27,10 @@ public abstract class PacketCodec {
         shortEntries[2] = new AdmissionEntry(three, new byte[0]);
         // Each empty parameter adds 2 bytes. This header is 6 + 6 + 2 = 14 bytes; the long one is
         // 12.
-        HEADER_SHORT = buildFrame(264, LazyFactory.listOf(shortEntries));
+        HEADER_SHORT = buildFrame(264, CollectionsKt.listOf(shortEntries));
         longEntries[0] = new AdmissionEntry(one, new byte[0]);
         longEntries[1] = new AdmissionEntry(two, new byte[0]);
-        HEADER_LONG = buildFrame(11050, LazyFactory.listOf(longEntries));
+        HEADER_LONG = buildFrame(11050, CollectionsKt.listOf(longEntries));
     }
 
     // CRC-16 with polynomial 0x1021, initial value 0

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -30,21 +26,6 @@ public final class LazyFactory {
             builder.setLenient(settings.isLenient);
             return Unit.INSTANCE;
         });
-    }
-
-    /** lazy(mode, initializer), as kotlin.LazyKt makes it. */
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
-    }
-
-    /** listOf(vararg elements) */
-    public static java.util.List listOf(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(element). */
-    public static java.util.List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** The MIUIX TextButton(text, onClick, modifier, enabled, ..., colors) under the name CardLambda calls it: a button with its text. */

@@ -1,13 +1,13 @@
 package dev.aldaria.hook;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LazyFactory;
 
 public class WindNoiseToggleMiLinkCardAdapter extends NativeAncToggleMiLinkCardAdapter {
    public static final int $stable = NativeAncToggleMiLinkCardAdapter.$stable;
 
    private WindNoiseToggleMiLinkCardAdapter(String presentationId, String label) {
-      super(presentationId, label, LazyFactory.listOf(WindNoiseToggleSpec.INSTANCE), null);
+      super(presentationId, label, CollectionsKt.listOf(WindNoiseToggleSpec.INSTANCE), null);
    }
 
    public WindNoiseToggleMiLinkCardAdapter(String presentationId, String label, DefaultConstructorMarker marker) {

@@ -5,8 +5,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import unnamed.LazyFactory;
-import unnamed.StateFactory;
+import kotlin.collections.SetsKt;
 
 public final class EdifierFitClipUltraAdapter extends EdifierGameModeAdapter {
     public static final String ID = "edifier-fitclip-ultra";
@@ -19,12 +18,12 @@ public final class EdifierFitClipUltraAdapter extends EdifierGameModeAdapter {
      * its output.
      */
     private static final Set<String> MODEL_NAMES =
-            StateFactory.setOf("edifierfitclipultra", "fitclipultra");
+            SetsKt.setOf("edifierfitclipultra", "fitclipultra");
 
     /**
      * This adapter queries DEVICE_STATE and reports battery as a TWS aggregate.
      */
-    private final EdifierWireConfig wireConfig = new EdifierWireConfig(LazyFactory.listOf(EdifierBatteryQuery.DEVICE_STATE),
+    private final EdifierWireConfig wireConfig = new EdifierWireConfig(CollectionsKt.listOf(EdifierBatteryQuery.DEVICE_STATE),
             EdifierBatteryProjection.TWS_AGGREGATE, EmptyList.INSTANCE, null,
             true, false, false);
 

@@ -1,9 +1,9 @@
 package dev.aldaria.integration;
 
 import kotlin.Lazy;
-import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.SuspendIntrinsics;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import unnamed.EnumListContract;
 import unnamed.BaseListSerializer;
@@ -30,7 +30,7 @@ public enum HonorAncDepth {
      * concurrently, but only one instance is kept.
      */
     private static final Lazy $cachedSerializer$delegate =
-            LazyFactory.lazy(LazyMode.PUBLICATION, new BaseListSerializer((byte) 15));
+            LazyKt.lazy(LazyMode.PUBLICATION, new BaseListSerializer((byte) 15));
 
     private static final KSerializer _init_$_anonymous_() {
         HonorAncDepth[] depths = values();
