@@ -55,9 +55,9 @@ public abstract class ComposeHelpers {
     public static final mx1 sharedMeasurer;
     public static final uu1 defaultBounds;
     public static final Object unsetMarker;
-    public static final as2 dragSpec;
-    public static final as2 flingSpec;
-    public static final as2 settleSpec;
+    public static final GestureAnimationSpecs dragSpec;
+    public static final GestureAnimationSpecs flingSpec;
+    public static final GestureAnimationSpecs settleSpec;
 
     static {
         xr thinIconLambda = new xr((byte) 14);
@@ -112,9 +112,9 @@ public abstract class ComposeHelpers {
         // A 10 by 10 box at 0,0, used by addNodeWithoutClip when a node has no attached parent.
         defaultBounds = new uu1(0.0F, 0.0F, 10.0F, 10.0F);
         unsetMarker = new Object();
-        dragSpec = new as2((byte) 14);
-        flingSpec = new as2((byte) 15);
-        settleSpec = new as2((byte) 16);
+        dragSpec = new GestureAnimationSpecs((byte) 14);
+        flingSpec = new GestureAnimationSpecs((byte) 15);
+        settleSpec = new GestureAnimationSpecs((byte) 16);
     }
 
     public static wb createOffsetState(float initialValue, float initialVelocity, int defaults) {
