@@ -285,7 +285,7 @@ public final class ComposeLambda3 implements Function2 {
                   composer.j(b6.a);
                   String paneTitle = ((Resources) composer.j(b6.c)).getString(R.string.m3c_dialog);
                   k91 baseModifier = (k91) dialog.e;
-                  vl1 tokens = b4.a;
+                  vl1 tokens = DialogTokens.a;
                   k91 sized = c82.j(baseModifier, 280.0F, 0.0F, 560.0F, 10);
                   h91 companion = h91.a;
                   boolean titleChanged = composer.f(paneTitle);
