@@ -1316,7 +1316,7 @@ public abstract class ComposeHelpers {
             int indexChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composer.L();
             if (indexChanged != 0 || rememberedSemantics == empty) {
-                b5 semanticsLambda = new b5((byte) 5);
+                TabItemSemanticsLambda semanticsLambda = new TabItemSemanticsLambda((byte) 5);
                 rememberedSemantics = semanticsLambda;
                 semanticsLambda.e = index;
                 VarHandle.storeStoreFence();
