@@ -1915,7 +1915,7 @@ public abstract class ComposeHelpers {
         l91 shapeHolder = new l91((byte) 27);
         shapeHolder.e = shape;
         VarHandle.storeStoreFence();
-        be2 sizeHolder = new be2((byte) 1);
+        HighlightSizeLambda sizeHolder = new HighlightSizeLambda((byte) 1);
         // size is used for both e and f.
         sizeHolder.e = size;
         sizeHolder.f = size;

@@ -6,7 +6,7 @@ import standin.compose.Mod;
 public final class i60 extends Mod {
     public lv0 a;
     public l91 b;
-    public be2 c;
+    public HighlightSizeLambda c;
     public uz d;
     public int e;
     public boolean f;
