@@ -978,7 +978,7 @@ public abstract class ComposeHelpers {
                 // The bounds are 0 and stepCount - 1; stepCount 5 gives 0 and 4.
                 ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, stepCount - 1);
                 coroutineScope.getClass();
-                bg1 newState = new bg1();
+                SegmentedSelectorState newState = new SegmentedSelectorState();
                 rememberedState = newState;
                 newState.a = coroutineScope;
                 newState.b = range;
@@ -987,7 +987,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedState);
             }
-            bg1 selectorState = (bg1) rememberedState;
+            SegmentedSelectorState selectorState = (SegmentedSelectorState) rememberedState;
             // (dirty & 0x70) == 32 means value's slot holds 4.
             boolean effectInvalid = (dirty & 0x70) == 32 | composer.f(selectorState);
             Object rememberedEffect = composer.L();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a merged lambda class under its obfuscated name k20. Kind 1 is the segmented
- * selector thumb's offset: the state's position (f, a bg1) times the width of one step (g), to the
+ * selector thumb's offset: the state's position (f, a SegmentedSelectorState) times the width of one step (g), to the
  * right when e (left to right) holds and to the left otherwise, packed as an IntOffset.
  */
 public final class k20 implements Function1 {
@@ -22,7 +22,7 @@ public final class k20 implements Function1 {
         if (kind != 1) {
             throw new IllegalStateException("kind " + kind + " of k20 is not in the build");
         }
-        int x = Math.round(((bg1) f).c.value * g.value);
+        int x = Math.round(((SegmentedSelectorState) f).c.value * g.value);
         return (long) (e ? x : -x) << 32;
     }
 }

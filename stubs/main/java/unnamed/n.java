@@ -7,7 +7,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Stand-in for a merged coroutine lambda class under its obfuscated name n. Kind 11 is the
- * segmented selector's effect: when value() changes it moves the selector state (f, a bg1) to
+ * segmented selector's effect: when value() changes it moves the selector state (f, a SegmentedSelectorState) to
  * value() cut to an int and kept in the state's range. The third argument, the continuation the
  * compiled lambda is made with, is not needed: the block is started by LaunchedEffect.
  */
@@ -27,7 +27,7 @@ public final class n implements Function2 {
         if (kind != 11) {
             throw new IllegalStateException("kind " + kind + " of n is not in the build");
         }
-        bg1 state = (bg1) f;
+        SegmentedSelectorState state = (SegmentedSelectorState) f;
         float position = ((Number) ((Function0) e).invoke()).intValue();
         state.c.h(RangesKt.coerceIn(Float.valueOf(position), state.b));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * the build). The stand-in delivers no pointer events, so the handler ends at once.
  */
 public final class zd0 implements PointerInputEventHandler {
-    public bg1 a;
+    public SegmentedSelectorState a;
     public int b;
     public Function1 c;
     public boolean d;
