@@ -1880,7 +1880,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final k91 withIgnoreClip(k91 modifier) {
-        cg2 element = new cg2();
+        AnimationSpecElement element = new AnimationSpecElement();
         element.a = flingSpec;
         VarHandle.storeStoreFence();
         return modifier.c(element);
