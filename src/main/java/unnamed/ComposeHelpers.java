@@ -1890,14 +1890,14 @@ public abstract class ComposeHelpers {
         modifier.getClass();
         k91 element;
         if (indication != null) {
-            element = new ds1(interactionSource, indication, true);
+            element = new InteractionElement(interactionSource, indication, true);
         } else if (indication == null) {
-            element = new ds1(interactionSource, null, true);
+            element = new InteractionElement(interactionSource, null, true);
         } else {
             h91 emptyModifier = h91.a;
             if (interactionSource != null) {
                 element = bo0.a(emptyModifier, interactionSource, indication)
-                        .c(new ds1(interactionSource, null, true));
+                        .c(new InteractionElement(interactionSource, null, true));
             } else {
                 es1 lazyElement = new es1();
                 lazyElement.d = indication;
