@@ -337,7 +337,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 17:
             {
-               ep2 row = (ep2) this.state;
+               RowContentHolder row = (RowContentHolder) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
