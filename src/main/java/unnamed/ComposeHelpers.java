@@ -1899,7 +1899,7 @@ public abstract class ComposeHelpers {
                 element = bo0.a(emptyModifier, interactionSource, indication)
                         .c(new InteractionElement(interactionSource, null, true));
             } else {
-                es1 lazyElement = new es1();
+                IndicationModifierFactory lazyElement = new IndicationModifierFactory();
                 lazyElement.d = indication;
                 lazyElement.e = true;
                 VarHandle.storeStoreFence();
