@@ -1084,7 +1084,7 @@ public abstract class ComposeHelpers {
             d6.v(rowKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, rowModifier);
             jt1 contentColor = ru.a.a(yo.a(primaryColor));
-            f contentLambda = new f((byte) 4);
+            SegmentedSelectorContent contentLambda = new SegmentedSelectorContent((byte) 4);
             contentLambda.e = content;
             VarHandle.storeStoreFence();
             og.g(contentColor, og.O(141721791, contentLambda, composer), composer, 56);
