@@ -1370,7 +1370,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTabRow(ArrayList tabs, int selectedIndex, Function1 onTabSelected, k91 modifier,
-            gg2 colors, float minWidth, float maxWidth, float height, float cornerRadius, float spacing,
+            TabRowColors colors, float minWidth, float maxWidth, float height, float cornerRadius, float spacing,
             e4 alignment, vi0 composer, int changed) {
         onTabSelected.getClass();
         composer.Z(-1994370784);
@@ -1380,7 +1380,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.f(tabs) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
                 | (composer.h(onTabSelected) ? 256 : 128) | 0x36db2c00;
         e4 resolvedAlignment;
-        gg2 resolvedColors;
+        TabRowColors resolvedColors;
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.V();
             k91 resolvedModifier;
@@ -1404,7 +1404,7 @@ public abstract class ComposeHelpers {
                         | composer.e(contentColor) | composer.e(selectedContentColor);
                 Object rememberedColors = composer.L();
                 if (colorsInvalid || rememberedColors == zs.a) {
-                    gg2 newColors = new gg2();
+                    TabRowColors newColors = new TabRowColors();
                     rememberedColors = newColors;
                     newColors.a = backgroundColor;
                     newColors.b = selectedColor;
@@ -1413,7 +1413,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.h0(rememberedColors);
                 }
-                resolvedColors = (gg2) rememberedColors;
+                resolvedColors = (TabRowColors) rememberedColors;
                 resolvedAlignment = c4.i;
                 resolvedModifier = h91.a;
                 minWidth = 76.0F;

@@ -22,7 +22,7 @@ public final class ig2 implements Function3 {
     public float g;
     public float h;
     public int i;
-    public gg2 j;
+    public TabRowColors j;
     public e4 k;
     public qc1 l;
 

@@ -12,7 +12,7 @@ public final class jg2 implements Function2 {
     public int e;
     public Function1 f;
     public k91 g;
-    public gg2 h;
+    public TabRowColors h;
     public float i;
     public float j;
     public float k;
