@@ -685,7 +685,7 @@ public abstract class ComposeHelpers {
                 // The click modifier is built only when enabled is true and onClick is non-null.
                 // Otherwise the bar gets the empty modifier and has no click handling.
                 if (enabled && onClick != null) {
-                    ha clickLambda = new ha((byte) 3);
+                    SettingsRowClickLambda clickLambda = new SettingsRowClickLambda((byte) 3);
                     clickLambda.e = onClickState;
                     VarHandle.storeStoreFence();
                     clickModifier = qy.e0(emptyModifier, false, null, role, source, clickLambda, 1);
