@@ -253,7 +253,7 @@ public final class SwitchLambda implements FrameScope {
                     TaskHolder holder = (TaskHolder) this.argument;
                     RequestEvent requestEvent = (RequestEvent) value;
                     Unit requestUnit = Unit.INSTANCE;
-                    hm2 observerNode = task.observer;
+                    DetachableObserver observerNode = task.observer;
                     if (observerNode != null) {
                         observerNode.b();
                     }
