@@ -961,10 +961,10 @@ public abstract class ComposeHelpers {
             if (rememberedWidth == empty) {
                 // trackWidth starts at 0 and is shared with the size, offset and drag lambdas
                 // below.
-                rememberedWidth = new hn1(0.0F);
+                rememberedWidth = new FloatTarget(0.0F);
                 composer.h0(rememberedWidth);
             }
-            hn1 trackWidth = (hn1) rememberedWidth;
+            FloatTarget trackWidth = (FloatTarget) rememberedWidth;
             boolean scopeChanged = composer.f(coroutineScope);
             int stepCountBits = dirty & 0xe000;
             // stepCountBits == 16384 means stepCount's slot holds 4. In that case, or when
@@ -983,7 +983,7 @@ public abstract class ComposeHelpers {
                 newState.a = coroutineScope;
                 newState.b = range;
                 float clamped = ((Number) RangesKt.coerceIn(Float.valueOf(initialValue), range)).floatValue();
-                newState.c = new hn1(clamped);
+                newState.c = new FloatTarget(clamped);
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedState);
             }

@@ -372,7 +372,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 18:
             {
-               hn1 target = (hn1) this.state;
+               FloatTarget target = (FloatTarget) this.state;
                float value = (Float) obj;
                target.h(value);
                return Unit.INSTANCE;

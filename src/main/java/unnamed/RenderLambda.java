@@ -329,7 +329,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                hn1 scaleState = (hn1) this.second;
+                FloatTarget scaleState = (FloatTarget) this.second;
                 Function1 onScaleChange = (Function1) this.third;
                 PreferenceState settings = (PreferenceState) this.first;
                 vi0 composer = (vi0) obj;

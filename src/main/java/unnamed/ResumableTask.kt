@@ -71,7 +71,7 @@ class ResumableTask private constructor(
 
             7 -> return ResumableTask(first as a00?, second as MutableSharedFlow<*>?, third as Function2<Any?, Any?, Any?>?, completion, 7)
 
-            8 -> return ResumableTask(first as xf1?, second as bb?, third as hn1?, completion, 8)
+            8 -> return ResumableTask(first as xf1?, second as bb?, third as FloatTarget?, completion, 8)
 
             9 -> return ResumableTask(first as wb1?, second as cr0?, third as DisposableHandle?, completion, 9)
 
@@ -400,7 +400,7 @@ class ResumableTask private constructor(
                     val producer = u20(0).apply { e = source }
                     val flow = j71.M(producer)
                     val target = second as bb?
-                    val state = third as hn1?
+                    val state = third as FloatTarget?
                     val collector = w20(0).apply {
                         e = target
                         f = state

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The interface-scale slider's value change (RenderLambda kind 13): the slider's live value goes into first (hn1). */
+/** The interface-scale slider's value change (RenderLambda kind 13): the slider's live value goes into first (FloatTarget). */
 public final class SliderChangeLambda implements FrameScope {
     public final byte kind;
     public Object first;
@@ -13,7 +13,7 @@ public final class SliderChangeLambda implements FrameScope {
 
     @Override
     public Object invoke(Object value) {
-        ((hn1) this.first).h((Float) value);
+        ((FloatTarget) this.first).h((Float) value);
         return Unit.INSTANCE;
     }
 }

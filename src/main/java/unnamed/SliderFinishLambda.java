@@ -21,7 +21,7 @@ public final class SliderFinishLambda implements Callback {
     public Object invoke() {
         Function1 onScaleChange = (Function1) this.first;
         PreferenceState settings = (PreferenceState) this.second;
-        hn1 scaleState = (hn1) this.third;
+        FloatTarget scaleState = (FloatTarget) this.third;
         onScaleChange.invoke(PreferenceState.copy(settings, null, null, false, false, scaleState.g(), 15));
         return Unit.INSTANCE;
     }

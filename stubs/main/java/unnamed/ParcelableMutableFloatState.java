@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in for androidx.compose.runtime's mutableFloatStateOf state under the name
  * ParcelableMutableFloatState (LayoutRenderer's interface scale), while the first commit's copy
- * (pending/) waits for the snapshot system: a float state, the same thing as hn1 under that name.
+ * (pending/) waits for the snapshot system: a float state, the same thing as FloatTarget under that name.
  */
-public final class ParcelableMutableFloatState extends hn1 {
+public final class ParcelableMutableFloatState extends FloatTarget {
     public ParcelableMutableFloatState(float value) {
         this.value = value;
     }

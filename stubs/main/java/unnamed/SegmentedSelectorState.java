@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SegmentedSelectorState {
     public CoroutineScope a;
     public ClosedFloatingPointRange<Float> b;
-    public hn1 c;
+    public FloatTarget c;
 }

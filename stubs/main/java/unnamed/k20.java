@@ -11,7 +11,7 @@ public final class k20 implements Function1 {
     public final byte kind;
     public boolean e;
     public Object f;
-    public hn1 g;
+    public FloatTarget g;
 
     public k20(byte kind) {
         this.kind = kind;

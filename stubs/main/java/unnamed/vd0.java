@@ -12,7 +12,7 @@ public final class vd0 implements Function1 {
     public final byte kind;
     public int e;
     public b10 f;
-    public hn1 g;
+    public FloatTarget g;
 
     public vd0(byte kind) {
         this.kind = kind;

@@ -16,7 +16,7 @@ public final class zd0 implements PointerInputEventHandler {
     public int b;
     public Function1 c;
     public boolean d;
-    public hn1 e;
+    public FloatTarget e;
 
     @Override
     public Object invoke(Object pointerInputScope, Continuation continuation) {

@@ -10,7 +10,7 @@ public final class PointerEventCoroutine implements PointerInputEventHandler {
     public int pointerId;
     public FrameScope dispatcher;
     public boolean enabled;
-    public hn1 measurer;
+    public FloatTarget measurer;
 
     /**
      * Builds the four drag callbacks around one shared pointer state and runs the drag gesture

@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Stand-in for a float target under its obfuscated name (ComposeLambda3 kind 18). */
-public class hn1 {
+/** Stand-in for a float target under the name FloatTarget (obfuscated hn1) (ComposeLambda3 kind 18). */
+public class FloatTarget {
     public float value;
 
     public void h(float value) {
         this.value = value;
     }
 
-    public hn1() {
+    public FloatTarget() {
     }
 
-    public hn1(float value) {
+    public FloatTarget(float value) {
         this.value = value;
     }
 
