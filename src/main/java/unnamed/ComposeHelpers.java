@@ -39,7 +39,7 @@ public abstract class ComposeHelpers {
     public static final rr tabStyle;
     public static final rr stripStyle;
     public static final rr stepStyle;
-    public static final ht1 noopHandler;
+    public static final NoopHandler noopHandler;
     public static final uz zeroPadding;
     public static final Symbol completingAlreadyToken;
     public static final Symbol completingWaitingChildrenToken;
@@ -90,7 +90,7 @@ public abstract class ComposeHelpers {
         stripStyle = new rr(-527621183, false, stripLambda);
         cs stepLambda = new cs((byte) 14);
         stepStyle = new rr(1317026627, false, stepLambda);
-        noopHandler = new ht1();
+        noopHandler = new NoopHandler();
         zeroPadding = new uz((byte) 1);
         completingAlreadyToken = new Symbol("COMPLETING_ALREADY");
         completingWaitingChildrenToken = new Symbol("COMPLETING_WAITING_CHILDREN");
