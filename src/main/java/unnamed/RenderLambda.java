@@ -714,10 +714,10 @@ public final class RenderLambda implements Function2 {
                     w51.I(setModifier, composer, rowModifier);
                     String label = w51.o(option);
                     yc2 typographyLocal = k51.a;
-                    pl2 textStyle = ((i51) composer.j(typographyLocal)).b.k;
-                    xk2.b(label, null, ((i51) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    pl2 textStyle = ((KitThemeValues) composer.j(typographyLocal)).b.k;
+                    xk2.b(label, null, ((KitThemeValues) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131066);
-                    gn0.a(nw2.d(), "选择打开方式", null, ((i51) composer.j(typographyLocal)).a.s, composer, 48, 4);
+                    gn0.a(nw2.d(), "选择打开方式", null, ((KitThemeValues) composer.j(typographyLocal)).a.s, composer, 48, 4);
                     // This call closes the row. The q(true) after i8.a closes the outer box, so
                     // the dropdown is emitted inside the box after the row, not inside the row.
                     composer.q(true);
@@ -789,7 +789,7 @@ public final class RenderLambda implements Function2 {
                     w51.I(setLocalMap, composer, rowLocalMap);
                     d6.v(rowKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, rowModifier);
-                    xk2.b(themeStyle.label, null, ((i51) composer.j(k51.a)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    xk2.b(themeStyle.label, null, ((KitThemeValues) composer.j(k51.a)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138);
                     gn0.a(nw2.d(), "选择界面风格", null, 0L, composer, 48, 12);
                     composer.q(true);
