@@ -1921,7 +1921,7 @@ public abstract class ComposeHelpers {
         sizeHolder.f = size;
         sizeHolder.g = brush;
         VarHandle.storeStoreFence();
-        i60 element = new i60();
+        HighlightAnimationElement element = new HighlightAnimationElement();
         element.a = state;
         element.b = shapeHolder;
         element.c = sizeHolder;
