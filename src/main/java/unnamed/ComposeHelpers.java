@@ -48,7 +48,7 @@ public abstract class ComposeHelpers {
     public static final Symbol sealedToken;
     public static final ka0 boxedFalse;
     public static final ka0 boxedTrue;
-    public static final i9 placeholderRegistry;
+    public static final PlaceholderRegistry placeholderRegistry;
     public static final Object lock;
     public static final it0 emptyCallback;
     public static final StackTraceElement[] emptyStackTrace;
@@ -99,7 +99,7 @@ public abstract class ComposeHelpers {
         sealedToken = new Symbol("SEALED");
         boxedFalse = new ka0(false);
         boxedTrue = new ka0(true);
-        placeholderRegistry = new i9((byte) 3);
+        placeholderRegistry = new PlaceholderRegistry((byte) 3);
         lock = new Object();
         emptyCallback = new it0((byte) 25);
         emptyStackTrace = new StackTraceElement[0];
