@@ -1430,7 +1430,7 @@ public abstract class ComposeHelpers {
             // argument.
             modifier = resolvedModifier;
             k91 background = gp2.F(rowModifier, backgroundColor, gp2.o);
-            ig2 rowContent = new ig2();
+            TabRowContent rowContent = new TabRowContent();
             rowContent.d = tabs;
             rowContent.e = minWidth;
             rowContent.f = maxWidth;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
 import standin.compose.ComposerCore;
 
 /**
- * Stand-in for the tab row's content lambda under its obfuscated name ig2: d the tab labels, e and
+ * Stand-in for the tab row's content lambda under the name TabRowContent (obfuscated ig2): d the tab labels, e and
  * f the minimum and maximum tab width, g the corner radius, h the spacing, i the selected index, j
  * the colours, k the alignment, l the state holding onTabSelected. It shows a row with one tab item
  * per label (ComposeHelpers.renderTabItem), the selected one in the selected content colour; a tab's
  * click hands its index to onTabSelected. With no layout, each tab takes the minimum width.
  */
-public final class ig2 implements Function3 {
+public final class TabRowContent implements Function3 {
     public ArrayList d;
     public float e;
     public float f;
