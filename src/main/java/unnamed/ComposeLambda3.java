@@ -327,7 +327,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 16:
             {
-               ii2 text = (ii2) this.state;
+               TextHolder text = (TextHolder) this.state;
                vi0 composer = (vi0) obj;
                // Y and q(false) bracket the read of text.b and must stay paired.
                composer.Y(666084174);
