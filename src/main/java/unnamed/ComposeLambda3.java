@@ -237,8 +237,8 @@ public final class ComposeLambda3 implements Function2 {
                kv1 tracker = (kv1) this.state;
                // These checks do not exclude each other. An object matching several of these types
                // is handled by each matching branch.
-               if (obj2 instanceof is) {
-                  is observer = (is) obj2;
+               if (obj2 instanceof RememberedObserver) {
+                  RememberedObserver observer = (RememberedObserver) obj2;
                   mc1 observers = tracker.h;
                   // The observer collection is created on the first is and then kept on tracker.
                   if (observers == null) {
