@@ -317,7 +317,7 @@ public abstract class ComposeHelpers {
         }
         gu1 scope = composer.s();
         if (scope != null) {
-            jd restart = new jd();
+            IndicatorRestartLambda restart = new IndicatorRestartLambda();
             restart.d = state;
             restart.e = cardColor;
             restart.f = barColor;

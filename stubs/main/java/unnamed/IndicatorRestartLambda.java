@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the restart lambda of ComposeHelpers.drawIndicator under its obfuscated name jd: it composes the indicator again with the arguments it keeps (d the state, e to i the colours). */
-public final class jd implements Function2 {
+/** Stand-in for the restart lambda of ComposeHelpers.drawIndicator under the name IndicatorRestartLambda (obfuscated jd): it composes the indicator again with the arguments it keeps (d the state, e to i the colours). */
+public final class IndicatorRestartLambda implements Function2 {
     public PreferenceState d;
     public long e;
     public long f;
