@@ -50,8 +50,8 @@ public final class ComposeLambda3 implements Function2 {
                // other value gives true. When Q returns false, composer.T() runs instead of the
                // body.
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  k91 modifier = n42.a(c82.b(gp2.o0(c82.a, layoutSpec.d), 0.0F, jf1.a, 1), false, new t02((byte) 19));
-                  me arrangement = ur0.z(jf1.b);
+                  k91 modifier = n42.a(c82.b(gp2.o0(c82.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
+                  me arrangement = ur0.z(SizeSpacingTokens.b);
                   jh alignment = c4.o;
                   rr content = layoutSpec.e;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
