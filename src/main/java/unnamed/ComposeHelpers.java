@@ -1450,7 +1450,7 @@ public abstract class ComposeHelpers {
         k91 finalModifier = modifier;
         gu1 scope = composer.s();
         if (scope != null) {
-            jg2 restart = new jg2();
+            TabRowRestartLambda restart = new TabRowRestartLambda();
             restart.d = tabs;
             restart.e = selectedIndex;
             restart.f = onTabSelected;

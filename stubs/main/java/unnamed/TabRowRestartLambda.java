@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the restart lambda of ComposeHelpers.renderTabRow under its obfuscated name jg2: it composes the row again with the arguments it keeps. */
-public final class jg2 implements Function2 {
+/** Stand-in for the restart lambda of ComposeHelpers.renderTabRow under the name TabRowRestartLambda (obfuscated jg2): it composes the row again with the arguments it keeps. */
+public final class TabRowRestartLambda implements Function2 {
     public ArrayList d;
     public int e;
     public Function1 f;
