@@ -1100,7 +1100,7 @@ public abstract class ComposeHelpers {
                 boolean offsetInvalid = composer.f(selectorState) | composer.g(leftToRight);
                 Object rememberedOffset = composer.L();
                 if (offsetInvalid || rememberedOffset == empty) {
-                    k20 offsetLambda = new k20((byte) 1);
+                    SelectorThumbOffsetLambda offsetLambda = new SelectorThumbOffsetLambda((byte) 1);
                     rememberedOffset = offsetLambda;
                     offsetLambda.f = selectorState;
                     offsetLambda.e = leftToRight;

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for a merged lambda class under its obfuscated name k20. Kind 1 is the segmented
+ * Stand-in for a merged lambda class under the name SelectorThumbOffsetLambda (obfuscated k20). Kind 1 is the segmented
  * selector thumb's offset: the state's position (f, a SegmentedSelectorState) times the width of one step (g), to the
  * right when e (left to right) holds and to the left otherwise, packed as an IntOffset.
  */
-public final class k20 implements Function1 {
+public final class SelectorThumbOffsetLambda implements Function1 {
     public final byte kind;
     public boolean e;
     public Object f;
     public FloatTarget g;
 
-    public k20(byte kind) {
+    public SelectorThumbOffsetLambda(byte kind) {
         this.kind = kind;
     }
 
