@@ -713,7 +713,7 @@ public final class RenderLambda implements Function2 {
                     d6.v(rowKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, rowModifier);
                     String label = w51.o(option);
-                    yc2 typographyLocal = k51.a;
+                    yc2 typographyLocal = LocalKitThemeValues.a;
                     pl2 textStyle = ((KitThemeValues) composer.j(typographyLocal)).b.k;
                     xk2.b(label, null, ((KitThemeValues) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131066);
@@ -789,7 +789,7 @@ public final class RenderLambda implements Function2 {
                     w51.I(setLocalMap, composer, rowLocalMap);
                     d6.v(rowKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, rowModifier);
-                    xk2.b(themeStyle.label, null, ((KitThemeValues) composer.j(k51.a)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    xk2.b(themeStyle.label, null, ((KitThemeValues) composer.j(LocalKitThemeValues.a)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138);
                     gn0.a(nw2.d(), "选择界面风格", null, 0L, composer, 48, 12);
                     composer.q(true);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the UI kit's theme composition local under the name LocalKitThemeValues (obfuscated k51): a gives an KitThemeValues. */
+public final class LocalKitThemeValues {
+    public static final yc2 a = new yc2(KitThemeValues::new);
+
+    private LocalKitThemeValues() {
+    }
+}
