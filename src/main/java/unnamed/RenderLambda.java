@@ -508,7 +508,7 @@ public final class RenderLambda implements Function2 {
             case 15: {
                 Function0 navigation = (Function0) this.second;
                 String title = (String) this.third;
-                kc0 style = (kc0) this.first;
+                TopBarStyle style = (TopBarStyle) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
