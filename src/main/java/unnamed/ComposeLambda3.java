@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 5:
             {
-               kd2 mode = (kd2) this.state;
+               RectMatchMode mode = (RectMatchMode) this.state;
                RectF first = (RectF) obj;
                RectF second = (RectF) obj2;
                uu1 firstRect = RectHelper.V(first);
