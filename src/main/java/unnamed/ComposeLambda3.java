@@ -43,7 +43,7 @@ public final class ComposeLambda3 implements Function2 {
       switch (this.$id$) {
          case 0:
             {
-               kf1 layoutSpec = (kf1) this.state;
+               RowLayoutSpec layoutSpec = (RowLayoutSpec) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                // The two low bits of changed decide the second argument: 2 gives false and any
