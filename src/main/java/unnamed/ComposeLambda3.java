@@ -234,7 +234,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 12:
             {
-               kv1 tracker = (kv1) this.state;
+               RememberObserverTracker tracker = (RememberObserverTracker) this.state;
                // These checks do not exclude each other. An object matching several of these types
                // is handled by each matching branch.
                if (obj2 instanceof RememberedObserver) {
