@@ -1912,7 +1912,7 @@ public abstract class ComposeHelpers {
     public static k91 createLoopingAnimation(lv0 state, x62 shape, float size, vh brush) {
         state.getClass();
         shape.getClass();
-        l91 shapeHolder = new l91((byte) 27);
+        HighlightShapeLambda shapeHolder = new HighlightShapeLambda((byte) 27);
         shapeHolder.e = shape;
         VarHandle.storeStoreFence();
         HighlightSizeLambda sizeHolder = new HighlightSizeLambda((byte) 1);
