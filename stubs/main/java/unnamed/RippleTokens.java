@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for ripple tokens under the name RippleTokens (obfuscated lf1). */
+public final class RippleTokens {
+    public static final z62 c = new z62();
+
+    private RippleTokens() {
+    }
+}
