@@ -1129,7 +1129,7 @@ public abstract class ComposeHelpers {
                     composer.h0(rememberedDrag);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
-                lq1 pointerDefaults = PointerInputDefaultsHolder.a;
+                PointerInputDefaults pointerDefaults = PointerInputDefaultsHolder.a;
                 Boxes.a(gp2.F(dg.i(c82.k(c82.c(offsetThumb.c(new if2(null, null, keys, handler, 3)), 56.0F), thumbWidth),
                         shape), thumbColor, shape), composer, 0);
                 composer.q(false);
