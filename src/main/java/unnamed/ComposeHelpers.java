@@ -579,7 +579,7 @@ public abstract class ComposeHelpers {
         }
         gu1 scope = composer.s();
         if (scope != null) {
-            lr restart = new lr();
+            TopBarRestartLambda restart = new TopBarRestartLambda();
             restart.d = resolvedModifier;
             restart.e = title;
             restart.f = resolvedTitleColors;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for the restart lambda of ComposeHelpers.renderTopBar under its obfuscated name lr: it composes the row again with the arguments, changed words and defaults it keeps. */
-public final class lr implements Function2 {
+/** Stand-in for the restart lambda of ComposeHelpers.renderTopBar under the name TopBarRestartLambda (obfuscated lr): it composes the row again with the arguments, changed words and defaults it keeps. */
+public final class TopBarRestartLambda implements Function2 {
     public k91 d;
     public String e;
     public sg f;
