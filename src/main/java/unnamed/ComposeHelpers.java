@@ -890,7 +890,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderSegmentedSelector(k91 modifier, Function0 value, Function1 onValueChange, lv0 highlightState,
+    public static final void renderSegmentedSelector(k91 modifier, Function0 value, Function1 onValueChange, HighlightAnimationState highlightState,
             int stepCount, boolean highlighted, rr content, vi0 composer, int changed) {
         // getClass() throws NullPointerException on null, so value, onValueChange and
         // highlightState must be non-null.
@@ -1909,7 +1909,7 @@ public abstract class ComposeHelpers {
         return modifier.c(element);
     }
 
-    public static k91 createLoopingAnimation(lv0 state, x62 shape, float size, vh brush) {
+    public static k91 createLoopingAnimation(HighlightAnimationState state, x62 shape, float size, vh brush) {
         state.getClass();
         shape.getClass();
         HighlightShapeLambda shapeHolder = new HighlightShapeLambda((byte) 27);

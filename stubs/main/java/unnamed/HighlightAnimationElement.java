@@ -4,7 +4,7 @@ import standin.compose.Mod;
 
 /** Stand-in for the looping highlight animation's modifier element under the name HighlightAnimationElement (obfuscated i60) (a the state, b shape, c size and brush, d padding, e flags, f enabled); the stand-in draws nothing. */
 public final class HighlightAnimationElement extends Mod {
-    public lv0 a;
+    public HighlightAnimationState a;
     public HighlightShapeLambda b;
     public HighlightSizeLambda c;
     public uz d;

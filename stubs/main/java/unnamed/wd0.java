@@ -10,7 +10,7 @@ public final class wd0 implements Function2 {
     public k91 d;
     public Function0 e;
     public Function1 f;
-    public lv0 g;
+    public HighlightAnimationState g;
     public int h;
     public boolean i;
     public rr j;
