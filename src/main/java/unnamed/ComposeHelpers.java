@@ -103,7 +103,7 @@ public abstract class ComposeHelpers {
         lock = new Object();
         emptyCallback = new it0((byte) 25);
         emptyStackTrace = new StackTraceElement[0];
-        lx1 measureCache = new lx1();
+        TextMeasureCache measureCache = new TextMeasureCache();
         mx1 measurer = new mx1();
         measurer.a = measureCache;
         // Keeps the store into measurer.a from being reordered after sharedMeasurer is assigned.
