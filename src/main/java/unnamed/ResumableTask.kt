@@ -225,7 +225,7 @@ class ResumableTask private constructor(
                             // resumed immediately instead of being queued.
                             continuation.h(done)
                         } else {
-                            val onCancel = unnamed.m(12)
+                            val onCancel = unnamed.BringIntoViewCancelLambda(12)
                             onCancel.e = queue
                             onCancel.f = request
                             // The handler registered here keeps the queue and this request, so
