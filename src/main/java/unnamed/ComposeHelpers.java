@@ -1298,7 +1298,7 @@ public abstract class ComposeHelpers {
                     | composer.f(colorProvider);
             Object rememberedDraw = composer.L();
             if (drawInvalid || rememberedDraw == empty) {
-                m20 drawLambda = new m20((byte) 1);
+                TabIndicatorDrawLambda drawLambda = new TabIndicatorDrawLambda((byte) 1);
                 rememberedDraw = drawLambda;
                 drawLambda.e = indicatorSize;
                 drawLambda.g = selectedProvider;

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for a merged lambda class under its obfuscated name m20. Kind 1 draws the tab item's indicator (size e, f, whether selected g, colour h); the stand-in draws nothing. */
-public final class m20 implements Function1 {
+/** Stand-in for a merged lambda class under the name TabIndicatorDrawLambda (obfuscated m20). Kind 1 draws the tab item's indicator (size e, f, whether selected g, colour h); the stand-in draws nothing. */
+public final class TabIndicatorDrawLambda implements Function1 {
     public final byte kind;
     public float e;
     public boolean f;
     public Function0 g;
     public Function0 h;
 
-    public m20(byte kind) {
+    public TabIndicatorDrawLambda(byte kind) {
         this.kind = kind;
     }
 
