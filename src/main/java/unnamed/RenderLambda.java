@@ -340,7 +340,7 @@ public final class RenderLambda implements Function2 {
                     // apart. The current scale is passed to i92.a as read, with no clamping here.
                     ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.9F, 1.1F);
                     List steps = CollectionsKt.listOf(new Float[]{0.9F, 1.0F, 1.1F});
-                    m82 sliderStyle = m82.Step;
+                    SliderStepStyle sliderStyle = SliderStepStyle.Step;
                     boolean scaleChanged = composer.f(scaleState);
                     Object onValueChange = composer.L();
                     if (scaleChanged || onValueChange == empty) {
