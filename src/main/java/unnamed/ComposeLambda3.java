@@ -572,7 +572,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 28:
             {
-               me1 service = (me1) this.state;
+               ServiceConnectionOwner service = (ServiceConnectionOwner) this.state;
                String name = (String) obj;
                IBinder binder = (IBinder) obj2;
                // getClass() throws NullPointerException for a null name or binder before k runs.

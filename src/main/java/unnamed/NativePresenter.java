@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * presentations keyed by address, the replay guard, the admission cache, and at most one pending
  * own popup identified by nativeWindowToken.
  */
-public final class NativePresenter extends me1 {
+public final class NativePresenter extends ServiceConnectionOwner {
     public Context context;
     public boolean released;
     public HostBridge hostRegistry;
@@ -975,7 +975,7 @@ public final class NativePresenter extends me1 {
         throw (T) thrown;
     }
 
-    /** me1.k: the popup's window lifetime, handed to the main process (sendNativeWindow). */
+    /** ServiceConnectionOwner.k: the popup's window lifetime, handed to the main process (sendNativeWindow). */
     @Override
     public void k(IBinder binder, String name) {
         sendNativeWindow(binder, name);
