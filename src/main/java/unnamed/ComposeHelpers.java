@@ -1059,7 +1059,7 @@ public abstract class ComposeHelpers {
             k91 trackBackground;
             if (highlighted) {
                 long highlightColor = yo.c(trackColor, 0.72F);
-                List colors = CollectionsKt.listOf(new mh(highlightColor));
+                List colors = CollectionsKt.listOf(new ColorStop(highlightColor));
                 // A highlighted track uses a looping animation with a single-color brush of
                 // trackColor at 0.72. Otherwise it gets a plain trackColor fill.
                 trackBackground = createLoopingAnimation(highlightState, shape, 40.0F, new vh(14, colors));

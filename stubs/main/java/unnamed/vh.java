@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for a gradient brush under its obfuscated name vh: a its kind, b its colour stops (mh). The stand-in draws nothing. */
+/** Stand-in for a gradient brush under its obfuscated name vh: a its kind, b its colour stops (ColorStop). The stand-in draws nothing. */
 public final class vh {
     public final int a;
     public final List b;
