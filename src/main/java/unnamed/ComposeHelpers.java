@@ -871,7 +871,7 @@ public abstract class ComposeHelpers {
         }
         gu1 scope = composer.s();
         if (scope != null) {
-            mr restart = new mr();
+            TopBarLayoutRestartLambda restart = new TopBarLayoutRestartLambda();
             restart.d = modifier;
             restart.e = navigationIcon;
             restart.f = actions;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for the restart lambda of ComposeHelpers.renderTopBarLayout under its obfuscated name mr: it composes the layout again with the arguments and changed words it keeps. */
-public final class mr implements Function2 {
+/** Stand-in for the restart lambda of ComposeHelpers.renderTopBarLayout under the name TopBarLayoutRestartLambda (obfuscated mr): it composes the layout again with the arguments and changed words it keeps. */
+public final class TopBarLayoutRestartLambda implements Function2 {
     public k91 d;
     public Function2 e;
     public Function3 f;
