@@ -52,7 +52,7 @@ public abstract class ComposeHelpers {
     public static final Object lock;
     public static final it0 emptyCallback;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final mx1 sharedMeasurer;
+    public static final TextMeasurer sharedMeasurer;
     public static final uu1 defaultBounds;
     public static final Object unsetMarker;
     public static final GestureAnimationSpecs dragSpec;
@@ -104,7 +104,7 @@ public abstract class ComposeHelpers {
         emptyCallback = new it0((byte) 25);
         emptyStackTrace = new StackTraceElement[0];
         TextMeasureCache measureCache = new TextMeasureCache();
-        mx1 measurer = new mx1();
+        TextMeasurer measurer = new TextMeasurer();
         measurer.a = measureCache;
         // Keeps the store into measurer.a from being reordered after sharedMeasurer is assigned.
         VarHandle.storeStoreFence();
