@@ -992,7 +992,7 @@ public abstract class ComposeHelpers {
             boolean effectInvalid = (dirty & 0x70) == 32 | composer.f(selectorState);
             Object rememberedEffect = composer.L();
             if (effectInvalid || rememberedEffect == empty) {
-                rememberedEffect = new n(value, selectorState, null, (byte) 11);
+                rememberedEffect = new SegmentedSelectorEffect(value, selectorState, null, (byte) 11);
                 composer.h0(rememberedEffect);
             }
             tr0.h(value, selectorState, (Function2) rememberedEffect, composer);

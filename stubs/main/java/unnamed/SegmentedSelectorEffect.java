@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stand-in for a merged coroutine lambda class under its obfuscated name n. Kind 11 is the
+ * Stand-in for a merged coroutine lambda class under the name SegmentedSelectorEffect (obfuscated n). Kind 11 is the
  * segmented selector's effect: when value() changes it moves the selector state (f, a SegmentedSelectorState) to
  * value() cut to an int and kept in the state's range. The third argument, the continuation the
  * compiled lambda is made with, is not needed: the block is started by LaunchedEffect.
  */
-public final class n implements Function2 {
+public final class SegmentedSelectorEffect implements Function2 {
     public final Object e;
     public final Object f;
     public final byte kind;
 
-    public n(Object first, Object second, Object completion, byte kind) {
+    public SegmentedSelectorEffect(Object first, Object second, Object completion, byte kind) {
         this.e = first;
         this.f = second;
         this.kind = kind;
