@@ -1267,7 +1267,7 @@ public abstract class ComposeHelpers {
             Object rememberedSelected = composer.L();
             s12 empty = zs.a;
             if (selectedChanged != 0 || rememberedSelected == empty) {
-                ng2 selectedLambda = new ng2();
+                TabSelectedProvider selectedLambda = new TabSelectedProvider();
                 rememberedSelected = selectedLambda;
                 selectedLambda.d = selected;
                 VarHandle.storeStoreFence();
