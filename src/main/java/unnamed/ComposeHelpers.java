@@ -1354,7 +1354,7 @@ public abstract class ComposeHelpers {
         }
         gu1 scope = composer.s();
         if (scope != null) {
-            og2 restart = new og2();
+            TabItemRestartLambda restart = new TabItemRestartLambda();
             restart.d = label;
             restart.e = index;
             restart.f = selected;

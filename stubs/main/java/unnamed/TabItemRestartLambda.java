@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the restart lambda of ComposeHelpers.renderTabItem under its obfuscated name og2: it composes the tab again with the arguments and changed word it keeps. */
-public final class og2 implements Function2 {
+/** Stand-in for the restart lambda of ComposeHelpers.renderTabItem under the name TabItemRestartLambda (obfuscated og2): it composes the tab again with the arguments and changed word it keeps. */
+public final class TabItemRestartLambda implements Function2 {
     public String d;
     public int e;
     public boolean f;
