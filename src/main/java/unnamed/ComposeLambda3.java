@@ -509,7 +509,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 27:
             {
-               pb1 observers = (pb1) this.state;
+               SnapshotObserverState observers = (SnapshotObserverState) this.state;
                Set changes = (Set) obj;
                bv1 pending = new bv1();
                // The scan and the resumption of pending entries both run while holding
