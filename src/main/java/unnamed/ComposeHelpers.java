@@ -1277,7 +1277,7 @@ public abstract class ComposeHelpers {
             boolean colorChanged = composer.e(indicatorColor);
             Object rememberedColor = composer.L();
             if (colorChanged || rememberedColor == empty) {
-                pg2 colorLambda = new pg2();
+                TabIndicatorColorProvider colorLambda = new TabIndicatorColorProvider();
                 rememberedColor = colorLambda;
                 colorLambda.d = indicatorColor;
                 VarHandle.storeStoreFence();
