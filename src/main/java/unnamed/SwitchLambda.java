@@ -336,7 +336,7 @@ public final class SwitchLambda implements FrameScope {
                 }
                 case 9: {
                     jp1 shadowNode = (jp1) this.owner;
-                    ph elevationModifier = (ph) this.argument;
+                    ElevationModifier elevationModifier = (ElevationModifier) this.argument;
                     LayoutScope elevationScope = (LayoutScope) value;
                     LayoutScope.placeWithLayer(elevationScope, shadowNode, 0, 0, elevationModifier.r, 4);
                     return Unit.INSTANCE;
