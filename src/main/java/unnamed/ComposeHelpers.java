@@ -1039,7 +1039,7 @@ public abstract class ComposeHelpers {
             // Shadow alpha is 0.2 in dark theme and 0.1 in light.
             float shadowAlpha = darkTheme ? 0.2F : 0.1F;
             s62 shadow = new s62(10.0F, shadowColor, 0.0F, 0L, shadowAlpha, 3);
-            q72 shadowElement = new q72();
+            DropShadowElement shadowElement = new DropShadowElement();
             shadowElement.a = shape;
             shadowElement.b = shadow;
             VarHandle.storeStoreFence();
