@@ -536,7 +536,7 @@ public final class RenderLambda implements Function2 {
             }
             case 16: {
                 yl2 state = (yl2) this.second;
-                ql2 config = (ql2) this.third;
+                CompactTypography config = (CompactTypography) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
                 b71.a(state, config, content, composer, n51.Y(385));

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for the compact style's typography under its obfuscated name: f() is the title style. */
-public final class ql2 {
-    public static final ql2 DEFAULT = new ql2();
+/** Stand-in for the compact style's typography under the name CompactTypography (obfuscated ql2): f() is the title style. */
+public final class CompactTypography {
+    public static final CompactTypography DEFAULT = new CompactTypography();
 
     private final pl2 title = new pl2("title");
 
