@@ -120,7 +120,7 @@ public final class ComposableBranchLambda implements Function3 {
                         // Both branches call Y with different keys and then q(false), so the calls
                         // stay paired whether or not a title exists.
                         composer.Y(1952867786);
-                        long titleSize = ((pl2) ((CompactTypography) composer.j(rl2.a)).h.getValue()).a.b;
+                        long titleSize = ((pl2) ((CompactTypography) composer.j(LocalCompactTypography.a)).h.getValue()).a.b;
                         // flag picks colour a over b. Both title and summary follow the same rule.
                         long titleColor = this.flag ? ((sg) this.slotF).a : ((sg) this.slotF).b;
                         w51.b(title, null, titleColor, titleSize, og0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
@@ -132,7 +132,7 @@ public final class ComposableBranchLambda implements Function3 {
                     String summary = (String) this.slotH;
                     if (summary != null) {
                         composer.Y(1953135130);
-                        long summarySize = ((CompactTypography) composer.j(rl2.a)).b().a.b;
+                        long summarySize = ((CompactTypography) composer.j(LocalCompactTypography.a)).b().a.b;
                         long summaryColor = this.flag ? ((sg) this.slotI).a : ((sg) this.slotI).b;
                         w51.b(summary, null, summaryColor, summarySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
                         composer.q(false);

@@ -1346,7 +1346,7 @@ public abstract class ComposeHelpers {
             og0 fontWeight = selected ? og0.i : og0.f;
             // dirty & 0xe passes label's slot through. dirty >> 12 & 0x380 moves textColor's slot
             // from bits 19-21 to bits 7-9.
-            w51.b(label, null, textColor, ((CompactTypography) composer.j(rl2.a)).a().a.b, fontWeight, 0L, null, 0L, 2, false, 1, 0,
+            w51.b(label, null, textColor, ((CompactTypography) composer.j(LocalCompactTypography.a)).a().a.b, fontWeight, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, dirty & 0xe | dirty >> 12 & 0x380, 24960, 241578);
             composer.q(true);
         } else {

@@ -219,8 +219,8 @@ public final class DeviceInfoComposable implements Function3 {
                     d6.v(hashCode3, composer, setCompoundKey, composer);
                     w51.I(setModifier, composer, materialize4);
                     final String name = deviceInfo.name;
-                    final pl2 titleStyle = ((CompactTypography)composer.j(rl2.a)).f();
-                    // The compact card takes its title style from the rl2.a local instead of og.F,
+                    final pl2 titleStyle = ((CompactTypography)composer.j(LocalCompactTypography.a)).f();
+                    // The compact card takes its title style from the LocalCompactTypography.a local instead of og.F,
                     // and its info lines go through infoLine.
                     w51.b(name, null, 0L, 0L, og0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                     DeviceCardsCompact.infoLine("Adapter  ".concat(deviceInfo.adapter), composer, 0);
