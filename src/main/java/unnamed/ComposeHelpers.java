@@ -655,7 +655,7 @@ public abstract class ComposeHelpers {
         // Only two slots are tested in dirty1; 18 is 0x12, the low bits of interactionSource and
         // titleContent.
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            s12 empty = zs.a;
+            EmptySlotSentinel empty = zs.a;
             // A null interactionSource is replaced by one kept across passes. The restart below
             // still stores the original null, so that kept instance is reused.
             if (interactionSource == null) {
@@ -696,7 +696,7 @@ public abstract class ComposeHelpers {
             }
             k91 clickable = (k91) clickModifier;
             k91 barModifier = l51.A(c82.e(modifier, 56.0F, 0.0F, 2).c(c82.a).c(clickable), insets);
-            s12 topArrangement = ur0.i;
+            EmptySlotSentinel topArrangement = ur0.i;
             ih startAlignment = c4.q;
             cq columnPolicy = aq.a(topArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -929,7 +929,7 @@ public abstract class ComposeHelpers {
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             boolean darkTheme = (Boolean) composer.j(AppTheme.IS_DARK);
             Object rememberedShape = composer.L();
-            s12 empty = zs.a;
+            EmptySlotSentinel empty = zs.a;
             if (rememberedShape == empty) {
                 rememberedShape = qy1.a;
                 composer.h0(rememberedShape);
@@ -1265,7 +1265,7 @@ public abstract class ComposeHelpers {
             // (dirty & 0x380) == 256 means selected's slot holds 4.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedSelected = composer.L();
-            s12 empty = zs.a;
+            EmptySlotSentinel empty = zs.a;
             if (selectedChanged != 0 || rememberedSelected == empty) {
                 TabSelectedProvider selectedLambda = new TabSelectedProvider();
                 rememberedSelected = selectedLambda;

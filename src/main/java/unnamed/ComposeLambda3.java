@@ -410,7 +410,7 @@ public final class ComposeLambda3 implements Function2 {
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                int stableValue = MainActivity.stability;
-               s12 empty = zs.a;
+               EmptySlotSentinel empty = zs.a;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   PreferenceState settings = (PreferenceState) df.z(((ThemeSettingsHolder) activity.bridgeClient.getValue()).state, composer).getValue();
                   ThemeMode mode = settings.themeMode;

@@ -42,7 +42,7 @@ public final class RenderLambda implements Function2 {
         // Slot reads from composer.L() are compared by reference with this marker, and a match is
         // treated as nothing remembered yet. Each branch then builds a fresh object and stores it
         // with h0, so the same L and h0 order has to be kept on every pass.
-        s12 empty = zs.a;
+        EmptySlotSentinel empty = zs.a;
         Object unit = Unit.INSTANCE;
         // Each case reads first, second and third with its own types and roles. A field holding a
         // type the case does not expect fails with ClassCastException when invoke runs. Most cases take

@@ -79,7 +79,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean deviceKeysChanged = composer.h(mainActivity) | composer.h(map);
             Object deviceRef = composer.L();
             // zs.a marks a slot that has never been written.
-            s12 empty = zs.a;
+            EmptySlotSentinel empty = zs.a;
             if (deviceKeysChanged || deviceRef == empty) {
                 TaskRunner2 deviceCallback = new TaskRunner2((byte) 24);
                 deviceRef = deviceCallback;

@@ -29,8 +29,8 @@ public final class ur0 {
         standin.compose.Material.container("box", content, composer);
     }
 
-    /** Arrangement.Top (its class is merged with Composer.Empty's, s12) */
-    public static final s12 i = new s12();
+    /** Arrangement.Top (its class is merged with Composer.Empty's, EmptySlotSentinel) */
+    public static final EmptySlotSentinel i = new EmptySlotSentinel();
     /** Arrangement.Start */
     public static final je e = new je("Start");
     /** An Arrangement.Horizontal (the navigation bar preview's tabs) */

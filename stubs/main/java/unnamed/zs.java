@@ -4,7 +4,7 @@ import standin.compose.ComposerCore;
 
 /** Stand-in for Composer.Companion under its obfuscated name: a is Composer.Empty, the value of a slot never written. */
 public final class zs {
-    public static final s12 a = (s12) ComposerCore.EMPTY;
+    public static final EmptySlotSentinel a = (EmptySlotSentinel) ComposerCore.EMPTY;
 
     private zs() {
     }

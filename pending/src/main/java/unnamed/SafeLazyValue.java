@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Runs the initializer on first access and keeps its result; s12.r marks a value not yet computed.
+ * Runs the initializer on first access and keeps its result; EmptySlotSentinel.r marks a value not yet computed.
  */
 public final class SafeLazyValue implements cx0, Serializable {
     
@@ -17,7 +17,7 @@ public final class SafeLazyValue implements cx0, Serializable {
     @Override
     public final Object getValue() {
         Object obj = this.e;
-        s12 uninitialized = s12.r;
+        EmptySlotSentinel uninitialized = EmptySlotSentinel.r;
         if (obj != uninitialized) {
             return obj;
         }
@@ -38,7 +38,7 @@ public final class SafeLazyValue implements cx0, Serializable {
     @Override
     public final String toString() {
         // toString does not trigger initialization.
-        if (this.e != s12.r) {
+        if (this.e != EmptySlotSentinel.r) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public abstract class ComposerCore {
     /** The value of a slot that was never written (Composer.Empty). */
-    public static final Object EMPTY = new unnamed.s12();
+    public static final Object EMPTY = new unnamed.EmptySlotSentinel();
 
     private static final class Group {
         final int key;
