@@ -1038,7 +1038,7 @@ public abstract class ComposeHelpers {
             long shadowColor = yo.b;
             // Shadow alpha is 0.2 in dark theme and 0.1 in light.
             float shadowAlpha = darkTheme ? 0.2F : 0.1F;
-            s62 shadow = new s62(10.0F, shadowColor, 0.0F, 0L, shadowAlpha, 3);
+            DropShadowSpec shadow = new DropShadowSpec(10.0F, shadowColor, 0.0F, 0L, shadowAlpha, 3);
             DropShadowElement shadowElement = new DropShadowElement();
             shadowElement.a = shape;
             shadowElement.b = shadow;
