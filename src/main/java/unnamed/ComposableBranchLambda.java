@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The opcode fixes the slot types. For 0 to 2, slotE is ModuleSettings, slotF and slotH are Function1,
  * and slotI is Function0. For any other opcode, slotE and slotH are optional title and summary strings,
- * and slotF and slotI are sg colour pairs chosen by flag.
+ * and slotF and slotI are TextColorPair colour pairs chosen by flag.
  */
 public final class ComposableBranchLambda implements Function3 {
 
@@ -122,7 +122,7 @@ public final class ComposableBranchLambda implements Function3 {
                         composer.Y(1952867786);
                         long titleSize = ((pl2) ((CompactTypography) composer.j(LocalCompactTypography.a)).h.getValue()).a.b;
                         // flag picks colour a over b. Both title and summary follow the same rule.
-                        long titleColor = this.flag ? ((sg) this.slotF).a : ((sg) this.slotF).b;
+                        long titleColor = this.flag ? ((TextColorPair) this.slotF).a : ((TextColorPair) this.slotF).b;
                         w51.b(title, null, titleColor, titleSize, og0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                         composer.q(false);
                     } else {
@@ -133,7 +133,7 @@ public final class ComposableBranchLambda implements Function3 {
                     if (summary != null) {
                         composer.Y(1953135130);
                         long summarySize = ((CompactTypography) composer.j(LocalCompactTypography.a)).b().a.b;
-                        long summaryColor = this.flag ? ((sg) this.slotI).a : ((sg) this.slotI).b;
+                        long summaryColor = this.flag ? ((TextColorPair) this.slotI).a : ((TextColorPair) this.slotI).b;
                         w51.b(summary, null, summaryColor, summarySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
                         composer.q(false);
                     } else {

@@ -331,8 +331,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTopBar(k91 modifier, String title, sg titleColors, String subtitle,
-            sg subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role,
+    public static final void renderTopBar(k91 modifier, String title, TextColorPair titleColors, String subtitle,
+            TextColorPair subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role,
             boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
@@ -352,7 +352,7 @@ public abstract class ComposeHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.f(title) ? 32 : 16;
         }
-        sg resolvedTitleColors;
+        TextColorPair resolvedTitleColors;
         if ((changed & 0x180) == 0) {
             int titleColorsBits;
             if ((defaults & 4) == 0) {
@@ -375,7 +375,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.f(subtitle) ? 2048 : 1024;
         }
         int sourceSameBit = 8192;
-        sg resolvedSubtitleColors;
+        TextColorPair resolvedSubtitleColors;
         if ((changed & 0x6000) == 0) {
             int subtitleColorsBits;
             if ((defaults & 0x10) == 0) {
@@ -1954,7 +1954,7 @@ public abstract class ComposeHelpers {
     }
 
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
-    public static final void settingsRow(k91 modifier, String title, sg titleColors, String subtitle, sg subtitleColors,
+    public static final void settingsRow(k91 modifier, String title, TextColorPair titleColors, String subtitle, TextColorPair subtitleColors,
             Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
             boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,

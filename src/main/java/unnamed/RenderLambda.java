@@ -423,11 +423,11 @@ public final class RenderLambda implements Function2 {
                             composer.h0(onClick);
                         }
                         Function0 clickCallback = (Function0) onClick;
-                        sg containerColor = tg.b(0L, composer, 3);
+                        TextColorPair containerColor = tg.b(0L, composer, 3);
                         yc2 colorSchemeLocal = zp.a;
-                        sg selectedContainerColor = tg.b(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
-                        sg contentColor = tg.a(0L, composer, 3);
-                        sg selectedContentColor = tg.a(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
+                        TextColorPair selectedContainerColor = tg.b(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
+                        TextColorPair contentColor = tg.a(0L, composer, 3);
+                        TextColorPair selectedContentColor = tg.a(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
                         boolean colorsChanged = composer.f(containerColor) | composer.f(selectedContainerColor)
                                 | composer.f(contentColor) | composer.f(selectedContentColor);
                         Object colorsHolder = composer.L();
@@ -463,8 +463,8 @@ public final class RenderLambda implements Function2 {
                         // Selected items take b and d from colors, and all others take a and c. b
                         // and d were built from the scheme color i(), while a and c were built
                         // from 0L.
-                        sg container = selected ? colors.b : colors.a;
-                        sg content = selected ? colors.d : colors.c;
+                        TextColorPair container = selected ? colors.b : colors.a;
+                        TextColorPair content = selected ? colors.d : colors.c;
                         // The group opened here encloses only the leading content and is closed
                         // before the trailing content is built.
                         composer.Y(130785980);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 public final class TopBarRestartLambda implements Function2 {
     public k91 d;
     public String e;
-    public sg f;
+    public TextColorPair f;
     public String g;
-    public sg h;
+    public TextColorPair h;
     public Function2 i;
     public Function3 j;
     public Function2 k;

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
 public final class x81 implements Function3 {
     public final byte kind;
     public String e;
-    public sg f;
+    public TextColorPair f;
     public boolean g;
     public String h;
-    public sg i;
+    public TextColorPair i;
 
     public x81(byte kind) {
         this.kind = kind;

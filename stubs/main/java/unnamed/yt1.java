@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for a segmented button's colours under its obfuscated name yt1 (RenderLambda kind 14): container a and content c, and b and d when selected. */
 public final class yt1 {
-    public sg a;
-    public sg b;
-    public sg c;
-    public sg d;
+    public TextColorPair a;
+    public TextColorPair b;
+    public TextColorPair c;
+    public TextColorPair d;
 }
