@@ -57,7 +57,7 @@ class ResumableTask private constructor(
         when (stateId.toInt()) {
             0 -> return ResumableTask(first as wb1?, second as zr1?, third as DisposableHandle?, completion, 0)
 
-            1 -> return ResumableTask(first as t0?, second as xr1?, third as sq1?, completion, 1)
+            1 -> return ResumableTask(first as t0?, second as xr1?, third as AnimationSpecHolder?, completion, 1)
 
             2 -> return ResumableTask(second as po2?, third as qc1?, completion, 2).also { it.first = value }
 
@@ -92,7 +92,7 @@ class ResumableTask private constructor(
             // The secondary constructor without a stateId always produces state 16.
             16 -> return ResumableTask(second as wq1?, first as wb1?, third as k92?, completion)
 
-            else -> return ResumableTask(first as vj2?, second as yr1?, third as sq1?, completion, 17)
+            else -> return ResumableTask(first as vj2?, second as yr1?, third as AnimationSpecHolder?, completion, 17)
         }
     }
 
@@ -126,8 +126,8 @@ class ResumableTask private constructor(
                     p61.e0(result)
                     val animation = first as t0
                     val target = second as xr1
-                    // The spec is built from the c field of the sq1 passed in as third.
-                    val spec = yh1.a((third as sq1).c)
+                    // The spec is built from the c field of the AnimationSpecHolder passed in as third.
+                    val spec = yh1.a((third as AnimationSpecHolder).c)
                     started = true
                     if (animation.b(target, spec, this) === suspended) {
                         return suspended
@@ -652,7 +652,7 @@ class ResumableTask private constructor(
                     val animation = first as vj2
                     val target = second as yr1
                     // This body mirrors state 1, taking a vj2 animation and a yr1 target instead.
-                    val spec = yh1.a((third as sq1).c)
+                    val spec = yh1.a((third as AnimationSpecHolder).c)
                     started = true
                     if (animation.b(target, spec, this) === suspended) {
                         return suspended
