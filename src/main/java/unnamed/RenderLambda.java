@@ -468,7 +468,7 @@ public final class RenderLambda implements Function2 {
                         // The group opened here encloses only the leading content and is closed
                         // before the trailing content is built.
                         composer.Y(130785980);
-                        sx leading = new sx((byte) 2);
+                        SegmentedButtonLeadingIcon leading = new SegmentedButtonLeadingIcon((byte) 2);
                         leading.f = iconPosition;
                         leading.e = selected;
                         leading.g = border;

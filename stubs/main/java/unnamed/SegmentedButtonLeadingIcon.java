@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a segmented button's leading icon (RenderLambda kind 14; library, obfuscated sx, kind 2): a check icon on the selected button. */
-public final class sx implements Function2 {
+public final class SegmentedButtonLeadingIcon implements Function2 {
     public final byte kind;
     public xt1 f;
     public boolean e;
     public ut1 g;
 
-    public sx(byte kind) {
+    public SegmentedButtonLeadingIcon(byte kind) {
         this.kind = kind;
     }
 
