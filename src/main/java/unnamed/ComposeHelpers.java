@@ -1211,7 +1211,7 @@ public abstract class ComposeHelpers {
         }
         gu1 restartScope = composer.s();
         if (restartScope != null) {
-            t3 restart = new t3((byte) 2);
+            ClickableRowRestartLambda restart = new ClickableRowRestartLambda((byte) 2);
             restart.i = scope;
             restart.g = onClick;
             restart.h = resolvedModifier;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for a merged lambda class under its obfuscated name t3. Kind 2 is the restart lambda of ComposeHelpers.renderClickableRow: it composes the item again with the scope (i), onClick (g), modifier (h), content (e) and changed word (f) it keeps. */
-public final class t3 implements Function2 {
+/** Stand-in for a merged lambda class under the name ClickableRowRestartLambda (obfuscated t3). Kind 2 is the restart lambda of ComposeHelpers.renderClickableRow: it composes the item again with the scope (i), onClick (g), modifier (h), content (e) and changed word (f) it keeps. */
+public final class ClickableRowRestartLambda implements Function2 {
     public final byte kind;
     public rr e;
     public int f;
@@ -13,7 +13,7 @@ public final class t3 implements Function2 {
     public k91 h;
     public vy1 i;
 
-    public t3(byte kind) {
+    public ClickableRowRestartLambda(byte kind) {
         this.kind = kind;
     }
 
