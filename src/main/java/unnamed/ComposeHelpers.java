@@ -493,15 +493,15 @@ public abstract class ComposeHelpers {
                 resolvedRole = role;
                 resolvedSource = interactionSource;
             } else {
-                // Defaulted parameters resolve to h91.a, theme colors from tg, tg.a for insets,
+                // Defaulted parameters resolve to h91.a, theme colors from ComponentDefaults, ComponentDefaults.a for insets,
                 // and null for the icon, actions, bottom content, onClick, role and source.
                 resolvedModifier = modifierDefault != 0 ? h91.a : resolvedModifier;
                 if ((defaults & 4) != 0) {
-                    resolvedTitleColors = tg.b(0L, composer, 3);
+                    resolvedTitleColors = ComponentDefaults.b(0L, composer, 3);
                     dirty &= ~0x380;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedSubtitleColors = tg.a(0L, composer, 3);
+                    resolvedSubtitleColors = ComponentDefaults.a(0L, composer, 3);
                     dirty &= ~0xe000;
                 }
                 if (navigationIconDefault != 0) {
@@ -514,7 +514,7 @@ public abstract class ComposeHelpers {
                     resolvedBottomContent = null;
                 }
                 if (insetsDefault != 0) {
-                    resolvedInsets = tg.a;
+                    resolvedInsets = ComponentDefaults.a;
                 } else {
                     resolvedInsets = insets;
                 }

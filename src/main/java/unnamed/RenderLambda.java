@@ -423,11 +423,11 @@ public final class RenderLambda implements Function2 {
                             composer.h0(onClick);
                         }
                         Function0 clickCallback = (Function0) onClick;
-                        TextColorPair containerColor = tg.b(0L, composer, 3);
+                        TextColorPair containerColor = ComponentDefaults.b(0L, composer, 3);
                         yc2 colorSchemeLocal = zp.a;
-                        TextColorPair selectedContainerColor = tg.b(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
-                        TextColorPair contentColor = tg.a(0L, composer, 3);
-                        TextColorPair selectedContentColor = tg.a(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
+                        TextColorPair selectedContainerColor = ComponentDefaults.b(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
+                        TextColorPair contentColor = ComponentDefaults.a(0L, composer, 3);
+                        TextColorPair selectedContentColor = ComponentDefaults.a(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
                         boolean colorsChanged = composer.f(containerColor) | composer.f(selectedContainerColor)
                                 | composer.f(contentColor) | composer.f(selectedContentColor);
                         Object colorsHolder = composer.L();
@@ -457,7 +457,7 @@ public final class RenderLambda implements Function2 {
                         }
                         ut1 border = (ut1) borderHolder;
                         xt1 iconPosition = xt1.Start;
-                        vl1 shape = tg.a;
+                        vl1 shape = ComponentDefaults.a;
                         qc1 currentClick = n51.K(clickCallback, composer);
                         qc1 currentIndication = n51.K((hk0) composer.j(wt.l), composer);
                         // Selected items take b and d from colors, and all others take a and c. b

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for the UI kit's component defaults under their obfuscated holder tg: a is the inside
+ * Stand-in for the UI kit's component defaults under the name ComponentDefaults (obfuscated tg): a is the inside
  * margin of a settings row, b(color) its title colours and a(color) its summary colours. A set
  * bit 0 of defaults takes the default colour (black, the summary's at 60% alpha); the disabled
  * colour is black at 38% alpha.
  */
-public final class tg {
+public final class ComponentDefaults {
     public static final vl1 a = new vl1();
 
-    private tg() {
+    private ComponentDefaults() {
     }
 
     /** titleColor(color) */
