@@ -545,7 +545,7 @@ public final class RenderLambda implements Function2 {
             case 17: {
                 yu1 scrollState = (yu1) this.second;
                 w22 scrollable = (w22) this.third;
-                u22 scope = (u22) this.first;
+                ScrollScope scope = (ScrollScope) this.first;
                 float target = (Float) obj;
                 // Only the gap between the target and scrollState.d is passed on. With d = 10 and
                 // target = 25 the gap is 15.

@@ -565,7 +565,7 @@ class ResumableTask private constructor(
                     p61.e0(result)
                 } else {
                     p61.e0(result)
-                    val scope = first as u22?
+                    val scope = first as ScrollScope?
                     val source = second as s0
                     val target = third as w22?
                     val collector = gi1(10).apply {
