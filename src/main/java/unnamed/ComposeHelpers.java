@@ -746,10 +746,10 @@ public abstract class ComposeHelpers {
                 composer.q(false);
             } else {
                 composer.Y(-314472287);
-                // The slot policy u6.f is stored on the first pass and read back on later ones.
+                // The slot policy SettingsRowMeasurePolicy.f is stored on the first pass and read back on later ones.
                 Object rememberedPolicy = composer.L();
                 if (rememberedPolicy == empty) {
-                    rememberedPolicy = u6.f;
+                    rememberedPolicy = SettingsRowMeasurePolicy.f;
                     composer.h0(rememberedPolicy);
                 }
                 t51 slotPolicy = (t51) rememberedPolicy;
