@@ -207,7 +207,7 @@ class ResumableTask private constructor(
                     val contentNode = node.r
                     val childCoordinates = second as zg1?
                     val boundsProvider = third as h3?
-                    val localRect = uj(node, childCoordinates, boundsProvider)
+                    val localRect = BringIntoViewBoundsLambda(node, childCoordinates, boundsProvider)
                     started = true
                     val bounds = localRect.invoke() as uu1?
                     var outcome: Any?

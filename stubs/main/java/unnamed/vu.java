@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for a bring-into-view request under its obfuscated name: a its bounds, b its continuation. */
 public class vu {
-    public uj a;
+    public BringIntoViewBoundsLambda a;
     public am b;
 }
