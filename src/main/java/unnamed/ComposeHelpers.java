@@ -1052,7 +1052,7 @@ public abstract class ComposeHelpers {
             wb1 interactionSource = (wb1) rememberedSource;
             Object rememberedClick = composer.L();
             if (rememberedClick == empty) {
-                rememberedClick = new ut((byte) 11);
+                rememberedClick = new SelectorTrackClickLambda((byte) 11);
                 composer.h0(rememberedClick);
             }
             k91 clickable = qy.d0(shadowed, interactionSource, null, false, null, (Function0) rememberedClick, 28);
