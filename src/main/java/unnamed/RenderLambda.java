@@ -448,14 +448,14 @@ public final class RenderLambda implements Function2 {
                         boolean borderChanged = composer.e(primaryColor) | composer.e(outlineColor);
                         Object borderHolder = composer.L();
                         if (borderChanged || borderHolder == empty) {
-                            ut1 created = new ut1();
+                            SegmentedButtonBorderColors created = new SegmentedButtonBorderColors();
                             borderHolder = created;
                             created.a = primaryColor;
                             created.b = outlineColor;
                             VarHandle.storeStoreFence();
                             composer.h0(borderHolder);
                         }
-                        ut1 border = (ut1) borderHolder;
+                        SegmentedButtonBorderColors border = (SegmentedButtonBorderColors) borderHolder;
                         xt1 iconPosition = xt1.Start;
                         vl1 shape = ComponentDefaults.a;
                         qc1 currentClick = n51.K(clickCallback, composer);

@@ -8,7 +8,7 @@ public final class SegmentedButtonLeadingIcon implements Function2 {
     public final byte kind;
     public xt1 f;
     public boolean e;
-    public ut1 g;
+    public SegmentedButtonBorderColors g;
 
     public SegmentedButtonLeadingIcon(byte kind) {
         this.kind = kind;

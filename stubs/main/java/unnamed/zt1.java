@@ -8,7 +8,7 @@ public final class zt1 implements Function2 {
     public final byte kind;
     public xt1 f;
     public boolean e;
-    public ut1 g;
+    public SegmentedButtonBorderColors g;
 
     public zt1(byte kind) {
         this.kind = kind;
