@@ -40,7 +40,7 @@ public abstract class ComposeHelpers {
     public static final rr stripStyle;
     public static final rr stepStyle;
     public static final NoopHandler noopHandler;
-    public static final uz zeroPadding;
+    public static final ZeroPaddingLambda zeroPadding;
     public static final Symbol completingAlreadyToken;
     public static final Symbol completingWaitingChildrenToken;
     public static final Symbol completingRetryToken;
@@ -91,7 +91,7 @@ public abstract class ComposeHelpers {
         cs stepLambda = new cs((byte) 14);
         stepStyle = new rr(1317026627, false, stepLambda);
         noopHandler = new NoopHandler();
-        zeroPadding = new uz((byte) 1);
+        zeroPadding = new ZeroPaddingLambda((byte) 1);
         completingAlreadyToken = new Symbol("COMPLETING_ALREADY");
         completingWaitingChildrenToken = new Symbol("COMPLETING_WAITING_CHILDREN");
         completingRetryToken = new Symbol("COMPLETING_RETRY");

@@ -7,7 +7,7 @@ public final class HighlightAnimationElement extends Mod {
     public HighlightAnimationState a;
     public HighlightShapeLambda b;
     public HighlightSizeLambda c;
-    public uz d;
+    public ZeroPaddingLambda d;
     public int e;
     public boolean f;
 
