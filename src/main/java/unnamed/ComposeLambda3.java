@@ -516,7 +516,7 @@ public final class ComposeLambda3 implements Function2 {
                // observers.a.
                synchronized (observers.a) {
                   lc1 scopes = observers.b;
-                  vc visitor = new vc((byte) 15);
+                  ObservedScopesVisitor visitor = new ObservedScopesVisitor((byte) 15);
                   visitor.e = changes;
                   visitor.f = observers;
                   visitor.g = pending;
