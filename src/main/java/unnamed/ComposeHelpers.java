@@ -1024,7 +1024,7 @@ public abstract class ComposeHelpers {
             boolean sizeCallbackInvalid = composer.f(density) | stepCountBits == 16384;
             Object rememberedSizeCallback = composer.L();
             if (sizeCallbackInvalid || rememberedSizeCallback == empty) {
-                vd0 sizeCallback = new vd0((byte) 0);
+                SelectorSizeChangedLambda sizeCallback = new SelectorSizeChangedLambda((byte) 0);
                 rememberedSizeCallback = sizeCallback;
                 sizeCallback.f = density;
                 sizeCallback.e = stepCount;

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for a merged lambda class under its obfuscated name vd0. Kind 0 is the segmented
+ * Stand-in for a merged lambda class under the name SelectorSizeChangedLambda (obfuscated vd0). Kind 0 is the segmented
  * selector's onSizeChanged: g becomes the width of one step in pixels, the track's width (size
  * packed as IntSize) less its padding of 4 on each side (f the density), over e steps.
  */
-public final class vd0 implements Function1 {
+public final class SelectorSizeChangedLambda implements Function1 {
     public final byte kind;
     public int e;
     public b10 f;
     public FloatTarget g;
 
-    public vd0(byte kind) {
+    public SelectorSizeChangedLambda(byte kind) {
         this.kind = kind;
     }
 
