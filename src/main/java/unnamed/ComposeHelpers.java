@@ -1062,7 +1062,7 @@ public abstract class ComposeHelpers {
                 List colors = CollectionsKt.listOf(new ColorStop(highlightColor));
                 // A highlighted track uses a looping animation with a single-color brush of
                 // trackColor at 0.72. Otherwise it gets a plain trackColor fill.
-                trackBackground = createLoopingAnimation(highlightState, shape, 40.0F, new vh(14, colors));
+                trackBackground = createLoopingAnimation(highlightState, shape, 40.0F, new GradientBrush(14, colors));
             } else {
                 trackBackground = gp2.F(emptyModifier, trackColor, shape);
             }
@@ -1909,7 +1909,7 @@ public abstract class ComposeHelpers {
         return modifier.c(element);
     }
 
-    public static k91 createLoopingAnimation(HighlightAnimationState state, x62 shape, float size, vh brush) {
+    public static k91 createLoopingAnimation(HighlightAnimationState state, x62 shape, float size, GradientBrush brush) {
         state.getClass();
         shape.getClass();
         HighlightShapeLambda shapeHolder = new HighlightShapeLambda((byte) 27);

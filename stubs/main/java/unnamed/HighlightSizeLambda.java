@@ -5,7 +5,7 @@ public final class HighlightSizeLambda {
     public final byte kind;
     public float e;
     public float f;
-    public vh g;
+    public GradientBrush g;
 
     public HighlightSizeLambda(byte kind) {
         this.kind = kind;
