@@ -214,7 +214,7 @@ class ResumableTask private constructor(
                     if (bounds != null && !BoundsInView.T0(contentNode, bounds, 0L, 0L, 3)) {
                         val continuation = am(1, this.intercepted())
                         continuation.u()
-                        val request = vu()
+                        val request = BringIntoViewRequest()
                         request.a = localRect
                         request.b = continuation
                         val queue = contentNode.w
@@ -241,7 +241,7 @@ class ResumableTask private constructor(
                             var inserted = false
                             if (lowest <= index) {
                                 while (true) {
-                                    val existing = (requests.d[index] as vu).a.invoke() as uu1?
+                                    val existing = (requests.d[index] as BringIntoViewRequest).a.invoke() as uu1?
                                     if (existing != null) {
                                         val intersection = requestBounds.e(existing)
                                         if (intersection == requestBounds) {
@@ -256,7 +256,7 @@ class ResumableTask private constructor(
                                             var last = requests.f - 1
                                             if (index <= last) {
                                                 while (true) {
-                                                    (requests.d[last] as vu).b.l(interruption)
+                                                    (requests.d[last] as BringIntoViewRequest).b.l(interruption)
                                                     if (last == index) {
                                                         break
                                                     }
