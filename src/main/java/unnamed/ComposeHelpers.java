@@ -1536,7 +1536,7 @@ public abstract class ComposeHelpers {
             if (layoutNode.L() && layoutNode.K()) {
                 uu1 bounds = root.g();
                 ub1 nodes = new ub1(48);
-                w12 uncoveredArea = p61.t();
+                RegionHolder uncoveredArea = p61.t();
                 // uncoveredArea starts as the root's bounds, and each traversal group removes its
                 // area from it during the walk.
                 uncoveredArea.k(bh.M(bounds));
@@ -1552,7 +1552,7 @@ public abstract class ComposeHelpers {
         return result;
     }
 
-    public static final void collectUncoveredNodes(Function1 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
+    public static final void collectUncoveredNodes(Function1 filter, ub1 nodes, RegionHolder nodeArea, RegionHolder uncoveredArea, q42 root,
             q42 node) {
         Region nodeRegion = (Region) nodeArea.e;
         Region uncoveredRegion = (Region) uncoveredArea.e;
@@ -1622,7 +1622,7 @@ public abstract class ComposeHelpers {
         nodes.i(nodeId == root.f ? -1 : nodeId, new s42(node, bh.M(bounds)));
     }
 
-    public static final void collectSemanticsNodes(Function1 filter, ub1 nodes, w12 nodeArea, w12 uncoveredArea, q42 root,
+    public static final void collectSemanticsNodes(Function1 filter, ub1 nodes, RegionHolder nodeArea, RegionHolder uncoveredArea, q42 root,
             q42 node) {
         int rootId = root.f;
         Region nodeRegion = (Region) nodeArea.e;
@@ -1706,7 +1706,7 @@ public abstract class ComposeHelpers {
                             clippedByParent = false;
                         }
                         if (clippedByParent) {
-                            w12 clipArea = p61.t();
+                            RegionHolder clipArea = p61.t();
                             o42 modifierNode = node.f();
                             uu1 bounds;
                             if (modifierNode == null) {

@@ -24,8 +24,8 @@ public final class p61 {
     }
 
     /** A new empty region (android.graphics.Region) in its holder. */
-    public static w12 t() {
-        return new w12(new android.graphics.Region());
+    public static RegionHolder t() {
+        return new RegionHolder(new android.graphics.Region());
     }
 
     /** The UI kit's top bar with a title (RenderLambda kind 15, no navigation): a "topBar" node holding the title. */

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 public abstract class p62 extends dk {
-    public w12 a;
+    public RegionHolder a;
     /**
      * Cached size for the shader in a. It starts at the same sentinel that the reset below
      * restores.
@@ -14,7 +14,7 @@ public abstract class p62 extends dk {
     @Override
     public final void a(float f, long size, k8 paint) {
         Paint androidPaint = (Paint) paint.c;
-        w12 shaderHolder = this.a;
+        RegionHolder shaderHolder = this.a;
         Shader shader = null;
         // Rebuild the shader only when the size changes.
         if (shaderHolder == null || !a82.b(this.b, size)) {
@@ -27,7 +27,7 @@ public abstract class p62 extends dk {
             } else {
                 shaderHolder = this.a;
                 if (shaderHolder == null) {
-                    shaderHolder = new w12((byte) 8);
+                    shaderHolder = new RegionHolder((byte) 8);
                     this.a = shaderHolder;
                 }
                 shaderHolder.e = c(size);
