@@ -1143,7 +1143,7 @@ public abstract class ComposeHelpers {
         }
         gu1 scope = composer.s();
         if (scope != null) {
-            wd0 restart = new wd0();
+            SegmentedSelectorRestartLambda restart = new SegmentedSelectorRestartLambda();
             restart.d = modifier;
             restart.e = value;
             restart.f = onValueChange;

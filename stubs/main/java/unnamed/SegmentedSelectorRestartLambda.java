@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the restart lambda of ComposeHelpers.renderSegmentedSelector under its obfuscated name wd0: it composes the selector again with the arguments and changed word it keeps. */
-public final class wd0 implements Function2 {
+/** Stand-in for the restart lambda of ComposeHelpers.renderSegmentedSelector under the name SegmentedSelectorRestartLambda (obfuscated wd0): it composes the selector again with the arguments and changed word it keeps. */
+public final class SegmentedSelectorRestartLambda implements Function2 {
     public k91 d;
     public Function0 e;
     public Function1 f;
