@@ -63,7 +63,7 @@ class ResumableTask private constructor(
 
             3 -> return ResumableTask(third as Context?, completion, 3)
 
-            4 -> return ResumableTask(first as wj?, second as zg1?, third as h3?, completion, 4)
+            4 -> return ResumableTask(first as BringIntoViewTaskNode?, second as zg1?, third as h3?, completion, 4)
 
             5 -> return ResumableTask(second as FlowCollector<*>?, third as wm?, completion, 5).also { it.first = value }
 
@@ -198,7 +198,7 @@ class ResumableTask private constructor(
 
             4 -> {
                 val done = Unit
-                val node = first as wj
+                val node = first as BringIntoViewTaskNode
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     p61.e0(result)

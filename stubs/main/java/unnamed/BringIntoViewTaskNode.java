@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the bring-into-view node of ResumableTask kind 4 (obfuscated): r is its responder. */
-public class wj {
+public class BringIntoViewTaskNode {
     public Responder r;
 
     /** w is the queue of requests; z whether the queue is being processed, which U0 starts. */
