@@ -1934,13 +1934,13 @@ public abstract class ComposeHelpers {
     }
 
     public static final Object unwrapBoxed(Object obj) {
-        wn0 boxed;
-        if (obj instanceof wn0) {
-            boxed = (wn0) obj;
+        BoxedValue boxed;
+        if (obj instanceof BoxedValue) {
+            boxed = (BoxedValue) obj;
         } else {
             boxed = null;
         }
-        // Only a wn0 is unwrapped; null and any other object come back unchanged.
+        // Only a BoxedValue is unwrapped; null and any other object come back unchanged.
         return boxed != null ? boxed.a : obj;
     }
 
