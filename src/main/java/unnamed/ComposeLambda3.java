@@ -293,7 +293,7 @@ public final class ComposeLambda3 implements Function2 {
                   // The semantics setter is rebuilt whenever paneTitle changes, for example when
                   // the resources give a different string.
                   if (titleChanged || semantics == zs.a) {
-                     wy setter = new wy((byte) 0);
+                     PaneTitleSemanticsLambda setter = new PaneTitleSemanticsLambda((byte) 0);
                      semantics = setter;
                      setter.e = paneTitle;
                      // The fence makes setter.e visible before setter is published through h0.
