@@ -545,7 +545,7 @@ public abstract class ComposeHelpers {
                 }
             }
             composer.r();
-            x81 titleLambda = new x81((byte) 3);
+            SettingsRowTitleLambda titleLambda = new SettingsRowTitleLambda((byte) 3);
             titleLambda.e = title;
             titleLambda.f = resolvedTitleColors;
             titleLambda.g = enabled;

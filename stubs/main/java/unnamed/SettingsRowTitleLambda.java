@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for a merged lambda class under its obfuscated name x81. Kind 3 is a settings row's
+ * Stand-in for a merged lambda class under the name SettingsRowTitleLambda (obfuscated x81). Kind 3 is a settings row's
  * title column: the title (e) and, when there is one, the summary (h). Their colour pairs (f, i,
  * picked by enabled, g) are kept but not recorded.
  */
-public final class x81 implements Function3 {
+public final class SettingsRowTitleLambda implements Function3 {
     public final byte kind;
     public String e;
     public TextColorPair f;
@@ -18,7 +18,7 @@ public final class x81 implements Function3 {
     public String h;
     public TextColorPair i;
 
-    public x81(byte kind) {
+    public SettingsRowTitleLambda(byte kind) {
         this.kind = kind;
     }
 
