@@ -456,7 +456,7 @@ public final class RenderLambda implements Function2 {
                             composer.h0(borderHolder);
                         }
                         SegmentedButtonBorderColors border = (SegmentedButtonBorderColors) borderHolder;
-                        xt1 iconPosition = xt1.Start;
+                        IconSide iconPosition = IconSide.Start;
                         vl1 shape = ComponentDefaults.a;
                         qc1 currentClick = n51.K(clickCallback, composer);
                         qc1 currentIndication = n51.K((hk0) composer.j(wt.l), composer);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for a segmented button's leading icon (RenderLambda kind 14; library, obfuscated sx, kind 2): a check icon on the selected button. */
 public final class SegmentedButtonLeadingIcon implements Function2 {
     public final byte kind;
-    public xt1 f;
+    public IconSide f;
     public boolean e;
     public SegmentedButtonBorderColors g;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for a segmented button's trailing icon (RenderLambda kind 14; library, obfuscated zt1, kind 0); the icon sits at the start (f), so the trailing side shows nothing. */
 public final class zt1 implements Function2 {
     public final byte kind;
-    public xt1 f;
+    public IconSide f;
     public boolean e;
     public SegmentedButtonBorderColors g;
 
