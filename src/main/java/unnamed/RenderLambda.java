@@ -485,7 +485,7 @@ public final class RenderLambda implements Function2 {
                                 | composer.f(currentIndication) | composer.g(selected);
                         Object handlerHolder = composer.L();
                         if (handlerChanged || handlerHolder == empty) {
-                            y30 created = new y30((byte) 1);
+                            SegmentedButtonClick created = new SegmentedButtonClick((byte) 1);
                             handlerHolder = created;
                             created.f = currentClick;
                             created.e = selected;
