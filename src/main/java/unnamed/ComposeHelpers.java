@@ -936,8 +936,8 @@ public abstract class ComposeHelpers {
             }
             oy1 shape = (oy1) rememberedShape;
             yc2 colorsLocal = zp.a;
-            long primaryColor = ((yp) composer.j(colorsLocal)).e();
-            long trackColor = ((yp) composer.j(colorsLocal)).l();
+            long primaryColor = ((ThemeColorScheme) composer.j(colorsLocal)).e();
+            long trackColor = ((ThemeColorScheme) composer.j(colorsLocal)).l();
             long thumbColor;
             if (darkTheme) {
                 thumbColor = yo.c(yo.c, 0.12F);
@@ -1260,7 +1260,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.f(null) ? 536870912 : 268435456;
         }
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            long indicatorColor = ((yo) ((yp) composer.j(zp.a)).V.getValue()).a;
+            long indicatorColor = ((yo) ((ThemeColorScheme) composer.j(zp.a)).V.getValue()).a;
             k91 sized = c82.k(c82.b, width);
             // (dirty & 0x380) == 256 means selected's slot holds 4.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1394,10 +1394,10 @@ public abstract class ComposeHelpers {
                 // modifier h91.a, minWidth 76, maxWidth 98, height 42, cornerRadius 12 and spacing
                 // 9. Caller values for these survive only on the branch above.
                 yc2 colorsLocal = zp.a;
-                long backgroundColor = ((yp) composer.j(colorsLocal)).k();
-                long selectedColor = ((yp) composer.j(colorsLocal)).h();
-                long contentColor = ((yp) composer.j(colorsLocal)).l();
-                long selectedContentColor = ((yp) composer.j(colorsLocal)).b();
+                long backgroundColor = ((ThemeColorScheme) composer.j(colorsLocal)).k();
+                long selectedColor = ((ThemeColorScheme) composer.j(colorsLocal)).h();
+                long contentColor = ((ThemeColorScheme) composer.j(colorsLocal)).l();
+                long selectedContentColor = ((ThemeColorScheme) composer.j(colorsLocal)).b();
                 // The color set is kept across passes and rebuilt only when one of the four theme
                 // colors reads changed.
                 boolean colorsInvalid = composer.e(backgroundColor) | composer.e(selectedColor)

@@ -425,9 +425,9 @@ public final class RenderLambda implements Function2 {
                         Function0 clickCallback = (Function0) onClick;
                         TextColorPair containerColor = ComponentDefaults.b(0L, composer, 3);
                         yc2 colorSchemeLocal = zp.a;
-                        TextColorPair selectedContainerColor = ComponentDefaults.b(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
+                        TextColorPair selectedContainerColor = ComponentDefaults.b(((ThemeColorScheme) composer.j(colorSchemeLocal)).i(), composer, 2);
                         TextColorPair contentColor = ComponentDefaults.a(0L, composer, 3);
-                        TextColorPair selectedContentColor = ComponentDefaults.a(((yp) composer.j(colorSchemeLocal)).i(), composer, 2);
+                        TextColorPair selectedContentColor = ComponentDefaults.a(((ThemeColorScheme) composer.j(colorSchemeLocal)).i(), composer, 2);
                         boolean colorsChanged = composer.f(containerColor) | composer.f(selectedContainerColor)
                                 | composer.f(contentColor) | composer.f(selectedContentColor);
                         Object colorsHolder = composer.L();
@@ -443,8 +443,8 @@ public final class RenderLambda implements Function2 {
                         }
                         yt1 colors = (yt1) colorsHolder;
                         yc2 schemeLocal = zp.a;
-                        long primaryColor = ((yp) composer.j(schemeLocal)).i();
-                        long outlineColor = ((yo) ((yp) composer.j(schemeLocal)).i.getValue()).a;
+                        long primaryColor = ((ThemeColorScheme) composer.j(schemeLocal)).i();
+                        long outlineColor = ((yo) ((ThemeColorScheme) composer.j(schemeLocal)).i.getValue()).a;
                         boolean borderChanged = composer.e(primaryColor) | composer.e(outlineColor);
                         Object borderHolder = composer.L();
                         if (borderChanged || borderHolder == empty) {

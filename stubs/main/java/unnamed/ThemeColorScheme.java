@@ -7,7 +7,7 @@ package unnamed;
  * (tab indicator) and i (outline) boxed as yo. The stand-in draws nothing, so the values are only
  * carried.
  */
-public final class yp {
+public final class ThemeColorScheme {
     private final long b;
     private final long e;
     private final long h;
@@ -17,7 +17,7 @@ public final class yp {
     public final lc2 V;
     public final lc2 i;
 
-    public yp(long b, long e, long h, long i, long k, long l, long indicator, long outline) {
+    public ThemeColorScheme(long b, long e, long h, long i, long k, long l, long indicator, long outline) {
         this.b = b;
         this.e = e;
         this.h = h;
