@@ -432,7 +432,7 @@ public final class RenderLambda implements Function2 {
                                 | composer.f(contentColor) | composer.f(selectedContentColor);
                         Object colorsHolder = composer.L();
                         if (colorsChanged || colorsHolder == empty) {
-                            yt1 created = new yt1();
+                            SegmentedButtonColors created = new SegmentedButtonColors();
                             colorsHolder = created;
                             created.a = containerColor;
                             created.b = selectedContainerColor;
@@ -441,7 +441,7 @@ public final class RenderLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.h0(colorsHolder);
                         }
-                        yt1 colors = (yt1) colorsHolder;
+                        SegmentedButtonColors colors = (SegmentedButtonColors) colorsHolder;
                         yc2 schemeLocal = zp.a;
                         long primaryColor = ((ThemeColorScheme) composer.j(schemeLocal)).i();
                         long outlineColor = ((yo) ((ThemeColorScheme) composer.j(schemeLocal)).i.getValue()).a;
