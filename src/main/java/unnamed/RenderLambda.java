@@ -543,7 +543,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                yu1 scrollState = (yu1) this.second;
+                ScrollOffsetState scrollState = (ScrollOffsetState) this.second;
                 w22 scrollable = (w22) this.third;
                 ScrollScope scope = (ScrollScope) this.first;
                 float target = (Float) obj;
