@@ -278,7 +278,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 15:
             {
-               z2 dialog = (z2) this.state;
+               DialogContentHolder dialog = (DialogContentHolder) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
