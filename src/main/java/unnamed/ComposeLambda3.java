@@ -587,7 +587,7 @@ public final class ComposeLambda3 implements Function2 {
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  z62 rippleToken = RippleTokens.c;
+                  RippleColorToken rippleToken = RippleTokens.c;
                   x62 rippleColor = ColorTokens.b(rippleToken, composer);
                   Boxes.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
                         zw1.a(false, 0.0F, rippleColor, 247)), composer, 0);
