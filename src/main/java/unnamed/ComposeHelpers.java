@@ -1118,7 +1118,7 @@ public abstract class ComposeHelpers {
                         | composer.g(leftToRight);
                 Object rememberedDrag = composer.L();
                 if (dragInvalid || rememberedDrag == empty) {
-                    zd0 dragLambda = new zd0();
+                    SegmentedSelectorDragHandler dragLambda = new SegmentedSelectorDragHandler();
                     rememberedDrag = dragLambda;
                     dragLambda.a = selectorState;
                     dragLambda.b = stepCount;
