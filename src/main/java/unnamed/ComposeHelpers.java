@@ -935,7 +935,7 @@ public abstract class ComposeHelpers {
                 composer.h0(rememberedShape);
             }
             oy1 shape = (oy1) rememberedShape;
-            yc2 colorsLocal = zp.a;
+            yc2 colorsLocal = LocalThemeColorScheme.a;
             long primaryColor = ((ThemeColorScheme) composer.j(colorsLocal)).e();
             long trackColor = ((ThemeColorScheme) composer.j(colorsLocal)).l();
             long thumbColor;
@@ -1260,7 +1260,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.f(null) ? 536870912 : 268435456;
         }
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            long indicatorColor = ((yo) ((ThemeColorScheme) composer.j(zp.a)).V.getValue()).a;
+            long indicatorColor = ((yo) ((ThemeColorScheme) composer.j(LocalThemeColorScheme.a)).V.getValue()).a;
             k91 sized = c82.k(c82.b, width);
             // (dirty & 0x380) == 256 means selected's slot holds 4.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1393,7 +1393,7 @@ public abstract class ComposeHelpers {
                 // This path replaces every style argument with fixed values: alignment c4.i,
                 // modifier h91.a, minWidth 76, maxWidth 98, height 42, cornerRadius 12 and spacing
                 // 9. Caller values for these survive only on the branch above.
-                yc2 colorsLocal = zp.a;
+                yc2 colorsLocal = LocalThemeColorScheme.a;
                 long backgroundColor = ((ThemeColorScheme) composer.j(colorsLocal)).k();
                 long selectedColor = ((ThemeColorScheme) composer.j(colorsLocal)).h();
                 long contentColor = ((ThemeColorScheme) composer.j(colorsLocal)).l();

@@ -424,7 +424,7 @@ public final class RenderLambda implements Function2 {
                         }
                         Function0 clickCallback = (Function0) onClick;
                         TextColorPair containerColor = ComponentDefaults.b(0L, composer, 3);
-                        yc2 colorSchemeLocal = zp.a;
+                        yc2 colorSchemeLocal = LocalThemeColorScheme.a;
                         TextColorPair selectedContainerColor = ComponentDefaults.b(((ThemeColorScheme) composer.j(colorSchemeLocal)).i(), composer, 2);
                         TextColorPair contentColor = ComponentDefaults.a(0L, composer, 3);
                         TextColorPair selectedContentColor = ComponentDefaults.a(((ThemeColorScheme) composer.j(colorSchemeLocal)).i(), composer, 2);
@@ -442,7 +442,7 @@ public final class RenderLambda implements Function2 {
                             composer.h0(colorsHolder);
                         }
                         SegmentedButtonColors colors = (SegmentedButtonColors) colorsHolder;
-                        yc2 schemeLocal = zp.a;
+                        yc2 schemeLocal = LocalThemeColorScheme.a;
                         long primaryColor = ((ThemeColorScheme) composer.j(schemeLocal)).i();
                         long outlineColor = ((yo) ((ThemeColorScheme) composer.j(schemeLocal)).i.getValue()).a;
                         boolean borderChanged = composer.e(primaryColor) | composer.e(outlineColor);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the UI kit's colour scheme (the ColorScheme its theme provides through zp.a) under
+ * Stand-in for the UI kit's colour scheme (the ColorScheme its theme provides through LocalThemeColorScheme.a) under
  * its obfuscated name yp. Each accessor gives one role's packed colour; the callers use b, e, h,
  * k and l in the segmented selector and the tab row, i for the selected option, and the states V
  * (tab indicator) and i (outline) boxed as yo. The stand-in draws nothing, so the values are only
