@@ -475,7 +475,7 @@ public final class RenderLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         rr leadingContent = og.O(1762610322, leading, composer);
                         composer.q(false);
-                        zt1 trailing = new zt1((byte) 0);
+                        SegmentedButtonTrailingIcon trailing = new SegmentedButtonTrailingIcon((byte) 0);
                         trailing.f = iconPosition;
                         trailing.e = selected;
                         trailing.g = border;
