@@ -590,7 +590,7 @@ public final class ComposeLambda3 implements Function2 {
                   RippleColorToken rippleToken = RippleTokens.c;
                   x62 rippleColor = ColorTokens.b(rippleToken, composer);
                   Boxes.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
-                        zw1.a(false, 0.0F, rippleColor, 247)), composer, 0);
+                        RippleFactory.a(false, 0.0F, rippleColor, 247)), composer, 0);
                } else {
                   composer.T();
                }
