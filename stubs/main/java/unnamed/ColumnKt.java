@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under the name ColumnKt (obfuscated aq). */
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static cq a(Object verticalArrangement, Object horizontalAlignment, vi0 composer, int changed) {
+        return new cq();
+    }
+}
