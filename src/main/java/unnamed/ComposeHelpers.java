@@ -233,12 +233,12 @@ public abstract class ComposeHelpers {
             composer.Y(332570786);
             // The row holds two equal-weight placeholders, each 34 high.
             for (int index = 0; index < 2; index++) {
-                Boxes.a(gp2.F(dg.i(c82.c(new ax0(1.0F, true), 34.0F), qy1.a(10.0F)), itemColor, shape), composer, 0);
+                Boxes.a(gp2.F(dg.i(c82.c(new LayoutWeightElement(1.0F, true), 34.0F), qy1.a(10.0F)), itemColor, shape), composer, 0);
             }
             composer.q(false);
             composer.q(true);
             k91 barModifier = c82.a;
-            Boxes.a(gp2.F(dg.i(barModifier.c(new ax0(1.0F, true)), qy1.a(12.0F)), itemColor, shape), composer, 0);
+            Boxes.a(gp2.F(dg.i(barModifier.c(new LayoutWeightElement(1.0F, true)), qy1.a(12.0F)), itemColor, shape), composer, 0);
             composer.q(true);
             kh bottomCenter = c4.l;
             k91 alignedBar = jj.a.a(emptyModifier, bottomCenter);
@@ -274,7 +274,7 @@ public abstract class ComposeHelpers {
             // Three tabs. Tab 0 takes accentColor for its icon and underline, and a tinted
             // background only when floating.
             for (int index = 0; index < 3; index++) {
-                ax0 weight = new ax0(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 oy1 pillShape = qy1.a;
                 k91 tabModifier = l51.D(gp2.F(dg.i(weight, pillShape),
                         index == 0 && floating != 0 ? yo.c(accentColor, 0.16F) : yo.f, shape), 0.0F, 5.0F, 1);

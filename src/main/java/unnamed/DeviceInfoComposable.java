@@ -92,7 +92,7 @@ public final class DeviceInfoComposable implements Function3 {
                     // d6.v stands in for the separate key write used in the outer column.
                     d6.v(hashCode2, composer, setCompoundKey, composer);
                     w51.I(setModifier, composer, materialize3);
-                    final ax0 weight = new ax0(1.0f, true);
+                    final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final cq innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap3 = composer.l();
@@ -202,7 +202,7 @@ public final class DeviceInfoComposable implements Function3 {
                     w51.I(setCompositionLocalMap, composer, currentCompositionLocalMap2);
                     d6.v(hashCode2, composer, setCompoundKey, composer);
                     w51.I(setModifier, composer, materialize3);
-                    final ax0 weight = new ax0(1.0f, true);
+                    final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final cq innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap3 = composer.l();
