@@ -944,7 +944,7 @@ public abstract class ComposeHelpers {
             } else {
                 thumbColor = yo.c(yo.b, 0.08F);
             }
-            b10 density = (b10) composer.j(wt.h);
+            ComposeDensity density = (ComposeDensity) composer.j(wt.h);
             boolean leftToRight;
             if (composer.j(wt.n) == uv0.Ltr) {
                 leftToRight = true;

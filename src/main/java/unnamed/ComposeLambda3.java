@@ -450,7 +450,7 @@ public final class ComposeLambda3 implements Function2 {
                   StatusValue info = (StatusValue) df.z(activity.statusState, composer).getValue();
                   InitialUpdateState message = (InitialUpdateState) df.z(activity.getBridgeClient().state, composer).getValue();
                   boolean visible = (Boolean) df.z(activity.automaticChecksEnabled, composer).getValue();
-                  b10 density = (b10) composer.j(wt.h);
+                  ComposeDensity density = (ComposeDensity) composer.j(wt.h);
                   // The single | again runs both f and c every time.
                   boolean densityChanged = composer.f(density) | composer.c(scale);
                   Object scaled = composer.L();
@@ -460,7 +460,7 @@ public final class ComposeLambda3 implements Function2 {
                      scaled = dg.e(density.b() * scale, density.n());
                      composer.h0(scaled);
                   }
-                  b10 scaledDensity = (b10) scaled;
+                  ComposeDensity scaledDensity = (ComposeDensity) scaled;
                   RootScreenContent content = new RootScreenContent();
                   content.density = scaledDensity;
                   content.devices = entries;

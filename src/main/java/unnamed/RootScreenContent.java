@@ -13,7 +13,7 @@ import dev.aldaria.MainActivity;
  * provided, the screens (SettingsScreenContent) of the states read at the root.
  */
 public final class RootScreenContent implements Function2 {
-    public b10 density;
+    public ComposeDensity density;
     public Map devices;
     public boolean scanning;
     public Set notifiedAddresses;

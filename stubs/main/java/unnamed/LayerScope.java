@@ -11,11 +11,11 @@ public final class LayerScope {
     /** Size packed as floats: width in the high 32 bits, height in the low. */
     public long size;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
-    public b10 density = new b10(1.0F, 1.0F);
+    public ComposeDensity density = new ComposeDensity(1.0F, 1.0F);
 
     /** Stand-in for androidx.compose.ui.graphics.Shape. */
     public interface Shape {
-        Outline createOutline(long size, LayoutDirection layoutDirection, b10 density);
+        Outline createOutline(long size, LayoutDirection layoutDirection, ComposeDensity density);
 
         /** RectangleShape: the outline is the whole size. */
         Shape RECTANGLE = (size, layoutDirection, density) ->

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class SelectorSizeChangedLambda implements Function1 {
     public final byte kind;
     public int e;
-    public b10 f;
+    public ComposeDensity f;
     public FloatTarget g;
 
     public SelectorSizeChangedLambda(byte kind) {

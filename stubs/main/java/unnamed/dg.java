@@ -8,8 +8,8 @@ public final class dg {
     }
 
     /** Density(density, fontScale) */
-    public static b10 e(float density, float fontScale) {
-        return new b10(density, fontScale);
+    public static ComposeDensity e(float density, float fontScale) {
+        return new ComposeDensity(density, fontScale);
     }
 
     public static k91 i(k91 modifier, x62 color) {

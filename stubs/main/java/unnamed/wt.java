@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for CompositionLocals under the obfuscated name wt: h is LocalDensity. */
 public final class wt {
-    public static final Local h = new Local(() -> new b10(1.0F, 1.0F));
+    public static final Local h = new Local(() -> new ComposeDensity(1.0F, 1.0F));
 
     private wt() {
     }

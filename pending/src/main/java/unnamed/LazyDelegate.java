@@ -8,22 +8,22 @@ public final class LazyDelegate implements InsetsSource {
     public ln1 lazyDelegate;
 
     @Override
-    public final int getTop(b10 density) {
+    public final int getTop(ComposeDensity density) {
         return ((InsetsSource) this.lazyDelegate.getValue()).getTop(density);
     }
 
     @Override
-    public final int getBottom(b10 density) {
+    public final int getBottom(ComposeDensity density) {
         return ((InsetsSource) this.lazyDelegate.getValue()).getBottom(density);
     }
 
     @Override
-    public final int getLeft(b10 density, uv0 direction) {
+    public final int getLeft(ComposeDensity density, uv0 direction) {
         return ((InsetsSource) this.lazyDelegate.getValue()).getLeft(density, direction);
     }
 
     @Override
-    public final int getRight(b10 density, uv0 direction) {
+    public final int getRight(ComposeDensity density, uv0 direction) {
         return ((InsetsSource) this.lazyDelegate.getValue()).getRight(density, direction);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.unit.Density under its obfuscated name: b density, n fontScale. */
-public class b10 {
+/** Stand-in for androidx.compose.ui.unit.Density under the name ComposeDensity (obfuscated b10): b density, n fontScale. */
+public class ComposeDensity {
     public final float density;
     public final float fontScale;
 
-    public b10(float density, float fontScale) {
+    public ComposeDensity(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
     }
