@@ -154,7 +154,7 @@ public abstract class ComposeHelpers {
             }
             int translucent = miuix != 0 && state.translucentBar ? 1 : 0;
             oy1 barShape = floating != 0 ? qy1.a : qy1.a(0.0F);
-            uc0 fillWidth = c82.a;
+            uc0 fillWidth = SizeKt.a;
             k91 paddedModifier = l51.D(fillWidth, 0.0F, 12.0F, 1);
             t51 boxPolicy = Boxes.c(c4.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
@@ -174,7 +174,7 @@ public abstract class ComposeHelpers {
             d6.v(boxKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, boxModifier);
             h91 emptyModifier = h91.a;
-            k91 cardWidth = c82.k(emptyModifier, 176.0F);
+            k91 cardWidth = SizeKt.k(emptyModifier, 176.0F);
             ff aspect = new ff();
             aspect.a = 0.56F;
             VarHandle.storeStoreFence();
@@ -198,7 +198,7 @@ public abstract class ComposeHelpers {
             d6.v(cardKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, cardMaterialized);
             // The column is padded 12, 28, 12, 74; the bottom 74 is more than the bar's 60 or 52.
-            k91 contentPadding = l51.E(c82.c, 12.0F, 28.0F, 12.0F, 74.0F);
+            k91 contentPadding = l51.E(SizeKt.c, 12.0F, 28.0F, 12.0F, 74.0F);
             cq columnPolicy = ColumnKt.a(ur0.z(8.0F), c4.q, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             ro1 columnLocalMap = composer.l();
@@ -213,9 +213,9 @@ public abstract class ComposeHelpers {
             w51.I(setLocalMap, composer, columnLocalMap);
             d6.v(columnKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, columnModifier);
-            Boxes.a(gp2.F(dg.i(c82.c(c82.k(emptyModifier, 72.0F), 8.0F), qy1.a), yo.c(contentColor, 0.82F), shape),
+            Boxes.a(gp2.F(dg.i(SizeKt.c(SizeKt.k(emptyModifier, 72.0F), 8.0F), qy1.a), yo.c(contentColor, 0.82F), shape),
                     composer, 0);
-            Boxes.a(gp2.F(dg.i(c82.c(fillWidth, 54.0F), qy1.a(12.0F)), yo.c(accentColor, 0.16F), shape), composer, 0);
+            Boxes.a(gp2.F(dg.i(SizeKt.c(fillWidth, 54.0F), qy1.a(12.0F)), yo.c(accentColor, 0.16F), shape), composer, 0);
             uy1 rowPolicy = ty1.a(ur0.z(8.0F), c4.n, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             ro1 rowLocalMap = composer.l();
@@ -233,11 +233,11 @@ public abstract class ComposeHelpers {
             composer.Y(332570786);
             // The row holds two equal-weight placeholders, each 34 high.
             for (int index = 0; index < 2; index++) {
-                Boxes.a(gp2.F(dg.i(c82.c(new LayoutWeightElement(1.0F, true), 34.0F), qy1.a(10.0F)), itemColor, shape), composer, 0);
+                Boxes.a(gp2.F(dg.i(SizeKt.c(new LayoutWeightElement(1.0F, true), 34.0F), qy1.a(10.0F)), itemColor, shape), composer, 0);
             }
             composer.q(false);
             composer.q(true);
-            k91 barModifier = c82.a;
+            k91 barModifier = SizeKt.a;
             Boxes.a(gp2.F(dg.i(barModifier.c(new LayoutWeightElement(1.0F, true)), qy1.a(12.0F)), itemColor, shape), composer, 0);
             composer.q(true);
             kh bottomCenter = c4.l;
@@ -247,7 +247,7 @@ public abstract class ComposeHelpers {
             }
             // A floating bar is 52 high with 4 padding and barShape around it. A docked bar is 60
             // high with no padding.
-            k91 barSized = c82.c(alignedBar.c(barModifier), floating != 0 ? 52.0F : 60.0F);
+            k91 barSized = SizeKt.c(alignedBar.c(barModifier), floating != 0 ? 52.0F : 60.0F);
             long barBackground;
             if (translucent != 0) {
                 barBackground = yo.c(barColor, 0.62F);
@@ -294,7 +294,7 @@ public abstract class ComposeHelpers {
                 w51.I(setLocalMap, composer, tabLocalMap);
                 d6.v(tabKeyHash, composer, setKeyHash, composer);
                 w51.I(setModifier, composer, tabMaterialized);
-                k91 iconModifier = dg.i(c82.g(emptyModifier, 14.0F), qy1.a(4.0F));
+                k91 iconModifier = dg.i(SizeKt.g(emptyModifier, 14.0F), qy1.a(4.0F));
                 long iconColor;
                 if (index == 0) {
                     iconColor = accentColor;
@@ -302,7 +302,7 @@ public abstract class ComposeHelpers {
                     iconColor = yo.c(contentColor, 0.38F);
                 }
                 Boxes.a(gp2.F(iconModifier, iconColor, shape), composer, 0);
-                b71.g(composer, gp2.F(dg.i(c82.c(c82.k(emptyModifier, 18.0F), 3.0F), pillShape),
+                b71.g(composer, gp2.F(dg.i(SizeKt.c(SizeKt.k(emptyModifier, 18.0F), 3.0F), pillShape),
                         index == 0 ? accentColor : yo.c(contentColor, 0.32F), shape));
                 composer.q(true);
             }
@@ -695,7 +695,7 @@ public abstract class ComposeHelpers {
                 composer.h0(clickModifier);
             }
             k91 clickable = (k91) clickModifier;
-            k91 barModifier = l51.A(c82.e(modifier, 56.0F, 0.0F, 2).c(c82.a).c(clickable), insets);
+            k91 barModifier = l51.A(SizeKt.e(modifier, 56.0F, 0.0F, 2).c(SizeKt.a).c(clickable), insets);
             EmptySlotSentinel topArrangement = ur0.i;
             ih startAlignment = c4.q;
             cq columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 6);
@@ -857,7 +857,7 @@ public abstract class ComposeHelpers {
             if (bottomContent != null) {
                 composer.Y(-310762734);
                 // An 8-high spacer separates bottomContent from the title row.
-                b71.g(composer, c82.c(emptyModifier, 8.0F));
+                b71.g(composer, SizeKt.c(emptyModifier, 8.0F));
                 // dirty >> 9 & 0xe hands bottomContent its own slot (bits 10-12) as slot 0.
                 bottomContent.invoke(composer, dirty >> 9 & 0xe);
                 composer.q(false);
@@ -1067,7 +1067,7 @@ public abstract class ComposeHelpers {
                 trackBackground = gp2.F(emptyModifier, trackColor, shape);
             }
             // The track is 64 high with 4 padding, leaving 56 for the 56-high thumb below.
-            k91 trackModifier = l51.B(c82.c(clickable.c(trackBackground), 64.0F), 4.0F);
+            k91 trackModifier = l51.B(SizeKt.c(clickable.c(trackBackground), 64.0F), 4.0F);
             jh centerVertically = c4.o;
             uy1 rowPolicy = ty1.a(ur0.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -1130,7 +1130,7 @@ public abstract class ComposeHelpers {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
                 PointerInputDefaults pointerDefaults = PointerInputDefaultsHolder.a;
-                Boxes.a(gp2.F(dg.i(c82.k(c82.c(offsetThumb.c(new if2(null, null, keys, handler, 3)), 56.0F), thumbWidth),
+                Boxes.a(gp2.F(dg.i(SizeKt.k(SizeKt.c(offsetThumb.c(new if2(null, null, keys, handler, 3)), 56.0F), thumbWidth),
                         shape), thumbColor, shape), composer, 0);
                 composer.q(false);
             } else {
@@ -1176,8 +1176,8 @@ public abstract class ComposeHelpers {
         // Four slots are tested; 1170 is 0x492.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = h91.a;
-            k91 rowModifier = scope.a(qy.d0(c82.b(resolvedModifier, 84.0F, 0.0F, 2), null, null, false, nx1.a(4),
-                    onClick, 12).c(c82.b), true);
+            k91 rowModifier = scope.a(qy.d0(SizeKt.b(resolvedModifier, 84.0F, 0.0F, 2), null, null, false, nx1.a(4),
+                    onClick, 12).c(SizeKt.b), true);
             ie spacingLambda = new ie((byte) 0);
             VarHandle.storeStoreFence();
             me arrangement = new me(1.0F, false, spacingLambda);
@@ -1261,7 +1261,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             long indicatorColor = ((yo) ((ThemeColorScheme) composer.j(LocalThemeColorScheme.a)).V.getValue()).a;
-            k91 sized = c82.k(c82.b, width);
+            k91 sized = SizeKt.k(SizeKt.b, width);
             // (dirty & 0x380) == 256 means selected's slot holds 4.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedSelected = composer.L();
@@ -1424,7 +1424,7 @@ public abstract class ComposeHelpers {
             }
             composer.r();
             qc1 onTabSelectedState = n51.K(onTabSelected, composer);
-            k91 rowModifier = c82.c(c82.a.c(resolvedModifier), height);
+            k91 rowModifier = SizeKt.c(SizeKt.a.c(resolvedModifier), height);
             long backgroundColor = resolvedColors.a;
             // modifier is reassigned so the restart below stores the resolved modifier, not the
             // argument.

@@ -50,7 +50,7 @@ public final class ComposeLambda3 implements Function2 {
                // other value gives true. When Q returns false, composer.T() runs instead of the
                // body.
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  k91 modifier = n42.a(c82.b(gp2.o0(c82.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
+                  k91 modifier = n42.a(SizeKt.b(gp2.o0(SizeKt.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
                   me arrangement = ur0.z(SizeSpacingTokens.b);
                   jh alignment = c4.o;
                   rr content = layoutSpec.e;
@@ -286,7 +286,7 @@ public final class ComposeLambda3 implements Function2 {
                   String paneTitle = ((Resources) composer.j(b6.c)).getString(R.string.m3c_dialog);
                   k91 baseModifier = (k91) dialog.e;
                   vl1 tokens = DialogTokens.a;
-                  k91 sized = c82.j(baseModifier, 280.0F, 0.0F, 560.0F, 10);
+                  k91 sized = SizeKt.j(baseModifier, 280.0F, 0.0F, 560.0F, 10);
                   h91 companion = h91.a;
                   boolean titleChanged = composer.f(paneTitle);
                   Object semantics = composer.L();

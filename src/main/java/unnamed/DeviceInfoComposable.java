@@ -73,7 +73,7 @@ public final class DeviceInfoComposable implements Function3 {
                     w51.C(composer);
                     final ds setModifier = c4.w;
                     w51.I(setModifier, composer, materialize2);
-                    final uc0 background = c82.a;
+                    final uc0 background = SizeKt.a;
                     // The row has the background; the inner column inside it gets weight 1.0f with
                     // fill true.
                     final uy1 rowPolicy = ty1.a(ur0.k, c4.n, composer, 54);
@@ -129,7 +129,7 @@ public final class DeviceInfoComposable implements Function3 {
                     // which children each node holds.
                     composer.q(true);
                     // 12.0f gap between the text column and the status badge, inside the row.
-                    b71.g(composer, c82.g(baseModifier, 12.0f));
+                    b71.g(composer, SizeKt.g(baseModifier, 12.0f));
                     DeviceCards.statusBadge(deviceInfo.status, composer, 0);
                     composer.q(true);
                     // Detail rows, session state, the processing line and actions sit in the outer
@@ -186,7 +186,7 @@ public final class DeviceInfoComposable implements Function3 {
                     w51.C(composer);
                     final ds setModifier = c4.w;
                     w51.I(setModifier, composer, materialize2);
-                    final uc0 background = c82.a;
+                    final uc0 background = SizeKt.a;
                     final uy1 rowPolicy = ty1.a(ur0.k, c4.n, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap2 = composer.l();
@@ -227,7 +227,7 @@ public final class DeviceInfoComposable implements Function3 {
                     DeviceCardsCompact.infoLine("ID  ".concat(deviceInfo.id), composer, 0);
                     DeviceCardsCompact.infoLine("\u84dd\u7259  ".concat(deviceInfo.bluetoothAddress), composer, 0);
                     composer.q(true);
-                    b71.g(composer, c82.g(baseModifier, 12.0f));
+                    b71.g(composer, SizeKt.g(baseModifier, 12.0f));
                     DeviceCardsCompact.statusBadge(deviceInfo.status, composer, 0);
                     composer.q(true);
                     DeviceCardsCompact.detailRows(deviceInfo, composer, 0);

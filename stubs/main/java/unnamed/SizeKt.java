@@ -2,11 +2,11 @@ package unnamed;
 
 import standin.compose.Mod;
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt under its obfuscated name: a is fillMaxWidth, g width. */
-public final class c82 {
+/** Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeKt (obfuscated c82): a is fillMaxWidth, g width. */
+public final class SizeKt {
     public static final uc0 a = new uc0("fillMaxWidth");
 
-    private c82() {
+    private SizeKt() {
     }
 
     public static k91 g(k91 modifier, float width) {
