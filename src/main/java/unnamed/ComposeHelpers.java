@@ -199,7 +199,7 @@ public abstract class ComposeHelpers {
             w51.I(setModifier, composer, cardMaterialized);
             // The column is padded 12, 28, 12, 74; the bottom 74 is more than the bar's 60 or 52.
             k91 contentPadding = l51.E(SizeKt.c, 12.0F, 28.0F, 12.0F, 74.0F);
-            cq columnPolicy = ColumnKt.a(ur0.z(8.0F), c4.q, composer, 6);
+            ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.z(8.0F), c4.q, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             ro1 columnLocalMap = composer.l();
             k91 columnModifier = pf.J(composer, contentPadding);
@@ -279,7 +279,7 @@ public abstract class ComposeHelpers {
                 k91 tabModifier = l51.D(gp2.F(dg.i(weight, pillShape),
                         index == 0 && floating != 0 ? yo.c(accentColor, 0.16F) : yo.f, shape), 0.0F, 5.0F, 1);
                 ih centerHorizontally = c4.r;
-                cq tabPolicy = ColumnKt.a(ur0.z(3.0F), centerHorizontally, composer, 54);
+                ComposeColumnMeasurePolicy tabPolicy = ColumnKt.a(ur0.z(3.0F), centerHorizontally, composer, 54);
                 int tabKeyHash = Long.hashCode(composer.T);
                 ro1 tabLocalMap = composer.l();
                 k91 tabMaterialized = pf.J(composer, tabModifier);
@@ -698,7 +698,7 @@ public abstract class ComposeHelpers {
             k91 barModifier = l51.A(SizeKt.e(modifier, 56.0F, 0.0F, 2).c(SizeKt.a).c(clickable), insets);
             EmptySlotSentinel topArrangement = ur0.i;
             ih startAlignment = c4.q;
-            cq columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 6);
+            ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
             k91 materialized = pf.J(composer, barModifier);
@@ -727,7 +727,7 @@ public abstract class ComposeHelpers {
             if (navigationIcon == null && actions == null) {
                 composer.Y(-314782132);
                 int titleFlags = dirty1 << 6 & 0x1c00 | 0x1b0;
-                cq titlePolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
+                ComposeColumnMeasurePolicy titlePolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                 int titleKeyHash = Long.hashCode(composer.T);
                 ro1 titleLocalMap = composer.l();
                 k91 titleModifier = pf.J(composer, emptyModifier);
@@ -774,7 +774,7 @@ public abstract class ComposeHelpers {
                 } else {
                     composer.Y(-918354168);
                     k91 startSlot = gp2.U(emptyModifier, "start");
-                    cq startPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
+                    ComposeColumnMeasurePolicy startPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                     int startKeyHash = Long.hashCode(composer.T);
                     ro1 startLocalMap = composer.l();
                     k91 startModifier = pf.J(composer, startSlot);
@@ -796,7 +796,7 @@ public abstract class ComposeHelpers {
                 // dirty1 << 6 & 0x1c00 moves titleContent's slot from bits 4-6 to bits 10-12. The
                 // >> 6 & 0x70 below moves it back, and | 6 sets slot 0 for the column scope.
                 int titleFlags = dirty1 << 6 & 0x1c00 | 0x1b6;
-                cq centerPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
+                ComposeColumnMeasurePolicy centerPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                 int centerKeyHash = Long.hashCode(composer.T);
                 ro1 centerLocalMap = composer.l();
                 k91 centerModifier = pf.J(composer, centerSlot);
@@ -818,7 +818,7 @@ public abstract class ComposeHelpers {
                 } else {
                     composer.Y(-917740368);
                     k91 endSlot = gp2.U(emptyModifier, "end");
-                    cq endPolicy = ColumnKt.a(topArrangement, c4.s, composer, 54);
+                    ComposeColumnMeasurePolicy endPolicy = ColumnKt.a(topArrangement, c4.s, composer, 54);
                     int endKeyHash = Long.hashCode(composer.T);
                     ro1 endLocalMap = composer.l();
                     k91 endModifier = pf.J(composer, endSlot);
@@ -1183,7 +1183,7 @@ public abstract class ComposeHelpers {
             me arrangement = new me(1.0F, false, spacingLambda);
             ih centerHorizontally = c4.r;
             int contentFlags = dirty & 0x1c00 | 0x1b0;
-            cq columnPolicy = ColumnKt.a(arrangement, centerHorizontally, composer, 54);
+            ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
             k91 materialized = pf.J(composer, rowModifier);

@@ -45,7 +45,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final k91 materialize = l51.B(baseModifier, 20.0f);
                     final me spacing = ur0.z(16.0f);
                     final ih startAlignment = c4.q;
-                    final cq columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
+                    final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
                     // The key is read before the node starts, then written with the node's other
                     // properties.
                     final int hashCode = Long.hashCode(composer.T);
@@ -93,7 +93,7 @@ public final class DeviceInfoComposable implements Function3 {
                     d6.v(hashCode2, composer, setCompoundKey, composer);
                     w51.I(setModifier, composer, materialize3);
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final cq innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
+                    final ComposeColumnMeasurePolicy innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap3 = composer.l();
                     final k91 materialize4 = pf.J(composer, weight);
@@ -164,7 +164,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final k91 materialize = l51.B(baseModifier, 16.0f);
                     final me spacing = ur0.z(16.0f);
                     final ih startAlignment = c4.q;
-                    final cq columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
+                    final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
                     final int hashCode = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap = composer.l();
                     final k91 materialize2 = pf.J(composer, materialize);
@@ -203,7 +203,7 @@ public final class DeviceInfoComposable implements Function3 {
                     d6.v(hashCode2, composer, setCompoundKey, composer);
                     w51.I(setModifier, composer, materialize3);
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    final cq innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
+                    final ComposeColumnMeasurePolicy innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap3 = composer.l();
                     final k91 materialize4 = pf.J(composer, weight);

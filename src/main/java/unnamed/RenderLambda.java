@@ -124,7 +124,7 @@ public final class RenderLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     k91 padded = l51.A(baseModifier, padding);
-                    cq columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
+                    ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
                     k91 materialized = pf.J(composer, padded);
@@ -305,7 +305,7 @@ public final class RenderLambda implements Function2 {
                     // The steps wrap from the inside out: l51.D on baseModifier, then gp2.n0 with
                     // or0.Max, and decoration applied last.
                     k91 sized = tr0.l0(gp2.n0(l51.D(baseModifier, 0.0F, h61.a, 1), or0.Max), decoration);
-                    cq columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
+                    ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
                     k91 materialized = pf.J(composer, sized);
@@ -378,7 +378,7 @@ public final class RenderLambda implements Function2 {
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    cq columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
+                    ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
                     h91 itemModifier = h91.a;

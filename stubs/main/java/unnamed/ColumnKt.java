@@ -5,7 +5,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static cq a(Object verticalArrangement, Object horizontalAlignment, vi0 composer, int changed) {
-        return new cq();
+    public static ComposeColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, vi0 composer, int changed) {
+        return new ComposeColumnMeasurePolicy();
     }
 }
