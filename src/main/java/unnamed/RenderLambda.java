@@ -297,7 +297,7 @@ public final class RenderLambda implements Function2 {
             }
             case 12: {
                 k91 baseModifier = (k91) this.second;
-                d22 decoration = (d22) this.third;
+                ComposeScrollState decoration = (ComposeScrollState) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;

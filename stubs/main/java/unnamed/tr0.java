@@ -43,7 +43,7 @@ public final class tr0 {
     }
 
     /** Modifier.verticalScroll(state) (RenderLambda kind 12); the stand-in keeps it as an element. */
-    public static k91 l0(k91 modifier, d22 state) {
+    public static k91 l0(k91 modifier, ComposeScrollState state) {
         return standin.compose.Mod.of(modifier, "verticalScroll");
     }
 
