@@ -182,7 +182,7 @@ public abstract class ComposeHelpers {
                     shape);
             long borderColor = yo.c(contentColor, 0.12F);
             oy1 borderShape = qy1.a(24.0F);
-            k91 borderedCard = bh.t(cardModifier, 1.0F, new db2(borderColor), borderShape);
+            k91 borderedCard = bh.t(cardModifier, 1.0F, new ComposeSolidColor(borderColor), borderShape);
             t51 cardPolicy = Boxes.c(c4.e, false);
             int cardKeyHash = Long.hashCode(composer.T);
             ro1 cardLocalMap = composer.l();

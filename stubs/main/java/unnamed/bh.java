@@ -15,7 +15,7 @@ public final class bh {
     }
 
     /** Modifier.border(width, brush, shape) */
-    public static k91 t(k91 modifier, float width, db2 brush, x62 shape) {
+    public static k91 t(k91 modifier, float width, ComposeSolidColor brush, x62 shape) {
         return Mod.of(modifier, "border(" + width + ")");
     }
 
