@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public abstract class p62 extends dk {
+public abstract class p62 extends ComposeBrush {
     public RegionHolder a;
     /**
      * Cached size for the shader in a. It starts at the same sentinel that the reset below
