@@ -61,7 +61,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                dq scope = (dq) obj;
+                ColumnScopeInstance scope = (ColumnScopeInstance) obj;
                 vi0 composer = (vi0) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -110,7 +110,7 @@ public final class ComposableBranchLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                dq scope = (dq) obj;
+                ColumnScopeInstance scope = (ColumnScopeInstance) obj;
                 vi0 composer = (vi0) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();

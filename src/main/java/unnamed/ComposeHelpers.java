@@ -721,7 +721,7 @@ public abstract class ComposeHelpers {
             w51.C(composer);
             ds setModifier = c4.w;
             w51.I(setModifier, composer, materialized);
-            dq columnScope = dq.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // With neither navigationIcon nor actions, the title gets a plain column and no
             // "start", "center" or "end" slots.
             if (navigationIcon == null && actions == null) {
@@ -1203,7 +1203,7 @@ public abstract class ComposeHelpers {
             // contentFlags >> 6 & 0x70 moves content's slot from bits 10-12 to bits 4-6, and | 6
             // sets slot 0 for the column scope.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(dq.a, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.a, composer, contentChanged);
             composer.q(true);
         } else {
             composer.T();

@@ -33,7 +33,7 @@ public final class DeviceInfoComposable implements Function3 {
             case 0: {
                 final ColonPair deviceInfo = this.deviceInfo;
                 final Function1 onAction = this.onAction;
-                final dq columnScope = (dq)o;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance)o;
                 final vi0 composer = (vi0)o2;
                 final int changed = (Integer)o3;
                 columnScope.getClass();
@@ -156,7 +156,7 @@ public final class DeviceInfoComposable implements Function3 {
             default: {
                 final ColonPair deviceInfo = this.deviceInfo;
                 final Function1 onAction = this.onAction;
-                final dq columnScope = (dq)o;
+                final ColumnScopeInstance columnScope = (ColumnScopeInstance)o;
                 final vi0 composer = (vi0)o2;
                 final int changed = (Integer)o3;
                 columnScope.getClass();

@@ -125,7 +125,7 @@ public final class MainScreen {
                     content.earbudAdapterListShape = settings;
                     content.onGroupClick = frame(updateSettings);
                     PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-                    content.invoke(dq.a, miuix ? new ContentBox(padding) : new ItemBox(padding), composer, 0);
+                    content.invoke(ColumnScopeInstance.a, miuix ? new ContentBox(padding) : new ItemBox(padding), composer, 0);
                     break;
                 }
                 case 2: {
@@ -246,7 +246,7 @@ public final class MainScreen {
         LazyItemScope list = new LazyItemScope();
         list.slotTable = new SlotTable();
         content.invoke(list);
-        LazyList.compose(list.slotTable, dq.a, composer);
+        LazyList.compose(list.slotTable, ColumnScopeInstance.a, composer);
         composer.endGroupCore();
     }
 
@@ -317,7 +317,7 @@ public final class MainScreen {
         content.content = scale;
         content.callback = frame(updateAppearance);
         content.state = appearance;
-        content.invoke(dq.a, composer, 0);
+        content.invoke(ColumnScopeInstance.a, composer, 0);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class MainScreen {
         composer.leafCore("hint", "\u641c\u7d22\u54c1\u724c\u3001\u578b\u53f7\u6216\u80fd\u529b");
         List<Object> rows = CompatibilityList.rows((String) query.getValue());
         if (rows.isEmpty()) {
-            new ScreenContentLambda(miuix ? (byte) 27 : (byte) 15).invoke(dq.a, composer, 0);
+            new ScreenContentLambda(miuix ? (byte) 27 : (byte) 15).invoke(ColumnScopeInstance.a, composer, 0);
             return;
         }
         composer.startNodeCore("list");

@@ -36,7 +36,7 @@ public final class RenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dq columnScope = dq.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         h91 modifier = h91.a;
         it0 nodeFactory = kw0.S;
         // Slot reads from composer.L() are compared by reference with this marker, and a match is

@@ -14,7 +14,7 @@ public final class Cards {
             int changed, int defaults) {
         UiNode node = composer.startNodeCore("card");
         Mod.applyTo(node, modifier);
-        Lambdas.call(content, dq.a, composer, 6);
+        Lambdas.call(content, ColumnScopeInstance.a, composer, 6);
         ((ComposerCore) composer).endNodeCore();
     }
 }

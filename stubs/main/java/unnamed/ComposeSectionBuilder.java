@@ -88,7 +88,7 @@ public final class ComposeSectionBuilder {
     /** The Material settings page's section card (Z): a "card" node holding its content. */
     public static void Z(Object content, vi0 composer, int changed) {
         composer.startNodeCore("card");
-        standin.compose.Lambdas.call(content, dq.a, composer, 6);
+        standin.compose.Lambdas.call(content, ColumnScopeInstance.a, composer, 6);
         composer.endNodeCore();
     }
 

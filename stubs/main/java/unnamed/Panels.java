@@ -13,7 +13,7 @@ public final class Panels {
             int changed, int defaults) {
         UiNode node = composer.startNodeCore("card");
         Mod.applyTo(node, modifier);
-        Lambdas.call(content, dq.a, composer, 6);
+        Lambdas.call(content, ColumnScopeInstance.a, composer, 6);
         composer.endNodeCore();
     }
 }

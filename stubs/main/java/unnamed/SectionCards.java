@@ -9,7 +9,7 @@ public final class SectionCards {
 
     public static void section(Object content, UiComposer composer, int changed) {
         composer.startNodeCore("card");
-        Lambdas.call(content, dq.a, composer, 6);
+        Lambdas.call(content, ColumnScopeInstance.a, composer, 6);
         composer.endNodeCore();
     }
 }

@@ -18,7 +18,7 @@ public final class Surfaces {
     public static void surface(StyleToken style, float cornerRadius, Object insideMargin, Object color, Object content, UiComposer composer,
             int changed, int defaults) {
         composer.startNodeCore("card");
-        Lambdas.call(content, dq.a, composer, 6);
+        Lambdas.call(content, ColumnScopeInstance.a, composer, 6);
         composer.endNodeCore();
     }
 }

@@ -30,7 +30,7 @@ public final class bh {
         ComposerCore core = composer;
         core.startNodeCore("card");
         Mod.applyTo(core.currentNode(), modifier);
-        Lambdas.call(content, dq.a, composer, 0);
+        Lambdas.call(content, ColumnScopeInstance.a, composer, 0);
         core.endNodeCore();
     }
 
@@ -38,7 +38,7 @@ public final class bh {
             int defaults) {
         UiNode node = composer.startNodeCore("card");
         Mod.applyTo(node, modifier);
-        Lambdas.call(content, dq.a, composer, 6);
+        Lambdas.call(content, ColumnScopeInstance.a, composer, 6);
         composer.endNodeCore();
     }
 }

@@ -17,7 +17,7 @@ public final class i8 {
             return;
         }
         composer.startNodeCore("menu");
-        content.invoke(dq.a, composer, 6);
+        content.invoke(ColumnScopeInstance.a, composer, 6);
         composer.endNodeCore();
     }
 }

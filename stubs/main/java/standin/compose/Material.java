@@ -37,7 +37,7 @@ public final class Material {
     public static final Colors COLORS = new Colors();
 
     /** The column scope handed to the content of columns and cards. */
-    public static final Object COLUMN_SCOPE = unnamed.dq.a;
+    public static final Object COLUMN_SCOPE = unnamed.ColumnScopeInstance.a;
 
     public static UiNode text(String text, Object composer) {
         return ((ComposerCore) composer).leafCore("text", text);
