@@ -1223,7 +1223,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTabItem(String label, int index, boolean selected, Function0 onClick, float indicatorSize,
-            float width, long textColor, e4 alignment, vi0 composer, int changed) {
+            float width, long textColor, ComposeAlignment alignment, vi0 composer, int changed) {
         composer.Z(1661111159);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1371,7 +1371,7 @@ public abstract class ComposeHelpers {
 
     public static final void renderTabRow(ArrayList tabs, int selectedIndex, Function1 onTabSelected, k91 modifier,
             TabRowColors colors, float minWidth, float maxWidth, float height, float cornerRadius, float spacing,
-            e4 alignment, vi0 composer, int changed) {
+            ComposeAlignment alignment, vi0 composer, int changed) {
         onTabSelected.getClass();
         composer.Z(-1994370784);
         // 0x36db2c00 fixes the slots of modifier and the five sizes at 6 and the colors slot at 2.
@@ -1379,7 +1379,7 @@ public abstract class ComposeHelpers {
         // onTabSelected and bit 0 can make the second argument true.
         int dirty = changed | (composer.f(tabs) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
                 | (composer.h(onTabSelected) ? 256 : 128) | 0x36db2c00;
-        e4 resolvedAlignment;
+        ComposeAlignment resolvedAlignment;
         TabRowColors resolvedColors;
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.V();

@@ -110,7 +110,7 @@ public final class RenderLambda implements Function2 {
             }
             case 2: {
                 k91 baseModifier = (k91) this.second;
-                e4 alignment = (e4) this.third;
+                ComposeAlignment alignment = (ComposeAlignment) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
                 df.a(baseModifier, alignment, content, composer, n51.Y(3073));

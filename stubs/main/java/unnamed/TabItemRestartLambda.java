@@ -13,7 +13,7 @@ public final class TabItemRestartLambda implements Function2 {
     public float h;
     public float i;
     public long j;
-    public e4 k;
+    public ComposeAlignment k;
     public int l;
 
     @Override

@@ -23,7 +23,7 @@ public final class TabRowContent implements Function3 {
     public float h;
     public int i;
     public TabRowColors j;
-    public e4 k;
+    public ComposeAlignment k;
     public qc1 l;
 
     @Override

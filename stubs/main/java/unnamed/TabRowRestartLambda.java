@@ -18,7 +18,7 @@ public final class TabRowRestartLambda implements Function2 {
     public float k;
     public float l;
     public float m;
-    public e4 n;
+    public ComposeAlignment n;
 
     @Override
     public Object invoke(Object composer, Object changed) {

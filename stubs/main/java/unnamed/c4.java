@@ -26,9 +26,9 @@ public final class c4 {
     public static final Object e = "TopStart";
 
     /** An Alignment (the segmented selector's box); which of the companion's the first commit does not say. */
-    public static final e4 h = new kh("Alignment h");
+    public static final ComposeAlignment h = new kh("Alignment h");
     /** An Alignment (the tab row's default, the menu bar preview's box); which of the companion's the first commit does not say. */
-    public static final e4 i = new kh("Alignment i");
+    public static final ComposeAlignment i = new kh("Alignment i");
     /** Alignment.BottomCenter */
     public static final kh l = new kh("BottomCenter");
     /** Alignment.CenterHorizontally */

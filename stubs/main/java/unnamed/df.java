@@ -35,7 +35,7 @@ public final class df {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment) { content }: a "box" node holding what the content shows in the box scope (no constraints: nothing is measured). */
-    public static void a(k91 modifier, e4 contentAlignment, rr content, vi0 composer, int changed) {
+    public static void a(k91 modifier, ComposeAlignment contentAlignment, rr content, vi0 composer, int changed) {
         composer.startNodeCore("box");
         standin.compose.Mod.applyTo(composer.currentNode(), modifier);
         content.invoke(jj.a, composer, 0);

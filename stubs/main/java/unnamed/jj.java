@@ -9,7 +9,7 @@ public final class jj {
     private jj() {
     }
 
-    public k91 a(k91 modifier, e4 alignment) {
+    public k91 a(k91 modifier, ComposeAlignment alignment) {
         return Mod.of(modifier, "align(" + alignment + ")");
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.Alignment under the name ComposeAlignment (obfuscated e4); kh is one. */
+public interface ComposeAlignment {
+}
