@@ -175,7 +175,7 @@ public abstract class ComposeHelpers {
             w51.I(setModifier, composer, boxModifier);
             h91 emptyModifier = h91.a;
             k91 cardWidth = SizeKt.k(emptyModifier, 176.0F);
-            ff aspect = new ff();
+            AspectRatioElement aspect = new AspectRatioElement();
             aspect.a = 0.56F;
             VarHandle.storeStoreFence();
             k91 cardModifier = gp2.F(dg.i(h71.U(cardWidth.c(aspect), 4.0F, qy1.a(24.0F)), qy1.a(24.0F)), cardColor,
