@@ -1886,7 +1886,7 @@ public abstract class ComposeHelpers {
         return modifier.c(element);
     }
 
-    public static k91 withNestedScroll(k91 modifier, wb1 interactionSource, fo0 indication, int defaults) {
+    public static k91 withNestedScroll(k91 modifier, wb1 interactionSource, Indication indication, int defaults) {
         modifier.getClass();
         k91 element;
         if (indication != null) {
