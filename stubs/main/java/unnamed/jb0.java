@@ -9,7 +9,7 @@ public final class jb0 {
         return new ob0();
     }
 
-    public static gc0 e(Object animationSpec, int defaults) {
-        return new gc0();
+    public static ExitTransition e(Object animationSpec, int defaults) {
+        return new ExitTransition();
     }
 }
