@@ -717,7 +717,7 @@ public final class RenderLambda implements Function2 {
                     pl2 textStyle = ((KitThemeValues) composer.j(typographyLocal)).b.k;
                     xk2.b(label, null, ((KitThemeValues) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131066);
-                    gn0.a(nw2.d(), "选择打开方式", null, ((KitThemeValues) composer.j(typographyLocal)).a.s, composer, 48, 4);
+                    IconKt.a(nw2.d(), "选择打开方式", null, ((KitThemeValues) composer.j(typographyLocal)).a.s, composer, 48, 4);
                     // This call closes the row. The q(true) after i8.a closes the outer box, so
                     // the dropdown is emitted inside the box after the row, not inside the row.
                     composer.q(true);
@@ -791,7 +791,7 @@ public final class RenderLambda implements Function2 {
                     w51.I(setModifier, composer, rowModifier);
                     xk2.b(themeStyle.label, null, ((KitThemeValues) composer.j(LocalKitThemeValues.a)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138);
-                    gn0.a(nw2.d(), "选择界面风格", null, 0L, composer, 48, 12);
+                    IconKt.a(nw2.d(), "选择界面风格", null, 0L, composer, 48, 12);
                     composer.q(true);
                     boolean expanded = (Boolean) expandedState.getValue();
                     boolean expandedChanged = composer.f(expandedState);

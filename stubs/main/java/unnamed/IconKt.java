@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.material3's Icon(imageVector, contentDescription, modifier, tint) under the holder IconKt (obfuscated gn0): records an icon with its description. */
+public final class IconKt {
+    private IconKt() {
+    }
+
+    public static void a(Object icon, String contentDescription, k91 modifier, long tint, vi0 composer, int changed, int defaults) {
+        composer.leafCore("icon", contentDescription);
+    }
+}
