@@ -1785,7 +1785,7 @@ public abstract class ComposeHelpers {
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         float resolvedRotation = (defaults & 0x100) != 0 ? 0.0F : rotationZ;
-        long transformOrigin = go2.b;
+        long transformOrigin = TransformOriginCompanion.b;
         x62 resolvedShape = (defaults & 0x800) != 0 ? gp2.o : shape;
         boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
         long shadowColor = tj0.a;
