@@ -1567,7 +1567,7 @@ public abstract class ComposeHelpers {
             if (bounds.f()) {
                 o42 modifierNode = node.f();
                 if (modifierNode == null) {
-                    gp0 coordinator = placedNode.H.c;
+                    InnerNodeCoordinator coordinator = placedNode.H.c;
                     bounds = cf.w(coordinator).H(coordinator, false);
                 } else {
                     j91 delegate = ((j91) modifierNode).d;
@@ -1710,7 +1710,7 @@ public abstract class ComposeHelpers {
                             o42 modifierNode = node.f();
                             uu1 bounds;
                             if (modifierNode == null) {
-                                gp0 coordinator = placedNode.H.c;
+                                InnerNodeCoordinator coordinator = placedNode.H.c;
                                 bounds = cf.w(coordinator).H(coordinator, false);
                             } else {
                                 j91 delegate = ((j91) modifierNode).d;

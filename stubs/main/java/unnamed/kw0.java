@@ -22,6 +22,6 @@ public final class kw0 {
 
     /** androidx.compose.ui.node.NodeChain: c its inner coordinator. */
     public static final class Chain {
-        public gp0 c;
+        public InnerNodeCoordinator c;
     }
 }
