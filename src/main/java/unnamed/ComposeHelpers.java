@@ -315,7 +315,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.T();
         }
-        gu1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             IndicatorRestartLambda restart = new IndicatorRestartLambda();
             restart.d = state;
@@ -577,7 +577,7 @@ public abstract class ComposeHelpers {
             resolvedHighlighted = highlighted;
             resolvedSource = interactionSource;
         }
-        gu1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             TopBarRestartLambda restart = new TopBarRestartLambda();
             restart.d = resolvedModifier;
@@ -869,7 +869,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.T();
         }
-        gu1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             TopBarLayoutRestartLambda restart = new TopBarLayoutRestartLambda();
             restart.d = modifier;
@@ -1141,7 +1141,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.T();
         }
-        gu1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             SegmentedSelectorRestartLambda restart = new SegmentedSelectorRestartLambda();
             restart.d = modifier;
@@ -1209,7 +1209,7 @@ public abstract class ComposeHelpers {
             composer.T();
             resolvedModifier = modifier;
         }
-        gu1 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             ClickableRowRestartLambda restart = new ClickableRowRestartLambda((byte) 2);
             restart.i = scope;
@@ -1352,7 +1352,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.T();
         }
-        gu1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             TabItemRestartLambda restart = new TabItemRestartLambda();
             restart.d = label;
@@ -1448,7 +1448,7 @@ public abstract class ComposeHelpers {
             resolvedAlignment = alignment;
         }
         k91 finalModifier = modifier;
-        gu1 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             TabRowRestartLambda restart = new TabRowRestartLambda();
             restart.d = tabs;

@@ -252,8 +252,8 @@ public final class ComposeLambda3 implements Function2 {
                if (obj2 instanceof zi0) {
                   tracker.e((zi0) obj2);
                }
-               if (obj2 instanceof gu1) {
-                  ((gu1) obj2).c();
+               if (obj2 instanceof RecomposeScopeImpl) {
+                  ((RecomposeScopeImpl) obj2).c();
                }
                return Unit.INSTANCE;
             }

@@ -93,9 +93,9 @@ public class vi0 extends Composer implements ComposeContext {
     }
 
     /** endRestartGroup: the scope the body stores its restart lambda in. */
-    public gu1 s() {
+    public RecomposeScopeImpl s() {
         endGroupCore();
-        return new gu1();
+        return new RecomposeScopeImpl();
     }
 
     /** startDefaults */
