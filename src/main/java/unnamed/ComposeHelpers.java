@@ -173,7 +173,7 @@ public abstract class ComposeHelpers {
             w51.I(setLocalMap, composer, boxLocalMap);
             d6.v(boxKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, boxModifier);
-            h91 emptyModifier = h91.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
             k91 cardWidth = SizeKt.k(emptyModifier, 176.0F);
             AspectRatioElement aspect = new AspectRatioElement();
             aspect.a = 0.56F;
@@ -493,9 +493,9 @@ public abstract class ComposeHelpers {
                 resolvedRole = role;
                 resolvedSource = interactionSource;
             } else {
-                // Defaulted parameters resolve to h91.a, theme colors from ComponentDefaults, ComponentDefaults.a for insets,
+                // Defaulted parameters resolve to ModifierCompanion.a, theme colors from ComponentDefaults, ComponentDefaults.a for insets,
                 // and null for the icon, actions, bottom content, onClick, role and source.
-                resolvedModifier = modifierDefault != 0 ? h91.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 4) != 0) {
                     resolvedTitleColors = ComponentDefaults.b(0L, composer, 3);
                     dirty &= ~0x380;
@@ -680,7 +680,7 @@ public abstract class ComposeHelpers {
             boolean invalid = (dirty & 0x70000000) == 536870912 | composer.g(onClick != null) | composer.f(source)
                     | (dirty & 0x1c00000) == 8388608 | (dirty & 0x380000) == 1048576;
             Object clickModifier = composer.L();
-            h91 emptyModifier = h91.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
             if (invalid || clickModifier == empty) {
                 // The click modifier is built only when enabled is true and onClick is non-null.
                 // Otherwise the bar gets the empty modifier and has no click handling.
@@ -1033,7 +1033,7 @@ public abstract class ComposeHelpers {
                 composer.h0(rememberedSizeCallback);
             }
             Function1 onSizeChanged = (Function1) rememberedSizeCallback;
-            h91 emptyModifier = h91.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
             k91 measured = tr0.U(emptyModifier, onSizeChanged);
             long shadowColor = yo.b;
             // Shadow alpha is 0.2 in dark theme and 0.1 in light.
@@ -1175,7 +1175,7 @@ public abstract class ComposeHelpers {
         k91 resolvedModifier;
         // Four slots are tested; 1170 is 0x492.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            resolvedModifier = h91.a;
+            resolvedModifier = ModifierCompanion.a;
             k91 rowModifier = scope.a(qy.d0(SizeKt.b(resolvedModifier, 84.0F, 0.0F, 2), null, null, false, nx1.a(4),
                     onClick, 12).c(SizeKt.b), true);
             ie spacingLambda = new ie((byte) 0);
@@ -1310,7 +1310,7 @@ public abstract class ComposeHelpers {
             k91 indicator = a6.s(sized, (Function1) rememberedDraw);
             composer.Y(-1399983169);
             composer.q(false);
-            k91 selectable = gp2.f0(indicator.c(h91.a), selected, null, null, true, nx1.a(4), onClick);
+            k91 selectable = gp2.f0(indicator.c(ModifierCompanion.a), selected, null, null, true, nx1.a(4), onClick);
             // index's slot holding 4 ((dirty & 0x70) == 32) rebuilds the semantics lambda that
             // captures index.
             int indexChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1391,7 +1391,7 @@ public abstract class ComposeHelpers {
                 resolvedAlignment = alignment;
             } else {
                 // This path replaces every style argument with fixed values: alignment c4.i,
-                // modifier h91.a, minWidth 76, maxWidth 98, height 42, cornerRadius 12 and spacing
+                // modifier ModifierCompanion.a, minWidth 76, maxWidth 98, height 42, cornerRadius 12 and spacing
                 // 9. Caller values for these survive only on the branch above.
                 yc2 colorsLocal = LocalThemeColorScheme.a;
                 long backgroundColor = ((ThemeColorScheme) composer.j(colorsLocal)).k();
@@ -1415,7 +1415,7 @@ public abstract class ComposeHelpers {
                 }
                 resolvedColors = (TabRowColors) rememberedColors;
                 resolvedAlignment = c4.i;
-                resolvedModifier = h91.a;
+                resolvedModifier = ModifierCompanion.a;
                 minWidth = 76.0F;
                 maxWidth = 98.0F;
                 height = 42.0F;
@@ -1894,7 +1894,7 @@ public abstract class ComposeHelpers {
         } else if (indication == null) {
             element = new InteractionElement(interactionSource, null, true);
         } else {
-            h91 emptyModifier = h91.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
             if (interactionSource != null) {
                 element = bo0.a(emptyModifier, interactionSource, indication)
                         .c(new InteractionElement(interactionSource, null, true));

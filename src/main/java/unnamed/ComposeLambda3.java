@@ -125,7 +125,7 @@ public final class ComposeLambda3 implements Function2 {
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  h91 companion = h91.a;
+                  ModifierCompanion companion = ModifierCompanion.a;
                   // The g1 is built only while the slot holds the zs.a sentinel. It is stored
                   // through h0, so later passes reuse the same instance.
                   Object remembered = composer.L();
@@ -223,12 +223,12 @@ public final class ComposeLambda3 implements Function2 {
                vi0 composer = (vi0) this.state;
                k91 accumulated = (k91) obj;
                k91 element = (i91) obj2;
-               // Elements of type ys are replaced: factory is invoked with h91.a and materialized
+               // Elements of type ys are replaced: factory is invoked with ModifierCompanion.a and materialized
                // through pf.I. Any other element is appended unchanged.
                if (element instanceof ys) {
                   Function3 factory = ((ys) element).b;
                   gp2.G(3, factory);
-                  element = pf.I(composer, (k91) factory.invoke(h91.a, composer, 0));
+                  element = pf.I(composer, (k91) factory.invoke(ModifierCompanion.a, composer, 0));
                }
                return accumulated.c(element);
             }
@@ -287,7 +287,7 @@ public final class ComposeLambda3 implements Function2 {
                   k91 baseModifier = (k91) dialog.e;
                   vl1 tokens = DialogTokens.a;
                   k91 sized = SizeKt.j(baseModifier, 280.0F, 0.0F, 560.0F, 10);
-                  h91 companion = h91.a;
+                  ModifierCompanion companion = ModifierCompanion.a;
                   boolean titleChanged = composer.f(paneTitle);
                   Object semantics = composer.L();
                   // The semantics setter is rebuilt whenever paneTitle changes, for example when
@@ -344,7 +344,7 @@ public final class ComposeLambda3 implements Function2 {
                   je arrangement = ur0.f;
                   jh alignment = c4.o;
                   Function3 content = row.j;
-                  h91 companion = h91.a;
+                  ModifierCompanion companion = ModifierCompanion.a;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();
@@ -589,7 +589,7 @@ public final class ComposeLambda3 implements Function2 {
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   RippleColorToken rippleToken = RippleTokens.c;
                   x62 rippleColor = ColorTokens.b(rippleToken, composer);
-                  Boxes.a(bo0.a(dg.i(gp2.U(h91.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
+                  Boxes.a(bo0.a(dg.i(gp2.U(ModifierCompanion.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
                         RippleFactory.a(false, 0.0F, rippleColor, 247)), composer, 0);
                } else {
                   composer.T();

@@ -28,7 +28,7 @@ public final class DeviceInfoComposable implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final it0 nodeFactory = kw0.S;
-        final h91 baseModifier = h91.a;
+        final ModifierCompanion baseModifier = ModifierCompanion.a;
         switch (this.lambdaId) {
             case 0: {
                 final ColonPair deviceInfo = this.deviceInfo;

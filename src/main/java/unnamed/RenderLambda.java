@@ -37,7 +37,7 @@ public final class RenderLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        h91 modifier = h91.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         it0 nodeFactory = kw0.S;
         // Slot reads from composer.L() are compared by reference with this marker, and a match is
         // treated as nothing remembered yet. Each branch then builds a fresh object and stores it
@@ -381,7 +381,7 @@ public final class RenderLambda implements Function2 {
                     ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
-                    h91 itemModifier = h91.a;
+                    ModifierCompanion itemModifier = ModifierCompanion.a;
                     k91 materialized = pf.J(composer, itemModifier);
                     composer.b0();
                     if (composer.S) {
