@@ -86,7 +86,7 @@ public final class CandidateEndpointDescriber implements Function0 {
                         onLongClick.invoke(!(Boolean) defaultEnabled.getValue());
                         if ((Boolean) defaultEnabled.getValue()) {
                             isLongPressTriggered.setValue(Boolean.TRUE);
-                            ((op1) (hk0) isPressed.getValue()).a(6);
+                            ((op1) (ComposeIndication) isPressed.getValue()).a(6);
                         }
                     }
                     return Unit.INSTANCE;

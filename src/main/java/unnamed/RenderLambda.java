@@ -459,7 +459,7 @@ public final class RenderLambda implements Function2 {
                         IconSide iconPosition = IconSide.Start;
                         vl1 shape = ComponentDefaults.a;
                         qc1 currentClick = n51.K(clickCallback, composer);
-                        qc1 currentIndication = n51.K((hk0) composer.j(wt.l), composer);
+                        qc1 currentIndication = n51.K((ComposeIndication) composer.j(wt.l), composer);
                         // Selected items take b and d from colors, and all others take a and c. b
                         // and d were built from the scheme color i(), while a and c were built
                         // from 0L.
