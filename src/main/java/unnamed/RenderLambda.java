@@ -718,7 +718,7 @@ public final class RenderLambda implements Function2 {
                     xk2.b(label, null, ((KitThemeValues) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131066);
                     IconKt.a(nw2.d(), "选择打开方式", null, ((KitThemeValues) composer.j(typographyLocal)).a.s, composer, 48, 4);
-                    // This call closes the row. The q(true) after i8.a closes the outer box, so
+                    // This call closes the row. The q(true) after DropdownMenu.a closes the outer box, so
                     // the dropdown is emitted inside the box after the row, not inside the row.
                     composer.q(true);
                     boolean expanded = (Boolean) expandedState.getValue();
@@ -739,7 +739,7 @@ public final class RenderLambda implements Function2 {
                     items.first = option;
                     items.third = onSelect;
                     VarHandle.storeStoreFence();
-                    i8.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, og.O(1564830474, items, composer),
+                    DropdownMenu.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, og.O(1564830474, items, composer),
                             composer, 0);
                     composer.q(true);
                 } else {
@@ -809,7 +809,7 @@ public final class RenderLambda implements Function2 {
                     items.first = themeStyle;
                     items.third = onSelect;
                     VarHandle.storeStoreFence();
-                    i8.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, og.O(1734863850, items, composer),
+                    DropdownMenu.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, og.O(1734863850, items, composer),
                             composer, 0);
                     composer.q(true);
                 } else {

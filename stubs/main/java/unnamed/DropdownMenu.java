@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for androidx.compose.material3's DropdownMenu(expanded, onDismissRequest, ...) under the
- * obfuscated holder i8: while expanded, a "menu" node holding what its content (ColumnScope
+ * holder DropdownMenu (obfuscated i8): while expanded, a "menu" node holding what its content (ColumnScope
  * content) shows; closed, nothing.
  */
-public final class i8 {
-    private i8() {
+public final class DropdownMenu {
+    private DropdownMenu() {
     }
 
     public static void a(boolean expanded, Function0 onDismissRequest, k91 modifier, long offset, Object scrollState,
