@@ -222,7 +222,7 @@ public final class ComposeLambda3 implements Function2 {
             {
                vi0 composer = (vi0) this.state;
                k91 accumulated = (k91) obj;
-               k91 element = (i91) obj2;
+               k91 element = (ModifierElement) obj2;
                // Elements of type ys are replaced: factory is invoked with ModifierCompanion.a and materialized
                // through pf.I. Any other element is appended unchanged.
                if (element instanceof ys) {
