@@ -152,7 +152,7 @@ public final class RenderLambda implements Function2 {
             case 4: {
                 String text = (String) this.second;
                 Function1 onChange = (Function1) this.third;
-                if0 focus = (if0) this.first;
+                FocusRequester focus = (FocusRequester) this.first;
                 vi0 composer = (vi0) obj;
                 gp2.l(text, onChange, focus, composer, n51.Y(1));
                 return unit;
@@ -160,7 +160,7 @@ public final class RenderLambda implements Function2 {
             case 5: {
                 qc1 queryState = (qc1) this.second;
                 qc1 activeState = (qc1) this.third;
-                if0 focus = (if0) this.first;
+                FocusRequester focus = (FocusRequester) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {

@@ -48,7 +48,7 @@ public final class gp2 {
     }
 
     /** A text field with its focus requester (RenderLambda kind 4): shows the text, typing goes to onValueChange. */
-    public static void l(String text, Function1 onValueChange, if0 focusRequester, vi0 composer, int changed) {
+    public static void l(String text, Function1 onValueChange, FocusRequester focusRequester, vi0 composer, int changed) {
         standin.compose.Material.field(null, text, onValueChange, composer);
     }
 
