@@ -1130,7 +1130,7 @@ public abstract class ComposeHelpers {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
                 PointerInputDefaults pointerDefaults = PointerInputDefaultsHolder.a;
-                Boxes.a(gp2.F(dg.i(SizeKt.k(SizeKt.c(offsetThumb.c(new if2(null, null, keys, handler, 3)), 56.0F), thumbWidth),
+                Boxes.a(gp2.F(dg.i(SizeKt.k(SizeKt.c(offsetThumb.c(new SuspendPointerInputElement(null, null, keys, handler, 3)), 56.0F), thumbWidth),
                         shape), thumbColor, shape), composer, 0);
                 composer.q(false);
             } else {
