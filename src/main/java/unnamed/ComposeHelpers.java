@@ -278,7 +278,7 @@ public abstract class ComposeHelpers {
                 oy1 pillShape = qy1.a;
                 k91 tabModifier = l51.D(gp2.F(dg.i(weight, pillShape),
                         index == 0 && floating != 0 ? yo.c(accentColor, 0.16F) : yo.f, shape), 0.0F, 5.0F, 1);
-                ih centerHorizontally = c4.r;
+                AlignmentHorizontal centerHorizontally = c4.r;
                 ComposeColumnMeasurePolicy tabPolicy = ColumnKt.a(ur0.z(3.0F), centerHorizontally, composer, 54);
                 int tabKeyHash = Long.hashCode(composer.T);
                 ro1 tabLocalMap = composer.l();
@@ -697,7 +697,7 @@ public abstract class ComposeHelpers {
             k91 clickable = (k91) clickModifier;
             k91 barModifier = l51.A(SizeKt.e(modifier, 56.0F, 0.0F, 2).c(SizeKt.a).c(clickable), insets);
             EmptySlotSentinel topArrangement = ur0.i;
-            ih startAlignment = c4.q;
+            AlignmentHorizontal startAlignment = c4.q;
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
@@ -1181,7 +1181,7 @@ public abstract class ComposeHelpers {
             ie spacingLambda = new ie((byte) 0);
             VarHandle.storeStoreFence();
             me arrangement = new me(1.0F, false, spacingLambda);
-            ih centerHorizontally = c4.r;
+            AlignmentHorizontal centerHorizontally = c4.r;
             int contentFlags = dirty & 0x1c00 | 0x1b0;
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);

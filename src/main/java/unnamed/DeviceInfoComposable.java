@@ -44,7 +44,7 @@ public final class DeviceInfoComposable implements Function3 {
                     // children is 16.0f in both.
                     final k91 materialize = l51.B(baseModifier, 20.0f);
                     final me spacing = ur0.z(16.0f);
-                    final ih startAlignment = c4.q;
+                    final AlignmentHorizontal startAlignment = c4.q;
                     final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
                     // The key is read before the node starts, then written with the node's other
                     // properties.
@@ -163,7 +163,7 @@ public final class DeviceInfoComposable implements Function3 {
                 if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final k91 materialize = l51.B(baseModifier, 16.0f);
                     final me spacing = ur0.z(16.0f);
-                    final ih startAlignment = c4.q;
+                    final AlignmentHorizontal startAlignment = c4.q;
                     final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
                     final int hashCode = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap = composer.l();

@@ -13,7 +13,7 @@ public final class c4 {
     public static final ds z = new ds(Setter.KEY);
     public static final ds w = new ds(Setter.MODIFIER);
     /** Alignment.Start */
-    public static final ih q = new ih("Start");
+    public static final AlignmentHorizontal q = new AlignmentHorizontal("Start");
     /** Alignment.CenterVertically */
     public static final jh n = new jh("CenterVertically");
 
@@ -32,7 +32,7 @@ public final class c4 {
     /** Alignment.BottomCenter */
     public static final kh l = new kh("BottomCenter");
     /** Alignment.CenterHorizontally */
-    public static final ih r = new ih("CenterHorizontally");
+    public static final AlignmentHorizontal r = new AlignmentHorizontal("CenterHorizontally");
     /** Alignment.End */
-    public static final ih s = new ih("End");
+    public static final AlignmentHorizontal s = new AlignmentHorizontal("End");
 }
