@@ -1570,7 +1570,7 @@ public abstract class ComposeHelpers {
                     InnerNodeCoordinator coordinator = placedNode.H.c;
                     bounds = cf.w(coordinator).H(coordinator, false);
                 } else {
-                    j91 delegate = ((j91) modifierNode).d;
+                    ModifierNode delegate = ((ModifierNode) modifierNode).d;
                     l42 config = node.d;
                     x42 key = k42.b;
                     Object value = config.d.g(key);
@@ -1713,7 +1713,7 @@ public abstract class ComposeHelpers {
                                 InnerNodeCoordinator coordinator = placedNode.H.c;
                                 bounds = cf.w(coordinator).H(coordinator, false);
                             } else {
-                                j91 delegate = ((j91) modifierNode).d;
+                                ModifierNode delegate = ((ModifierNode) modifierNode).d;
                                 x42 key = k42.b;
                                 Object value = config.d.g(key);
                                 bounds = j71.o(delegate, (value == null ? null : value) != null, false);

@@ -9,7 +9,7 @@ package unnamed;
 public abstract class zg1 {
     public long f;
 
-    public abstract j91 Y0();
+    public abstract ModifierNode Y0();
 
     public abstract boolean h1();
 

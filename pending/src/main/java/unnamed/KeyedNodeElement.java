@@ -18,12 +18,12 @@ final class KeyedNodeElement extends q91 {
     }
 
     @Override
-    public final j91 f() {
+    public final ModifierNode f() {
         return new ml(new ol(), this.key);
     }
 
     @Override
-    public final void g(j91 node) {
+    public final void g(ModifierNode node) {
         // Reuses the existing node: it points it at the current key, then calls R0.
         ml target = (ml) node;
         xh0 block = this.key;

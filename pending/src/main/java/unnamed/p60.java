@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class p60 extends j91 implements t60 {
+public final class p60 extends ModifierNode implements t60 {
     public xh0 r;
 
     @Override
