@@ -341,7 +341,7 @@ public final class ComposeLambda3 implements Function2 {
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
-                  je arrangement = ur0.f;
+                  ArrangementHorizontal arrangement = ur0.f;
                   jh alignment = c4.o;
                   Function3 content = row.j;
                   ModifierCompanion companion = ModifierCompanion.a;

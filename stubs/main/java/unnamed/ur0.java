@@ -22,7 +22,7 @@ public final class ur0 {
     }
 
     /** Arrangement.SpaceBetween */
-    public static final je f = new je("SpaceBetween");
+    public static final ArrangementHorizontal f = new ArrangementHorizontal("SpaceBetween");
 
     /** Box(modifier) { content } */
     public static void b(k91 modifier, Function2 content, vi0 composer, int changed) {
@@ -32,9 +32,9 @@ public final class ur0 {
     /** Arrangement.Top (its class is merged with Composer.Empty's, EmptySlotSentinel) */
     public static final EmptySlotSentinel i = new EmptySlotSentinel();
     /** Arrangement.Start */
-    public static final je e = new je("Start");
+    public static final ArrangementHorizontal e = new ArrangementHorizontal("Start");
     /** An Arrangement.Horizontal (the navigation bar preview's tabs) */
-    public static final je j = new je("Horizontal");
+    public static final ArrangementHorizontal j = new ArrangementHorizontal("Horizontal");
 
     /** A button holding the content (RenderLambda kind 0): pressing it runs onClick. */
     public static void a(Function0 onClick, b30 config, rr content, vi0 composer, int changed) {
