@@ -1068,7 +1068,7 @@ public abstract class ComposeHelpers {
             }
             // The track is 64 high with 4 padding, leaving 56 for the 56-high thumb below.
             k91 trackModifier = l51.B(SizeKt.c(clickable.c(trackBackground), 64.0F), 4.0F);
-            jh centerVertically = c4.o;
+            AlignmentVertical centerVertically = c4.o;
             uy1 rowPolicy = ty1.a(ur0.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ro1 rowLocalMap = composer.l();

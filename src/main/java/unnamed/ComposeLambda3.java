@@ -52,7 +52,7 @@ public final class ComposeLambda3 implements Function2 {
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   k91 modifier = n42.a(SizeKt.b(gp2.o0(SizeKt.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
                   me arrangement = ur0.z(SizeSpacingTokens.b);
-                  jh alignment = c4.o;
+                  AlignmentVertical alignment = c4.o;
                   rr content = layoutSpec.e;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
@@ -342,7 +342,7 @@ public final class ComposeLambda3 implements Function2 {
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   ArrangementHorizontal arrangement = ur0.f;
-                  jh alignment = c4.o;
+                  AlignmentVertical alignment = c4.o;
                   Function3 content = row.j;
                   ModifierCompanion companion = ModifierCompanion.a;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);

@@ -695,7 +695,7 @@ public final class RenderLambda implements Function2 {
                     w51.C(composer);
                     ds setModifier = c4.w;
                     w51.I(setModifier, composer, materialized);
-                    jh verticalAlignment = c4.o;
+                    AlignmentVertical verticalAlignment = c4.o;
                     uy1 rowPolicy = ty1.a(ur0.e, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ro1 rowLocalMap = composer.l();
@@ -774,7 +774,7 @@ public final class RenderLambda implements Function2 {
                     w51.C(composer);
                     ds setModifier = c4.w;
                     w51.I(setModifier, composer, materialized);
-                    jh verticalAlignment = c4.o;
+                    AlignmentVertical verticalAlignment = c4.o;
                     uy1 rowPolicy = ty1.a(ur0.e, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ro1 rowLocalMap = composer.l();

@@ -15,13 +15,13 @@ public final class c4 {
     /** Alignment.Start */
     public static final AlignmentHorizontal q = new AlignmentHorizontal("Start");
     /** Alignment.CenterVertically */
-    public static final jh n = new jh("CenterVertically");
+    public static final AlignmentVertical n = new AlignmentVertical("CenterVertically");
 
     private c4() {
     }
 
     /** Alignment.CenterVertically (the rows' alignment) */
-    public static final jh o = new jh("CenterVertically");
+    public static final AlignmentVertical o = new AlignmentVertical("CenterVertically");
     /** Alignment.TopStart */
     public static final Object e = "TopStart";
 

@@ -16,7 +16,7 @@ public final class ItemInfo {
 
     public boolean reversed;
 
-    public jh verticalAlignment;
+    public AlignmentVertical verticalAlignment;
 
     public int lineCount;
 
@@ -73,7 +73,7 @@ public final class ItemInfo {
             } else {
                 int i7 = i5 * 2;
                 offsetArray[i7] = current;
-                jh verticalAlignment = this.verticalAlignment;
+                AlignmentVertical verticalAlignment = this.verticalAlignment;
                 // Only the non-reversed path needs verticalAlignment, and it throws here if it is
                 // unset.
                 if (verticalAlignment == null) {
