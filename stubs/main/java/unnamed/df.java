@@ -38,7 +38,7 @@ public final class df {
     public static void a(k91 modifier, ComposeAlignment contentAlignment, rr content, vi0 composer, int changed) {
         composer.startNodeCore("box");
         standin.compose.Mod.applyTo(composer.currentNode(), modifier);
-        content.invoke(jj.a, composer, 0);
+        content.invoke(BoxScopeInstance.a, composer, 0);
         composer.endNodeCore();
     }
 
