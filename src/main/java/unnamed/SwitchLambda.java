@@ -303,8 +303,8 @@ public final class SwitchLambda implements FrameScope {
                     return token;
                 }
                 case 8: {
-                    jp1 offsetNode = (jp1) this.owner;
-                    jp1 toast = (jp1) this.argument;
+                    ComposePlaceable offsetNode = (ComposePlaceable) this.owner;
+                    ComposePlaceable toast = (ComposePlaceable) this.argument;
                     LayoutScope offsetScope = (LayoutScope) value;
                     offsetScope.getClass();
                     // A node no wider than 6 units, in pixels, counts as narrow and gets the
@@ -335,7 +335,7 @@ public final class SwitchLambda implements FrameScope {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    jp1 shadowNode = (jp1) this.owner;
+                    ComposePlaceable shadowNode = (ComposePlaceable) this.owner;
                     ElevationModifier elevationModifier = (ElevationModifier) this.argument;
                     LayoutScope elevationScope = (LayoutScope) value;
                     LayoutScope.placeWithLayer(elevationScope, shadowNode, 0, 0, elevationModifier.r, 4);
@@ -392,7 +392,7 @@ public final class SwitchLambda implements FrameScope {
                 }
                 case 15: {
                     DrawConfig drawConfig = (DrawConfig) this.owner;
-                    jp1 drawNode = (jp1) this.argument;
+                    ComposePlaceable drawNode = (ComposePlaceable) this.argument;
                     LayoutScope drawScope = (LayoutScope) value;
                     drawScope.getClass();
                     if (drawConfig.useOffset) {
@@ -477,7 +477,7 @@ public final class SwitchLambda implements FrameScope {
                     return MiLinkServiceHook.handleHeadsetDetail(hookRef, extension, param);
                 }
                 case 24: {
-                    jp1 parent = (jp1) this.owner;
+                    ComposePlaceable parent = (ComposePlaceable) this.owner;
                     SnapshotValue childValue = (SnapshotValue) this.argument;
                     LayoutScope layoutScope = (LayoutScope) value;
                     layoutScope.getClass();
@@ -547,7 +547,7 @@ public final class SwitchLambda implements FrameScope {
                 }
                 default: {
                     OffsetConfig offsetConfig = (OffsetConfig) this.owner;
-                    jp1 offsetPlaceable = (jp1) this.argument;
+                    ComposePlaceable offsetPlaceable = (ComposePlaceable) this.argument;
                     LayoutScope placementScope = (LayoutScope) value;
                     boolean relative = offsetConfig.relative;
                     float x = offsetConfig.x;

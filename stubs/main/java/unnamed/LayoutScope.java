@@ -21,30 +21,30 @@ public class LayoutScope {
         return value != null ? value : defaultValue;
     }
 
-    public void placeWithZIndex(jp1 placeable, int x, int y, float zIndex) {
+    public void placeWithZIndex(ComposePlaceable placeable, int x, int y, float zIndex) {
         placeable.x = x;
         placeable.y = y;
         placeable.zIndex = zIndex;
         placeable.layer = null;
     }
 
-    public static void place(LayoutScope scope, jp1 placeable, int x, int y) {
+    public static void place(LayoutScope scope, ComposePlaceable placeable, int x, int y) {
         scope.placeWithZIndex(placeable, x, y, 0.0F);
     }
 
     /** placeWithLayer$default (mask 4: the z-index is the default 0). */
-    public static void placeWithLayer(LayoutScope scope, jp1 placeable, int x, int y, Object layer, int mask) {
+    public static void placeWithLayer(LayoutScope scope, ComposePlaceable placeable, int x, int y, Object layer, int mask) {
         scope.placeWithZIndex(placeable, x, y, 0.0F);
         placeable.layer = layer;
     }
 
     /** placeWithLayer$default at a packed IntOffset in the given layer (mask 2: the z-index is the default 0). */
-    public static void placeWithOffset(LayoutScope scope, jp1 placeable, long position, Object layer, int mask) {
+    public static void placeWithOffset(LayoutScope scope, ComposePlaceable placeable, long position, Object layer, int mask) {
         placeWithLayer(scope, placeable, (int) (position >> 32), (int) position, layer, mask);
     }
 
     /** place at a packed IntOffset. */
-    public static void placeAt(LayoutScope scope, jp1 placeable, long position) {
+    public static void placeAt(LayoutScope scope, ComposePlaceable placeable, long position) {
         place(scope, placeable, (int) (position >> 32), (int) position);
     }
 }

@@ -25,13 +25,13 @@ public final class AnchoredMeasurePolicy implements MeasureFunction {
             arrayList.add(((Layout)trailingMeasurables.get(i2)).measure(j));
         }
         // Widest trailing placeable; the first one wins on ties
-        jp1 layoutNode = null;
+        ComposePlaceable layoutNode = null;
         if (!arrayList.isEmpty()) {
-            layoutNode = (jp1) arrayList.get(0);
+            layoutNode = (ComposePlaceable) arrayList.get(0);
             int maxWidth = layoutNode.d;
             int last = arrayList.size() - 1;
             for (int k = 1; k <= last; k++) {
-                jp1 candidate = (jp1) arrayList.get(k);
+                ComposePlaceable candidate = (ComposePlaceable) arrayList.get(k);
                 int candidateWidth = candidate.d;
                 if (maxWidth < candidateWidth) {
                     layoutNode = candidate;
@@ -47,13 +47,13 @@ public final class AnchoredMeasurePolicy implements MeasureFunction {
             arrayList2.add(((Layout)leadingMeasurables.get(i3)).measure(j));
         }
         // Widest leading placeable
-        jp1 layoutNode2 = null;
+        ComposePlaceable layoutNode2 = null;
         if (!arrayList2.isEmpty()) {
-            layoutNode2 = (jp1) arrayList2.get(0);
+            layoutNode2 = (ComposePlaceable) arrayList2.get(0);
             int maxWidth = layoutNode2.d;
             int last = arrayList2.size() - 1;
             for (int k = 1; k <= last; k++) {
-                jp1 candidate = (jp1) arrayList2.get(k);
+                ComposePlaceable candidate = (ComposePlaceable) arrayList2.get(k);
                 int candidateWidth = candidate.d;
                 if (maxWidth < candidateWidth) {
                     layoutNode2 = candidate;
@@ -64,15 +64,15 @@ public final class AnchoredMeasurePolicy implements MeasureFunction {
         // This is null with no leading content and counts as 0 below.
         Integer componentWidth = layoutNode2 != null ? Integer.valueOf(layoutNode2.d) : null;
         // Tallest leading placeable
-        jp1 layoutNode3 = null;
+        ComposePlaceable layoutNode3 = null;
         // Height comes only from the tallest leading placeable, which need not be the widest one.
         // Trailing heights never affect it.
         if (!arrayList2.isEmpty()) {
-            layoutNode3 = (jp1) arrayList2.get(0);
+            layoutNode3 = (ComposePlaceable) arrayList2.get(0);
             int maxHeight = layoutNode3.e;
             int last = arrayList2.size() - 1;
             for (int k = 1; k <= last; k++) {
-                jp1 candidate = (jp1) arrayList2.get(k);
+                ComposePlaceable candidate = (ComposePlaceable) arrayList2.get(k);
                 int candidateHeight = candidate.e;
                 if (maxHeight < candidateHeight) {
                     layoutNode3 = candidate;

@@ -28,10 +28,10 @@ public final class CappedRowMeasurePolicy implements t51 {
         int preferredWidth = Math.min(Math.max(maxContentPx, availableWidth), availableHeight);
         int clampedWidth = SyncRules.clamp(maxIntrinsicWidth, containerWidth, preferredWidth);
         long measureConstraints = ku.b(constraints, clampedWidth, clampedWidth, 0, 0, 8);
-        ArrayList<jp1> placeables = new ArrayList<jp1>(measurables.size());
+        ArrayList<ComposePlaceable> placeables = new ArrayList<ComposePlaceable>(measurables.size());
         int contentHeight = 0;
         for (Object measurableM : measurables) {
-            jp1 placeable = ((Layout) measurableM).measure(measureConstraints);
+            ComposePlaceable placeable = ((Layout) measurableM).measure(measureConstraints);
             placeables.add(placeable);
             contentHeight += placeable.e;
         }

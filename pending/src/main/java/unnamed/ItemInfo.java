@@ -59,7 +59,7 @@ public final class ItemInfo {
         int size = list.size();
         int current = i;
         for (int i5 = 0; i5 < size; i5++) {
-            jp1 child = (jp1) list.get(i5);
+            ComposePlaceable child = (ComposePlaceable) list.get(i5);
             if (this.reversed) {
                 int i6 = i5 * 2;
                 // Centred on the cross axis
