@@ -1083,7 +1083,7 @@ public abstract class ComposeHelpers {
             w51.I(setLocalMap, composer, rowLocalMap);
             d6.v(rowKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, rowModifier);
-            jt1 contentColor = ru.a.a(yo.a(primaryColor));
+            ProvidedValue contentColor = ru.a.a(yo.a(primaryColor));
             SegmentedSelectorContent contentLambda = new SegmentedSelectorContent((byte) 4);
             contentLambda.e = content;
             VarHandle.storeStoreFence();

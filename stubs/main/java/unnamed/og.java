@@ -50,7 +50,7 @@ public final class og {
     }
 
     /** CompositionLocalProvider(value) { content } */
-    public static void g(jt1 value, rr content, vi0 composer, int changed) {
+    public static void g(ProvidedValue value, rr content, vi0 composer, int changed) {
         composer.provideCore(new Object[] {value.a, value.b}, () -> content.invoke(composer, 0));
     }
 }

@@ -10,7 +10,7 @@ public class yc2 extends Local {
     }
 
     /** local provides value */
-    public jt1 a(Object value) {
-        return new jt1(this, value);
+    public ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
     }
 }
