@@ -1477,24 +1477,24 @@ public abstract class ComposeHelpers {
         // 8.
         if (a6.u(node) && (role == null || role.a != 8)) {
             Object pageUpValue = properties.g(k42.y);
-            k1 pageUp = (k1) (pageUpValue == null ? null : pageUpValue);
+            AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
             // Each of the four actions is added only if its property exists; the order is up,
             // down, left, right.
             if (pageUp != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
             Object pageDownValue = properties.g(k42.A);
-            k1 pageDown = (k1) (pageDownValue == null ? null : pageDownValue);
+            AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
             if (pageDown != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
             Object pageLeftValue = properties.g(k42.z);
-            k1 pageLeft = (k1) (pageLeftValue == null ? null : pageLeftValue);
+            AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
             if (pageLeft != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
             Object pageRightValue = properties.g(k42.B);
-            k1 pageRight = (k1) (pageRightValue == null ? null : pageRightValue);
+            AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
             if (pageRight != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
             }
