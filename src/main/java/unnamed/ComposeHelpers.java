@@ -1476,24 +1476,24 @@ public abstract class ComposeHelpers {
         // Page actions are added only when a6.u(node) holds and the role is absent or its a is not
         // 8.
         if (a6.u(node) && (role == null || role.a != 8)) {
-            Object pageUpValue = properties.g(k42.y);
+            Object pageUpValue = properties.g(SemanticsActions.y);
             AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
             // Each of the four actions is added only if its property exists; the order is up,
             // down, left, right.
             if (pageUp != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
-            Object pageDownValue = properties.g(k42.A);
+            Object pageDownValue = properties.g(SemanticsActions.A);
             AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
             if (pageDown != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
-            Object pageLeftValue = properties.g(k42.z);
+            Object pageLeftValue = properties.g(SemanticsActions.z);
             AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
             if (pageLeft != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
-            Object pageRightValue = properties.g(k42.B);
+            Object pageRightValue = properties.g(SemanticsActions.B);
             AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
             if (pageRight != null) {
                 info.a(new u1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
@@ -1563,7 +1563,7 @@ public abstract class ComposeHelpers {
         if (attachedNode.L() && placedNode.K() && !uncoveredRegion.isEmpty()) {
             uu1 bounds = node.m();
             // When bounds.f() holds, bounds are recomputed. Without a modifier node they come from
-            // the coordinator; with one they come from j71.o, passing whether k42.b is set.
+            // the coordinator; with one they come from j71.o, passing whether SemanticsActions.b is set.
             if (bounds.f()) {
                 o42 modifierNode = node.f();
                 if (modifierNode == null) {
@@ -1572,7 +1572,7 @@ public abstract class ComposeHelpers {
                 } else {
                     ModifierNode delegate = ((ModifierNode) modifierNode).d;
                     l42 config = node.d;
-                    x42 key = k42.b;
+                    x42 key = SemanticsActions.b;
                     Object value = config.d.g(key);
                     bounds = j71.o(delegate, (value == null ? null : value) != null, false);
                 }
@@ -1714,7 +1714,7 @@ public abstract class ComposeHelpers {
                                 bounds = cf.w(coordinator).H(coordinator, false);
                             } else {
                                 ModifierNode delegate = ((ModifierNode) modifierNode).d;
-                                x42 key = k42.b;
+                                x42 key = SemanticsActions.b;
                                 Object value = config.d.g(key);
                                 bounds = j71.o(delegate, (value == null ? null : value) != null, false);
                             }
