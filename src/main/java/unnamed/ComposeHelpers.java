@@ -155,11 +155,11 @@ public abstract class ComposeHelpers {
             int translucent = miuix != 0 && state.translucentBar ? 1 : 0;
             oy1 barShape = floating != 0 ? qy1.a : qy1.a(0.0F);
             uc0 fillWidth = SizeKt.a;
-            k91 paddedModifier = l51.D(fillWidth, 0.0F, 12.0F, 1);
+            UiModifier paddedModifier = l51.D(fillWidth, 0.0F, 12.0F, 1);
             t51 boxPolicy = Boxes.c(c4.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ro1 boxLocalMap = composer.l();
-            k91 boxModifier = pf.J(composer, paddedModifier);
+            UiModifier boxModifier = pf.J(composer, paddedModifier);
             ts.b.getClass();
             composer.b0();
             boolean inserting = composer.S;
@@ -174,19 +174,19 @@ public abstract class ComposeHelpers {
             d6.v(boxKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, boxModifier);
             ModifierCompanion emptyModifier = ModifierCompanion.a;
-            k91 cardWidth = SizeKt.k(emptyModifier, 176.0F);
+            UiModifier cardWidth = SizeKt.k(emptyModifier, 176.0F);
             AspectRatioElement aspect = new AspectRatioElement();
             aspect.a = 0.56F;
             VarHandle.storeStoreFence();
-            k91 cardModifier = gp2.F(dg.i(h71.U(cardWidth.c(aspect), 4.0F, qy1.a(24.0F)), qy1.a(24.0F)), cardColor,
+            UiModifier cardModifier = gp2.F(dg.i(h71.U(cardWidth.c(aspect), 4.0F, qy1.a(24.0F)), qy1.a(24.0F)), cardColor,
                     shape);
             long borderColor = yo.c(contentColor, 0.12F);
             oy1 borderShape = qy1.a(24.0F);
-            k91 borderedCard = bh.t(cardModifier, 1.0F, new ComposeSolidColor(borderColor), borderShape);
+            UiModifier borderedCard = bh.t(cardModifier, 1.0F, new ComposeSolidColor(borderColor), borderShape);
             t51 cardPolicy = Boxes.c(c4.e, false);
             int cardKeyHash = Long.hashCode(composer.T);
             ro1 cardLocalMap = composer.l();
-            k91 cardMaterialized = pf.J(composer, borderedCard);
+            UiModifier cardMaterialized = pf.J(composer, borderedCard);
             composer.b0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -198,11 +198,11 @@ public abstract class ComposeHelpers {
             d6.v(cardKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, cardMaterialized);
             // The column is padded 12, 28, 12, 74; the bottom 74 is more than the bar's 60 or 52.
-            k91 contentPadding = l51.E(SizeKt.c, 12.0F, 28.0F, 12.0F, 74.0F);
+            UiModifier contentPadding = l51.E(SizeKt.c, 12.0F, 28.0F, 12.0F, 74.0F);
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.z(8.0F), c4.q, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             ro1 columnLocalMap = composer.l();
-            k91 columnModifier = pf.J(composer, contentPadding);
+            UiModifier columnModifier = pf.J(composer, contentPadding);
             composer.b0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -219,7 +219,7 @@ public abstract class ComposeHelpers {
             uy1 rowPolicy = ty1.a(ur0.z(8.0F), c4.n, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             ro1 rowLocalMap = composer.l();
-            k91 rowModifier = pf.J(composer, emptyModifier);
+            UiModifier rowModifier = pf.J(composer, emptyModifier);
             composer.b0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -237,28 +237,28 @@ public abstract class ComposeHelpers {
             }
             composer.q(false);
             composer.q(true);
-            k91 barModifier = SizeKt.a;
+            UiModifier barModifier = SizeKt.a;
             Boxes.a(gp2.F(dg.i(barModifier.c(new LayoutWeightElement(1.0F, true)), qy1.a(12.0F)), itemColor, shape), composer, 0);
             composer.q(true);
             kh bottomCenter = c4.l;
-            k91 alignedBar = BoxScopeInstance.a.a(emptyModifier, bottomCenter);
+            UiModifier alignedBar = BoxScopeInstance.a.a(emptyModifier, bottomCenter);
             if (floating != 0) {
                 barModifier = dg.i(h71.U(l51.C(emptyModifier, 12.0F, 10.0F), 5.0F, barShape), barShape);
             }
             // A floating bar is 52 high with 4 padding and barShape around it. A docked bar is 60
             // high with no padding.
-            k91 barSized = SizeKt.c(alignedBar.c(barModifier), floating != 0 ? 52.0F : 60.0F);
+            UiModifier barSized = SizeKt.c(alignedBar.c(barModifier), floating != 0 ? 52.0F : 60.0F);
             long barBackground;
             if (translucent != 0) {
                 barBackground = yo.c(barColor, 0.62F);
             } else {
                 barBackground = barColor;
             }
-            k91 barPadded = l51.B(gp2.F(barSized, barBackground, shape), floating != 0 ? 4.0F : 0.0F);
+            UiModifier barPadded = l51.B(gp2.F(barSized, barBackground, shape), floating != 0 ? 4.0F : 0.0F);
             uy1 barPolicy = ty1.a(ur0.j, c4.o, composer, 54);
             int barKeyHash = Long.hashCode(composer.T);
             ro1 barLocalMap = composer.l();
-            k91 barMaterialized = pf.J(composer, barPadded);
+            UiModifier barMaterialized = pf.J(composer, barPadded);
             ts.b.getClass();
             composer.b0();
             if (composer.S) {
@@ -276,13 +276,13 @@ public abstract class ComposeHelpers {
             for (int index = 0; index < 3; index++) {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 oy1 pillShape = qy1.a;
-                k91 tabModifier = l51.D(gp2.F(dg.i(weight, pillShape),
+                UiModifier tabModifier = l51.D(gp2.F(dg.i(weight, pillShape),
                         index == 0 && floating != 0 ? yo.c(accentColor, 0.16F) : yo.f, shape), 0.0F, 5.0F, 1);
                 AlignmentHorizontal centerHorizontally = c4.r;
                 ComposeColumnMeasurePolicy tabPolicy = ColumnKt.a(ur0.z(3.0F), centerHorizontally, composer, 54);
                 int tabKeyHash = Long.hashCode(composer.T);
                 ro1 tabLocalMap = composer.l();
-                k91 tabMaterialized = pf.J(composer, tabModifier);
+                UiModifier tabMaterialized = pf.J(composer, tabModifier);
                 ts.b.getClass();
                 composer.b0();
                 if (composer.S) {
@@ -294,7 +294,7 @@ public abstract class ComposeHelpers {
                 w51.I(setLocalMap, composer, tabLocalMap);
                 d6.v(tabKeyHash, composer, setKeyHash, composer);
                 w51.I(setModifier, composer, tabMaterialized);
-                k91 iconModifier = dg.i(SizeKt.g(emptyModifier, 14.0F), qy1.a(4.0F));
+                UiModifier iconModifier = dg.i(SizeKt.g(emptyModifier, 14.0F), qy1.a(4.0F));
                 long iconColor;
                 if (index == 0) {
                     iconColor = accentColor;
@@ -331,14 +331,14 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTopBar(k91 modifier, String title, TextColorPair titleColors, String subtitle,
+    public static final void renderTopBar(UiModifier modifier, String title, TextColorPair titleColors, String subtitle,
             TextColorPair subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role,
             boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
         int modifierDefault = defaults & 1;
         int dirty;
-        k91 resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -606,7 +606,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTopBarLayout(k91 modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
+    public static final void renderTopBarLayout(UiModifier modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
             tl1 insets, Function0 onClick, nx1 role, boolean highlighted, boolean enabled, wb1 interactionSource,
             rr titleContent, vi0 composer, int changed, int changed1) {
         wb1 source = interactionSource;
@@ -694,14 +694,14 @@ public abstract class ComposeHelpers {
                 }
                 composer.h0(clickModifier);
             }
-            k91 clickable = (k91) clickModifier;
-            k91 barModifier = l51.A(SizeKt.e(modifier, 56.0F, 0.0F, 2).c(SizeKt.a).c(clickable), insets);
+            UiModifier clickable = (UiModifier) clickModifier;
+            UiModifier barModifier = l51.A(SizeKt.e(modifier, 56.0F, 0.0F, 2).c(SizeKt.a).c(clickable), insets);
             EmptySlotSentinel topArrangement = ur0.i;
             AlignmentHorizontal startAlignment = c4.q;
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
-            k91 materialized = pf.J(composer, barModifier);
+            UiModifier materialized = pf.J(composer, barModifier);
             ts.b.getClass();
             composer.b0();
             boolean inserting = composer.S;
@@ -730,7 +730,7 @@ public abstract class ComposeHelpers {
                 ComposeColumnMeasurePolicy titlePolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                 int titleKeyHash = Long.hashCode(composer.T);
                 ro1 titleLocalMap = composer.l();
-                k91 titleModifier = pf.J(composer, emptyModifier);
+                UiModifier titleModifier = pf.J(composer, emptyModifier);
                 composer.b0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -755,7 +755,7 @@ public abstract class ComposeHelpers {
                 t51 slotPolicy = (t51) rememberedPolicy;
                 int slotKeyHash = Long.hashCode(composer.T);
                 ro1 slotLocalMap = composer.l();
-                k91 slotModifier = pf.J(composer, emptyModifier);
+                UiModifier slotModifier = pf.J(composer, emptyModifier);
                 composer.b0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -773,11 +773,11 @@ public abstract class ComposeHelpers {
                     composer.q(false);
                 } else {
                     composer.Y(-918354168);
-                    k91 startSlot = gp2.U(emptyModifier, "start");
+                    UiModifier startSlot = gp2.U(emptyModifier, "start");
                     ComposeColumnMeasurePolicy startPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                     int startKeyHash = Long.hashCode(composer.T);
                     ro1 startLocalMap = composer.l();
-                    k91 startModifier = pf.J(composer, startSlot);
+                    UiModifier startModifier = pf.J(composer, startSlot);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -792,14 +792,14 @@ public abstract class ComposeHelpers {
                     composer.q(true);
                     composer.q(false);
                 }
-                k91 centerSlot = gp2.U(emptyModifier, "center");
+                UiModifier centerSlot = gp2.U(emptyModifier, "center");
                 // dirty1 << 6 & 0x1c00 moves titleContent's slot from bits 4-6 to bits 10-12. The
                 // >> 6 & 0x70 below moves it back, and | 6 sets slot 0 for the column scope.
                 int titleFlags = dirty1 << 6 & 0x1c00 | 0x1b6;
                 ComposeColumnMeasurePolicy centerPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                 int centerKeyHash = Long.hashCode(composer.T);
                 ro1 centerLocalMap = composer.l();
-                k91 centerModifier = pf.J(composer, centerSlot);
+                UiModifier centerModifier = pf.J(composer, centerSlot);
                 composer.b0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -817,11 +817,11 @@ public abstract class ComposeHelpers {
                     composer.q(false);
                 } else {
                     composer.Y(-917740368);
-                    k91 endSlot = gp2.U(emptyModifier, "end");
+                    UiModifier endSlot = gp2.U(emptyModifier, "end");
                     ComposeColumnMeasurePolicy endPolicy = ColumnKt.a(topArrangement, c4.s, composer, 54);
                     int endKeyHash = Long.hashCode(composer.T);
                     ro1 endLocalMap = composer.l();
-                    k91 endModifier = pf.J(composer, endSlot);
+                    UiModifier endModifier = pf.J(composer, endSlot);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -835,7 +835,7 @@ public abstract class ComposeHelpers {
                     uy1 actionsPolicy = ty1.a(ur0.e, c4.n, composer, 0);
                     int actionsKeyHash = Long.hashCode(composer.T);
                     ro1 actionsLocalMap = composer.l();
-                    k91 actionsModifier = pf.J(composer, emptyModifier);
+                    UiModifier actionsModifier = pf.J(composer, emptyModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -890,7 +890,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderSegmentedSelector(k91 modifier, Function0 value, Function1 onValueChange, HighlightAnimationState highlightState,
+    public static final void renderSegmentedSelector(UiModifier modifier, Function0 value, Function1 onValueChange, HighlightAnimationState highlightState,
             int stepCount, boolean highlighted, rr content, vi0 composer, int changed) {
         // getClass() throws NullPointerException on null, so value, onValueChange and
         // highlightState must be non-null.
@@ -996,11 +996,11 @@ public abstract class ComposeHelpers {
                 composer.h0(rememberedEffect);
             }
             tr0.h(value, selectorState, (Function2) rememberedEffect, composer);
-            k91 minHeight = gp2.n0(modifier, or0.Min);
+            UiModifier minHeight = gp2.n0(modifier, or0.Min);
             t51 boxPolicy = Boxes.c(c4.h, false);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
-            k91 boxModifier = pf.J(composer, minHeight);
+            UiModifier boxModifier = pf.J(composer, minHeight);
             ts.b.getClass();
             composer.b0();
             boolean inserting = composer.S;
@@ -1034,7 +1034,7 @@ public abstract class ComposeHelpers {
             }
             Function1 onSizeChanged = (Function1) rememberedSizeCallback;
             ModifierCompanion emptyModifier = ModifierCompanion.a;
-            k91 measured = tr0.U(emptyModifier, onSizeChanged);
+            UiModifier measured = tr0.U(emptyModifier, onSizeChanged);
             long shadowColor = yo.b;
             // Shadow alpha is 0.2 in dark theme and 0.1 in light.
             float shadowAlpha = darkTheme ? 0.2F : 0.1F;
@@ -1043,7 +1043,7 @@ public abstract class ComposeHelpers {
             shadowElement.a = shape;
             shadowElement.b = shadow;
             VarHandle.storeStoreFence();
-            k91 shadowed = measured.c(shadowElement);
+            UiModifier shadowed = measured.c(shadowElement);
             Object rememberedSource = composer.L();
             if (rememberedSource == empty) {
                 rememberedSource = df.o();
@@ -1055,8 +1055,8 @@ public abstract class ComposeHelpers {
                 rememberedClick = new SelectorTrackClickLambda((byte) 11);
                 composer.h0(rememberedClick);
             }
-            k91 clickable = qy.d0(shadowed, interactionSource, null, false, null, (Function0) rememberedClick, 28);
-            k91 trackBackground;
+            UiModifier clickable = qy.d0(shadowed, interactionSource, null, false, null, (Function0) rememberedClick, 28);
+            UiModifier trackBackground;
             if (highlighted) {
                 long highlightColor = yo.c(trackColor, 0.72F);
                 List colors = CollectionsKt.listOf(new ColorStop(highlightColor));
@@ -1067,12 +1067,12 @@ public abstract class ComposeHelpers {
                 trackBackground = gp2.F(emptyModifier, trackColor, shape);
             }
             // The track is 64 high with 4 padding, leaving 56 for the 56-high thumb below.
-            k91 trackModifier = l51.B(SizeKt.c(clickable.c(trackBackground), 64.0F), 4.0F);
+            UiModifier trackModifier = l51.B(SizeKt.c(clickable.c(trackBackground), 64.0F), 4.0F);
             AlignmentVertical centerVertically = c4.o;
             uy1 rowPolicy = ty1.a(ur0.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ro1 rowLocalMap = composer.l();
-            k91 rowModifier = pf.J(composer, trackModifier);
+            UiModifier rowModifier = pf.J(composer, trackModifier);
             composer.b0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1094,7 +1094,7 @@ public abstract class ComposeHelpers {
             if (trackWidth.g() > 0.0F) {
                 composer.Y(1570304950);
                 float thumbWidth = density.A0(trackWidth.g());
-                k91 thumbPadding = l51.D(emptyModifier, 4.0F, 0.0F, 2);
+                UiModifier thumbPadding = l51.D(emptyModifier, 4.0F, 0.0F, 2);
                 // The offset lambda captures the state and the layout direction, so it is rebuilt
                 // when either changes.
                 boolean offsetInvalid = composer.f(selectorState) | composer.g(leftToRight);
@@ -1108,7 +1108,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.h0(rememberedOffset);
                 }
-                k91 offsetThumb = withDrawHandler(thumbPadding, (Function1) rememberedOffset);
+                UiModifier offsetThumb = withDrawHandler(thumbPadding, (Function1) rememberedOffset);
                 // keys holds the current trackWidth value as well as the state and the direction.
                 Object[] keys = {selectorState, trackWidth.g(), leftToRight};
                 // The drag handler captures state, stepCount, onValueChange and direction, and is
@@ -1157,7 +1157,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderClickableRow(vy1 scope, Function0 onClick, k91 modifier, rr content, vi0 composer,
+    public static final void renderClickableRow(vy1 scope, Function0 onClick, UiModifier modifier, rr content, vi0 composer,
             int changed) {
         onClick.getClass();
         composer.Z(-113373182);
@@ -1172,11 +1172,11 @@ public abstract class ComposeHelpers {
                 | 0x180;
         int dirty = (changed & 0xc00) == 0 ? dirtyWithModifier | (composer.h(content) ? 2048 : 1024)
                 : dirtyWithModifier;
-        k91 resolvedModifier;
+        UiModifier resolvedModifier;
         // Four slots are tested; 1170 is 0x492.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = ModifierCompanion.a;
-            k91 rowModifier = scope.a(qy.d0(SizeKt.b(resolvedModifier, 84.0F, 0.0F, 2), null, null, false, nx1.a(4),
+            UiModifier rowModifier = scope.a(qy.d0(SizeKt.b(resolvedModifier, 84.0F, 0.0F, 2), null, null, false, nx1.a(4),
                     onClick, 12).c(SizeKt.b), true);
             ie spacingLambda = new ie((byte) 0);
             VarHandle.storeStoreFence();
@@ -1186,7 +1186,7 @@ public abstract class ComposeHelpers {
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
-            k91 materialized = pf.J(composer, rowModifier);
+            UiModifier materialized = pf.J(composer, rowModifier);
             ts.b.getClass();
             composer.b0();
             if (composer.S) {
@@ -1261,7 +1261,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             long indicatorColor = ((yo) ((ThemeColorScheme) composer.j(LocalThemeColorScheme.a)).V.getValue()).a;
-            k91 sized = SizeKt.k(SizeKt.b, width);
+            UiModifier sized = SizeKt.k(SizeKt.b, width);
             // (dirty & 0x380) == 256 means selected's slot holds 4.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedSelected = composer.L();
@@ -1307,10 +1307,10 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.h0(rememberedDraw);
             }
-            k91 indicator = a6.s(sized, (Function1) rememberedDraw);
+            UiModifier indicator = a6.s(sized, (Function1) rememberedDraw);
             composer.Y(-1399983169);
             composer.q(false);
-            k91 selectable = gp2.f0(indicator.c(ModifierCompanion.a), selected, null, null, true, nx1.a(4), onClick);
+            UiModifier selectable = gp2.f0(indicator.c(ModifierCompanion.a), selected, null, null, true, nx1.a(4), onClick);
             // index's slot holding 4 ((dirty & 0x70) == 32) rebuilds the semantics lambda that
             // captures index.
             int indexChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1324,11 +1324,11 @@ public abstract class ComposeHelpers {
             }
             // The selectable area is padded by 12 on the horizontal axis before the box is laid
             // out.
-            k91 padded = l51.D(n42.a(selectable, false, (Function1) rememberedSemantics), 12.0F, 0.0F, 2);
+            UiModifier padded = l51.D(n42.a(selectable, false, (Function1) rememberedSemantics), 12.0F, 0.0F, 2);
             t51 boxPolicy = Boxes.c(alignment, false);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();
-            k91 materialized = pf.J(composer, padded);
+            UiModifier materialized = pf.J(composer, padded);
             ts.b.getClass();
             composer.b0();
             if (composer.S) {
@@ -1369,7 +1369,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTabRow(ArrayList tabs, int selectedIndex, Function1 onTabSelected, k91 modifier,
+    public static final void renderTabRow(ArrayList tabs, int selectedIndex, Function1 onTabSelected, UiModifier modifier,
             TabRowColors colors, float minWidth, float maxWidth, float height, float cornerRadius, float spacing,
             ComposeAlignment alignment, vi0 composer, int changed) {
         onTabSelected.getClass();
@@ -1383,7 +1383,7 @@ public abstract class ComposeHelpers {
         TabRowColors resolvedColors;
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.V();
-            k91 resolvedModifier;
+            UiModifier resolvedModifier;
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.T();
                 resolvedModifier = modifier;
@@ -1424,12 +1424,12 @@ public abstract class ComposeHelpers {
             }
             composer.r();
             qc1 onTabSelectedState = n51.K(onTabSelected, composer);
-            k91 rowModifier = SizeKt.c(SizeKt.a.c(resolvedModifier), height);
+            UiModifier rowModifier = SizeKt.c(SizeKt.a.c(resolvedModifier), height);
             long backgroundColor = resolvedColors.a;
             // modifier is reassigned so the restart below stores the resolved modifier, not the
             // argument.
             modifier = resolvedModifier;
-            k91 background = gp2.F(rowModifier, backgroundColor, gp2.o);
+            UiModifier background = gp2.F(rowModifier, backgroundColor, gp2.o);
             TabRowContent rowContent = new TabRowContent();
             rowContent.d = tabs;
             rowContent.e = minWidth;
@@ -1447,7 +1447,7 @@ public abstract class ComposeHelpers {
             resolvedColors = colors;
             resolvedAlignment = alignment;
         }
-        k91 finalModifier = modifier;
+        UiModifier finalModifier = modifier;
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             TabRowRestartLambda restart = new TabRowRestartLambda();
@@ -1769,14 +1769,14 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final k91 withDrawHandler(k91 modifier, Function1 drawHandler) {
+    public static final UiModifier withDrawHandler(UiModifier modifier, Function1 drawHandler) {
         oh element = new oh();
         element.a = drawHandler;
         VarHandle.storeStoreFence();
         return modifier.c(element);
     }
 
-    public static k91 withGraphicsLayer(k91 modifier, float alpha, float shadowElevation, float rotationZ, x62 shape,
+    public static UiModifier withGraphicsLayer(UiModifier modifier, float alpha, float shadowElevation, float rotationZ, x62 shape,
             boolean clip, int defaults) {
         // Scale takes no argument. Each axis is 1 only when its defaults bit (0 or 1) is set,
         // otherwise 0; defaults 0 gives scale 0 on both axes.
@@ -1879,16 +1879,16 @@ public abstract class ComposeHelpers {
         return false;
     }
 
-    public static final k91 withIgnoreClip(k91 modifier) {
+    public static final UiModifier withIgnoreClip(UiModifier modifier) {
         AnimationSpecElement element = new AnimationSpecElement();
         element.a = flingSpec;
         VarHandle.storeStoreFence();
         return modifier.c(element);
     }
 
-    public static k91 withNestedScroll(k91 modifier, wb1 interactionSource, Indication indication, int defaults) {
+    public static UiModifier withNestedScroll(UiModifier modifier, wb1 interactionSource, Indication indication, int defaults) {
         modifier.getClass();
-        k91 element;
+        UiModifier element;
         if (indication != null) {
             element = new InteractionElement(interactionSource, indication, true);
         } else if (indication == null) {
@@ -1909,7 +1909,7 @@ public abstract class ComposeHelpers {
         return modifier.c(element);
     }
 
-    public static k91 createLoopingAnimation(HighlightAnimationState state, x62 shape, float size, GradientBrush brush) {
+    public static UiModifier createLoopingAnimation(HighlightAnimationState state, x62 shape, float size, GradientBrush brush) {
         state.getClass();
         shape.getClass();
         HighlightShapeLambda shapeHolder = new HighlightShapeLambda((byte) 27);
@@ -1949,12 +1949,12 @@ public abstract class ComposeHelpers {
     }
 
     /** A tab of a tab row (ComposeLambdaBody kind 13): a button holding its content; pressing it runs onClick. */
-    public static final void tab(ValueTransform scope, Callback onClick, k91 modifier, Function2 content, Composer composer, int changed) {
+    public static final void tab(ValueTransform scope, Callback onClick, UiModifier modifier, Function2 content, Composer composer, int changed) {
         standin.compose.Material.button(onClick, true, content, composer);
     }
 
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
-    public static final void settingsRow(k91 modifier, String title, TextColorPair titleColors, String subtitle, TextColorPair subtitleColors,
+    public static final void settingsRow(UiModifier modifier, String title, TextColorPair titleColors, String subtitle, TextColorPair subtitleColors,
             Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
             boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
@@ -1962,7 +1962,7 @@ public abstract class ComposeHelpers {
     }
 
     /** The MIUIX Text (text, modifier, color, fontSize, fontWeight, ..., style) under the name LayoutRenderer calls it: a text. */
-    public static final void text(String text, k91 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
+    public static final void text(String text, UiModifier modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Object composer, int changed, int changed1, int defaults) {
         standin.compose.Material.text(text, composer);

@@ -50,14 +50,14 @@ public final class ComposeLambda3 implements Function2 {
                // other value gives true. When Q returns false, composer.T() runs instead of the
                // body.
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  k91 modifier = n42.a(SizeKt.b(gp2.o0(SizeKt.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
+                  UiModifier modifier = n42.a(SizeKt.b(gp2.o0(SizeKt.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
                   me arrangement = ur0.z(SizeSpacingTokens.b);
                   AlignmentVertical alignment = c4.o;
                   rr content = layoutSpec.e;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();
-                  k91 materialized = pf.J(composer, modifier);
+                  UiModifier materialized = pf.J(composer, modifier);
                   ts.b.getClass();
                   it0 factory = kw0.S;
                   // Cases 15 and 17 repeat the sequence from here to the closing call. composer.S
@@ -173,7 +173,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 7:
             {
-               k91 modifier = (k91) this.state;
+               UiModifier modifier = (UiModifier) this.state;
                vi0 composer = (vi0) obj;
                Boxes.a(modifier, composer, n51.Y(1));
                return Unit.INSTANCE;
@@ -221,14 +221,14 @@ public final class ComposeLambda3 implements Function2 {
          case 11:
             {
                vi0 composer = (vi0) this.state;
-               k91 accumulated = (k91) obj;
-               k91 element = (ModifierElement) obj2;
+               UiModifier accumulated = (UiModifier) obj;
+               UiModifier element = (ModifierElement) obj2;
                // Elements of type ys are replaced: factory is invoked with ModifierCompanion.a and materialized
                // through pf.I. Any other element is appended unchanged.
                if (element instanceof ys) {
                   Function3 factory = ((ys) element).b;
                   gp2.G(3, factory);
-                  element = pf.I(composer, (k91) factory.invoke(ModifierCompanion.a, composer, 0));
+                  element = pf.I(composer, (UiModifier) factory.invoke(ModifierCompanion.a, composer, 0));
                }
                return accumulated.c(element);
             }
@@ -284,9 +284,9 @@ public final class ComposeLambda3 implements Function2 {
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   composer.j(b6.a);
                   String paneTitle = ((Resources) composer.j(b6.c)).getString(R.string.m3c_dialog);
-                  k91 baseModifier = (k91) dialog.e;
+                  UiModifier baseModifier = (UiModifier) dialog.e;
                   vl1 tokens = DialogTokens.a;
-                  k91 sized = SizeKt.j(baseModifier, 280.0F, 0.0F, 560.0F, 10);
+                  UiModifier sized = SizeKt.j(baseModifier, 280.0F, 0.0F, 560.0F, 10);
                   ModifierCompanion companion = ModifierCompanion.a;
                   boolean titleChanged = composer.f(paneTitle);
                   Object semantics = composer.L();
@@ -300,11 +300,11 @@ public final class ComposeLambda3 implements Function2 {
                      VarHandle.storeStoreFence();
                      composer.h0(semantics);
                   }
-                  k91 modifier = sized.c(n42.a(companion, false, (Function1) semantics));
+                  UiModifier modifier = sized.c(n42.a(companion, false, (Function1) semantics));
                   t51 measurePolicy = Boxes.c(c4.e, true);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();
-                  k91 materialized = pf.J(composer, modifier);
+                  UiModifier materialized = pf.J(composer, modifier);
                   ts.b.getClass();
                   it0 factory = kw0.S;
                   composer.b0();
@@ -348,7 +348,7 @@ public final class ComposeLambda3 implements Function2 {
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();
-                  k91 materialized = pf.J(composer, companion);
+                  UiModifier materialized = pf.J(composer, companion);
                   ts.b.getClass();
                   it0 factory = kw0.S;
                   composer.b0();

@@ -42,7 +42,7 @@ public final class DeviceInfoComposable implements Function3 {
                 if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The full card pads by 20.0f, the compact one by 16.0f; the spacing between
                     // children is 16.0f in both.
-                    final k91 materialize = l51.B(baseModifier, 20.0f);
+                    final UiModifier materialize = l51.B(baseModifier, 20.0f);
                     final me spacing = ur0.z(16.0f);
                     final AlignmentHorizontal startAlignment = c4.q;
                     final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
@@ -50,7 +50,7 @@ public final class DeviceInfoComposable implements Function3 {
                     // properties.
                     final int hashCode = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap = composer.l();
-                    final k91 materialize2 = pf.J(composer, materialize);
+                    final UiModifier materialize2 = pf.J(composer, materialize);
                     ts.b.getClass();
                     // Each node starts with b0; when S is true a new node is created from
                     // nodeFactory, otherwise the existing node is reused through k0.
@@ -79,7 +79,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final uy1 rowPolicy = ty1.a(ur0.k, c4.n, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap2 = composer.l();
-                    final k91 materialize3 = pf.J(composer, background);
+                    final UiModifier materialize3 = pf.J(composer, background);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -96,7 +96,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final ComposeColumnMeasurePolicy innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap3 = composer.l();
-                    final k91 materialize4 = pf.J(composer, weight);
+                    final UiModifier materialize4 = pf.J(composer, weight);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -161,13 +161,13 @@ public final class DeviceInfoComposable implements Function3 {
                 final int changed = (Integer)o3;
                 columnScope.getClass();
                 if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final k91 materialize = l51.B(baseModifier, 16.0f);
+                    final UiModifier materialize = l51.B(baseModifier, 16.0f);
                     final me spacing = ur0.z(16.0f);
                     final AlignmentHorizontal startAlignment = c4.q;
                     final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
                     final int hashCode = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap = composer.l();
-                    final k91 materialize2 = pf.J(composer, materialize);
+                    final UiModifier materialize2 = pf.J(composer, materialize);
                     ts.b.getClass();
                     composer.b0();
                     if (composer.S) {
@@ -190,7 +190,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final uy1 rowPolicy = ty1.a(ur0.k, c4.n, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap2 = composer.l();
-                    final k91 materialize3 = pf.J(composer, background);
+                    final UiModifier materialize3 = pf.J(composer, background);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -206,7 +206,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final ComposeColumnMeasurePolicy innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.T);
                     final ro1 currentCompositionLocalMap3 = composer.l();
-                    final k91 materialize4 = pf.J(composer, weight);
+                    final UiModifier materialize4 = pf.J(composer, weight);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);

@@ -60,7 +60,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                k91 baseModifier = (k91) this.second;
+                UiModifier baseModifier = (UiModifier) this.second;
                 qc1 sizeState = (qc1) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
@@ -83,11 +83,11 @@ public final class RenderLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.h0(remembered);
                     }
-                    k91 measured = tr0.U(baseModifier, (Function1) remembered);
+                    UiModifier measured = tr0.U(baseModifier, (Function1) remembered);
                     t51 measurePolicy = Boxes.c(c4.e, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
-                    k91 materialized = pf.J(composer, measured);
+                    UiModifier materialized = pf.J(composer, measured);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -109,7 +109,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                k91 baseModifier = (k91) this.second;
+                UiModifier baseModifier = (UiModifier) this.second;
                 ComposeAlignment alignment = (ComposeAlignment) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
@@ -117,17 +117,17 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                k91 baseModifier = (k91) this.second;
+                UiModifier baseModifier = (UiModifier) this.second;
                 tl1 padding = (tl1) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    k91 padded = l51.A(baseModifier, padding);
+                    UiModifier padded = l51.A(baseModifier, padding);
                     ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
-                    k91 materialized = pf.J(composer, padded);
+                    UiModifier materialized = pf.J(composer, padded);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -215,7 +215,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                k91 baseModifier = (k91) this.second;
+                UiModifier baseModifier = (UiModifier) this.second;
                 gk2 config = (gk2) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
@@ -225,7 +225,7 @@ public final class RenderLambda implements Function2 {
             case 8: {
                 t10 state = (t10) this.second;
                 Function1 onChange = (Function1) this.third;
-                k91 baseModifier = (k91) this.first;
+                UiModifier baseModifier = (UiModifier) this.first;
                 vi0 composer = (vi0) obj;
                 gp2.o(state, onChange, baseModifier, composer, n51.Y(1));
                 return unit;
@@ -296,7 +296,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                k91 baseModifier = (k91) this.second;
+                UiModifier baseModifier = (UiModifier) this.second;
                 ComposeScrollState decoration = (ComposeScrollState) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
@@ -304,11 +304,11 @@ public final class RenderLambda implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The steps wrap from the inside out: l51.D on baseModifier, then gp2.n0 with
                     // or0.Max, and decoration applied last.
-                    k91 sized = tr0.l0(gp2.n0(l51.D(baseModifier, 0.0F, h61.a, 1), or0.Max), decoration);
+                    UiModifier sized = tr0.l0(gp2.n0(l51.D(baseModifier, 0.0F, h61.a, 1), or0.Max), decoration);
                     ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
-                    k91 materialized = pf.J(composer, sized);
+                    UiModifier materialized = pf.J(composer, sized);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -382,7 +382,7 @@ public final class RenderLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
                     ModifierCompanion itemModifier = ModifierCompanion.a;
-                    k91 materialized = pf.J(composer, itemModifier);
+                    UiModifier materialized = pf.J(composer, itemModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -605,7 +605,7 @@ public final class RenderLambda implements Function2 {
                     }
                     l32 state = (l32) stateHolder;
                     or0 minSize = or0.Min;
-                    k91 filled = gp2.R(modifier);
+                    UiModifier filled = gp2.R(modifier);
                     // firstContent comes before secondContent in the combined list.
                     rr combined = df.A(CollectionsKt.listOf(new Function2[]{firstContent, secondContent}));
                     Object policyHolder = composer.L();
@@ -619,7 +619,7 @@ public final class RenderLambda implements Function2 {
                     t51 measurePolicy = (t51) policyHolder;
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
-                    k91 materialized = pf.J(composer, filled);
+                    UiModifier materialized = pf.J(composer, filled);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -678,7 +678,7 @@ public final class RenderLambda implements Function2 {
                     t51 boxPolicy = Boxes.c(c4.e, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
-                    k91 materialized = pf.J(composer, modifier);
+                    UiModifier materialized = pf.J(composer, modifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -699,7 +699,7 @@ public final class RenderLambda implements Function2 {
                     uy1 rowPolicy = ty1.a(ur0.e, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ro1 rowLocalMap = composer.l();
-                    k91 rowModifier = pf.J(composer, modifier);
+                    UiModifier rowModifier = pf.J(composer, modifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -757,7 +757,7 @@ public final class RenderLambda implements Function2 {
                     t51 boxPolicy = Boxes.c(c4.e, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
-                    k91 materialized = pf.J(composer, modifier);
+                    UiModifier materialized = pf.J(composer, modifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -778,7 +778,7 @@ public final class RenderLambda implements Function2 {
                     uy1 rowPolicy = ty1.a(ur0.e, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ro1 rowLocalMap = composer.l();
-                    k91 rowModifier = pf.J(composer, modifier);
+                    UiModifier rowModifier = pf.J(composer, modifier);
                     composer.b0();
                     if (composer.S) {
                         composer.k(nodeFactory);

@@ -9,7 +9,7 @@ public final class BoxScopeInstance {
     private BoxScopeInstance() {
     }
 
-    public k91 a(k91 modifier, ComposeAlignment alignment) {
+    public UiModifier a(UiModifier modifier, ComposeAlignment alignment) {
         return Mod.of(modifier, "align(" + alignment + ")");
     }
 }

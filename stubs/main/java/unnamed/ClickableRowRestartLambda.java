@@ -10,7 +10,7 @@ public final class ClickableRowRestartLambda implements Function2 {
     public rr e;
     public int f;
     public Function0 g;
-    public k91 h;
+    public UiModifier h;
     public vy1 i;
 
     public ClickableRowRestartLambda(byte kind) {

@@ -5,7 +5,7 @@ package unnamed;
  * files give Modifier are interfaces it extends, so one modifier passes under every name; the
  * stand-in's chain is standin.compose.Mod.
  */
-public interface ComposeModifier extends Modifier, k91 {
+public interface ComposeModifier extends Modifier, UiModifier {
     Object foldIn(ContentFunction2 operation, Object initial);
 
     boolean all(FrameScope predicate);

@@ -11,7 +11,7 @@ public final class DropdownMenu {
     private DropdownMenu() {
     }
 
-    public static void a(boolean expanded, Function0 onDismissRequest, k91 modifier, long offset, Object scrollState,
+    public static void a(boolean expanded, Function0 onDismissRequest, UiModifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, rr content, vi0 composer, int changed) {
         if (!expanded) {
             return;

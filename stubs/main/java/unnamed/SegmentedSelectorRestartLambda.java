@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderSegmentedSelector under the name SegmentedSelectorRestartLambda (obfuscated wd0): it composes the selector again with the arguments and changed word it keeps. */
 public final class SegmentedSelectorRestartLambda implements Function2 {
-    public k91 d;
+    public UiModifier d;
     public Function0 e;
     public Function1 f;
     public HighlightAnimationState g;

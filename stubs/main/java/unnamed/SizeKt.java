@@ -9,17 +9,17 @@ public final class SizeKt {
     private SizeKt() {
     }
 
-    public static k91 g(k91 modifier, float width) {
+    public static UiModifier g(UiModifier modifier, float width) {
         return Mod.of(modifier, "width(" + width + ")");
     }
 
     /** defaultMinSize(minWidth, minHeight) */
-    public static k91 b(k91 modifier, float minWidth, float minHeight, int defaults) {
+    public static UiModifier b(UiModifier modifier, float minWidth, float minHeight, int defaults) {
         return Mod.of(modifier, "defaultMinSize");
     }
 
     /** sizeIn(minWidth, minHeight, maxWidth) */
-    public static k91 j(k91 modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+    public static UiModifier j(UiModifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
         return Mod.of(modifier, "sizeIn");
     }
 
@@ -29,17 +29,17 @@ public final class SizeKt {
     public static final uc0 c = new uc0("fillMaxSize");
 
     /** height(height) */
-    public static k91 c(k91 modifier, float height) {
+    public static UiModifier c(UiModifier modifier, float height) {
         return Mod.of(modifier, "height(" + height + ")");
     }
 
     /** heightIn(min, max) */
-    public static k91 e(k91 modifier, float min, float max, int defaults) {
+    public static UiModifier e(UiModifier modifier, float min, float max, int defaults) {
         return Mod.of(modifier, "heightIn");
     }
 
     /** width(width) */
-    public static k91 k(k91 modifier, float width) {
+    public static UiModifier k(UiModifier modifier, float width) {
         return Mod.of(modifier, "width(" + width + ")");
     }
 }

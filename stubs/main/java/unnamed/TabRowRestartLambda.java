@@ -11,7 +11,7 @@ public final class TabRowRestartLambda implements Function2 {
     public ArrayList d;
     public int e;
     public Function1 f;
-    public k91 g;
+    public UiModifier g;
     public TabRowColors h;
     public float i;
     public float j;

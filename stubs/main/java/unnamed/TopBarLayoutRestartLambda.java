@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderTopBarLayout under the name TopBarLayoutRestartLambda (obfuscated mr): it composes the layout again with the arguments and changed words it keeps. */
 public final class TopBarLayoutRestartLambda implements Function2 {
-    public k91 d;
+    public UiModifier d;
     public Function2 e;
     public Function3 f;
     public Function2 g;

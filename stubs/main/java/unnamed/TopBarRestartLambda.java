@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the restart lambda of ComposeHelpers.renderTopBar under the name TopBarRestartLambda (obfuscated lr): it composes the row again with the arguments, changed words and defaults it keeps. */
 public final class TopBarRestartLambda implements Function2 {
-    public k91 d;
+    public UiModifier d;
     public String e;
     public TextColorPair f;
     public String g;

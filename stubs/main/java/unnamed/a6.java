@@ -9,7 +9,7 @@ public final class a6 {
     private a6() {
     }
 
-    public static k91 s(k91 modifier, Function1 onDraw) {
+    public static UiModifier s(UiModifier modifier, Function1 onDraw) {
         return Mod.of(modifier, "drawBehind");
     }
 

@@ -5,7 +5,7 @@ public final class b71 {
     private b71() {
     }
 
-    public static void g(vi0 composer, k91 modifier) {
+    public static void g(vi0 composer, UiModifier modifier) {
     }
 
     /** Rect(offset, size) from a packed Offset and Size */

@@ -15,7 +15,7 @@ public final class bh {
     }
 
     /** Modifier.border(width, brush, shape) */
-    public static k91 t(k91 modifier, float width, ComposeSolidColor brush, x62 shape) {
+    public static UiModifier t(UiModifier modifier, float width, ComposeSolidColor brush, x62 shape) {
         return Mod.of(modifier, "border(" + width + ")");
     }
 
@@ -25,7 +25,7 @@ public final class bh {
     }
 
     /** Card(modifier, cornerRadius, insideMargin, colors) { content } */
-    public static void c(k91 modifier, float cornerRadius, Object insideMargin, Object colors, rr content, vi0 composer,
+    public static void c(UiModifier modifier, float cornerRadius, Object insideMargin, Object colors, rr content, vi0 composer,
             int changed, int defaults) {
         ComposerCore core = composer;
         core.startNodeCore("card");

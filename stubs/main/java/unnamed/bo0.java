@@ -7,7 +7,7 @@ public final class bo0 {
     private bo0() {
     }
 
-    public static k91 a(k91 modifier, Object interactionSource, Object indication) {
+    public static UiModifier a(UiModifier modifier, Object interactionSource, Object indication) {
         return Mod.of(modifier, "indication");
     }
 }

@@ -12,7 +12,7 @@ public final class dg {
         return new ComposeDensity(density, fontScale);
     }
 
-    public static k91 i(k91 modifier, x62 color) {
+    public static UiModifier i(UiModifier modifier, x62 color) {
         return Mod.of(modifier, "color");
     }
 }

@@ -11,12 +11,12 @@ public final class gp2 {
     }
 
     /** Modifier.then(other) */
-    public static k91 o0(k91 modifier, Object other) {
-        return other instanceof k91 ? modifier.c((k91) other) : modifier;
+    public static UiModifier o0(UiModifier modifier, Object other) {
+        return other instanceof UiModifier ? modifier.c((UiModifier) other) : modifier;
     }
 
     /** Modifier.testTag(tag) */
-    public static k91 U(k91 modifier, String tag) {
+    public static UiModifier U(UiModifier modifier, String tag) {
         return Mod.of(modifier, "testTag(" + tag + ")");
     }
 
@@ -32,17 +32,17 @@ public final class gp2 {
     public static final rl0 o = new rl0();
 
     /** Modifier.background(color, shape) */
-    public static k91 F(k91 modifier, long color, x62 shape) {
+    public static UiModifier F(UiModifier modifier, long color, x62 shape) {
         return Mod.of(modifier, "background");
     }
 
     /** Modifier.height(intrinsicSize) */
-    public static k91 n0(k91 modifier, or0 intrinsicSize) {
+    public static UiModifier n0(UiModifier modifier, or0 intrinsicSize) {
         return Mod.of(modifier, "height(" + intrinsicSize + ")");
     }
 
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): the node shows the selected state and takes the click. */
-    public static k91 f0(k91 modifier, boolean selected, wb1 interactionSource, Object indication, boolean enabled, nx1 role,
+    public static UiModifier f0(UiModifier modifier, boolean selected, wb1 interactionSource, Object indication, boolean enabled, nx1 role,
             Function0 onClick) {
         return Mod.of(modifier, new Mod.Toggle(selected, enabled, onClick));
     }
@@ -53,16 +53,16 @@ public final class gp2 {
     }
 
     /** The composable RenderLambda kind 8 shows for its state; the state holds nothing the recorder keeps. */
-    public static void o(t10 state, Function1 onChange, k91 modifier, vi0 composer, int changed) {
+    public static void o(t10 state, Function1 onChange, UiModifier modifier, vi0 composer, int changed) {
     }
 
     /** Modifier.fillMaxSize() */
-    public static k91 R(k91 modifier) {
+    public static UiModifier R(UiModifier modifier) {
         return Mod.of(modifier, "fillMaxSize");
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label) { content }: the content while visible, nothing otherwise (no animation). */
-    public static void c(boolean visible, k91 modifier, ob0 enter, ExitTransition exit, String label, rr content, vi0 composer, int changed) {
+    public static void c(boolean visible, UiModifier modifier, ob0 enter, ExitTransition exit, String label, rr content, vi0 composer, int changed) {
         if (visible) {
             content.invoke(null, composer, 0);
         }

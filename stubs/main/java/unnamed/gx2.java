@@ -15,7 +15,7 @@ public final class gx2 {
      * A segmented button (RenderLambda kind 14): a button showing its leading content, its label
      * and its trailing content; pressing it runs onClick.
      */
-    public static void c(k91 modifier, String label, Object containerColor, Object border, Object contentColor, rr leading,
+    public static void c(UiModifier modifier, String label, Object containerColor, Object border, Object contentColor, rr leading,
             rr trailing, Object colors, Object shape, Function0 onClick, Object role, boolean a, boolean b, Object interactionSource,
             vi0 composer, int changed, int changed1, int defaults) {
         standin.compose.Material.button(onClick, true, (Function2) (c, ch) -> {

@@ -6,7 +6,7 @@ public final class h71 {
     }
 
     /** Modifier.shadow(elevation, shape) */
-    public static k91 U(k91 modifier, float elevation, x62 shape) {
+    public static UiModifier U(UiModifier modifier, float elevation, x62 shape) {
         return standin.compose.Mod.of(modifier, "shadow(" + elevation + ")");
     }
 }

@@ -17,7 +17,7 @@ public final class i92 {
     private i92() {
     }
 
-    public static void a(float value, Function1 onValueChange, k91 modifier, boolean enabled, Object valueRange,
+    public static void a(float value, Function1 onValueChange, UiModifier modifier, boolean enabled, Object valueRange,
             Function0 onValueChangeFinished, float keyPoint, Object colors, SliderStepStyle style, boolean showKeyPoints, List keyPoints,
             float hapticStep, vi0 composer, int changed) {
         UiNode node = composer.leafCore("slider", String.valueOf(value));

@@ -9,27 +9,27 @@ public final class l51 {
     private l51() {
     }
 
-    public static k91 B(k91 modifier, float all) {
+    public static UiModifier B(UiModifier modifier, float all) {
         return Mod.of(modifier, "padding(" + all + ")");
     }
 
     /** padding(paddingValues) */
-    public static k91 A(k91 modifier, tl1 padding) {
+    public static UiModifier A(UiModifier modifier, tl1 padding) {
         return Mod.of(modifier, "padding");
     }
 
     /** padding(horizontal, vertical) */
-    public static k91 C(k91 modifier, float horizontal, float vertical) {
+    public static UiModifier C(UiModifier modifier, float horizontal, float vertical) {
         return Mod.of(modifier, "padding(" + horizontal + ", " + vertical + ")");
     }
 
     /** padding(horizontal, vertical) with defaults */
-    public static k91 D(k91 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier D(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return Mod.of(modifier, "padding(" + horizontal + ", " + vertical + ")");
     }
 
     /** padding(start, top, end, bottom) */
-    public static k91 E(k91 modifier, float start, float top, float end, float bottom) {
+    public static UiModifier E(UiModifier modifier, float start, float top, float end, float bottom) {
         return Mod.of(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
     }
 
@@ -38,7 +38,7 @@ public final class l51 {
      * placeholder, ...): a field named by its placeholder holding the query; typing goes to
      * onQueryChange.
      */
-    public static void d(String query, Function1 onQueryChange, Function1 onSearch, boolean expanded, Function1 onExpandedChange, k91 modifier,
+    public static void d(String query, Function1 onQueryChange, Function1 onSearch, boolean expanded, Function1 onExpandedChange, UiModifier modifier,
             String placeholder, boolean enabled, long color, vi0 composer, int changed) {
         standin.compose.Material.field(placeholder, query, onQueryChange, composer);
     }

@@ -9,7 +9,7 @@ public final class n42 {
     private n42() {
     }
 
-    public static k91 a(k91 modifier, boolean mergeDescendants, Function1 properties) {
+    public static UiModifier a(UiModifier modifier, boolean mergeDescendants, Function1 properties) {
         return Mod.of(modifier, "semantics");
     }
 }

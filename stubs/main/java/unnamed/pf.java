@@ -8,12 +8,12 @@ public final class pf {
     }
 
     /** materializeModifier: the stand-in's modifiers need no materializing. */
-    public static k91 J(vi0 composer, k91 modifier) {
+    public static UiModifier J(vi0 composer, UiModifier modifier) {
         return modifier;
     }
 
     /** materializeModifier (the composed-modifier step): the stand-in's modifiers need no materializing. */
-    public static k91 I(vi0 composer, k91 modifier) {
+    public static UiModifier I(vi0 composer, UiModifier modifier) {
         return modifier;
     }
 
@@ -31,7 +31,7 @@ public final class pf {
     }
 
     /** Modifier.composed(factory): the stand-in keeps the factory as an opaque element. */
-    public static k91 s(k91 modifier, Object factory) {
+    public static UiModifier s(UiModifier modifier, Object factory) {
         return standin.compose.Mod.of(modifier, factory);
     }
 }

@@ -38,12 +38,12 @@ public final class tr0 {
     }
 
     /** Modifier.onSizeChanged(onSizeChanged); with no layout it is never called. */
-    public static k91 U(k91 modifier, Function1 onSizeChanged) {
+    public static UiModifier U(UiModifier modifier, Function1 onSizeChanged) {
         return standin.compose.Mod.of(modifier, "onSizeChanged");
     }
 
     /** Modifier.verticalScroll(state) (RenderLambda kind 12); the stand-in keeps it as an element. */
-    public static k91 l0(k91 modifier, ComposeScrollState state) {
+    public static UiModifier l0(UiModifier modifier, ComposeScrollState state) {
         return standin.compose.Mod.of(modifier, "verticalScroll");
     }
 

@@ -25,7 +25,7 @@ public final class ur0 {
     public static final ArrangementHorizontal f = new ArrangementHorizontal("SpaceBetween");
 
     /** Box(modifier) { content } */
-    public static void b(k91 modifier, Function2 content, vi0 composer, int changed) {
+    public static void b(UiModifier modifier, Function2 content, vi0 composer, int changed) {
         standin.compose.Material.container("box", content, composer);
     }
 

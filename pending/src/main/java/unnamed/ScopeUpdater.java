@@ -6,7 +6,7 @@ public final class ScopeUpdater implements bi0 {
     public boolean enabled;
     public mh0 onAction;
     public x62 config;
-    public k91 options;
+    public UiModifier options;
     public boolean selected;
     public i32 style;
     public ki decoration;
@@ -25,7 +25,7 @@ public final class ScopeUpdater implements bi0 {
         boolean enabled = this.enabled;
         mh0 onAction = this.onAction;
         x62 config = this.config;
-        k91 options = this.options;
+        UiModifier options = this.options;
         boolean selected = this.selected;
         i32 style = this.style;
         ki decoration = this.decoration;
