@@ -69,7 +69,7 @@ public final class CursorAnchorReporter {
          mapping.getClass();
          al2 layout = this.layoutResult;
          layout.getClass();
-         kb1 paragraphs = layout.b;
+         MultiParagraph paragraphs = layout.b;
          uu1 visible = this.visibleBounds;
          visible.getClass();
          float bottom = visible.d;
