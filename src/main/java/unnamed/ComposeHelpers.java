@@ -240,7 +240,7 @@ public abstract class ComposeHelpers {
             UiModifier barModifier = SizeKt.a;
             Boxes.a(gp2.F(dg.i(barModifier.c(new LayoutWeightElement(1.0F, true)), qy1.a(12.0F)), itemColor, shape), composer, 0);
             composer.q(true);
-            kh bottomCenter = c4.l;
+            ComposeBiasAlignment bottomCenter = c4.l;
             UiModifier alignedBar = BoxScopeInstance.a.a(emptyModifier, bottomCenter);
             if (floating != 0) {
                 barModifier = dg.i(h71.U(l51.C(emptyModifier, 12.0F, 10.0F), 5.0F, barShape), barShape);

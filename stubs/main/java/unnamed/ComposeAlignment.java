@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.Alignment under the name ComposeAlignment (obfuscated e4); kh is one. */
+/** Stand-in for androidx.compose.ui.Alignment under the name ComposeAlignment (obfuscated e4); ComposeBiasAlignment is one. */
 public interface ComposeAlignment {
 }

@@ -26,11 +26,11 @@ public final class c4 {
     public static final Object e = "TopStart";
 
     /** An Alignment (the segmented selector's box); which of the companion's the first commit does not say. */
-    public static final ComposeAlignment h = new kh("Alignment h");
+    public static final ComposeAlignment h = new ComposeBiasAlignment("Alignment h");
     /** An Alignment (the tab row's default, the menu bar preview's box); which of the companion's the first commit does not say. */
-    public static final ComposeAlignment i = new kh("Alignment i");
+    public static final ComposeAlignment i = new ComposeBiasAlignment("Alignment i");
     /** Alignment.BottomCenter */
-    public static final kh l = new kh("BottomCenter");
+    public static final ComposeBiasAlignment l = new ComposeBiasAlignment("BottomCenter");
     /** Alignment.CenterHorizontally */
     public static final AlignmentHorizontal r = new AlignmentHorizontal("CenterHorizontally");
     /** Alignment.End */
