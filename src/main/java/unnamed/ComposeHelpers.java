@@ -163,7 +163,7 @@ public abstract class ComposeHelpers {
             ts.b.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            it0 nodeFactory = kw0.S;
+            it0 nodeFactory = ComposeUiNodeCompanion.S;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -705,7 +705,7 @@ public abstract class ComposeHelpers {
             ts.b.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            it0 nodeFactory = kw0.S;
+            it0 nodeFactory = ComposeUiNodeCompanion.S;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1004,7 +1004,7 @@ public abstract class ComposeHelpers {
             ts.b.getClass();
             composer.b0();
             boolean inserting = composer.S;
-            it0 nodeFactory = kw0.S;
+            it0 nodeFactory = ComposeUiNodeCompanion.S;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1190,7 +1190,7 @@ public abstract class ComposeHelpers {
             ts.b.getClass();
             composer.b0();
             if (composer.S) {
-                composer.k(kw0.S);
+                composer.k(ComposeUiNodeCompanion.S);
             } else {
                 composer.k0();
             }
@@ -1332,7 +1332,7 @@ public abstract class ComposeHelpers {
             ts.b.getClass();
             composer.b0();
             if (composer.S) {
-                composer.k(kw0.S);
+                composer.k(ComposeUiNodeCompanion.S);
             } else {
                 composer.k0();
             }
@@ -1531,7 +1531,7 @@ public abstract class ComposeHelpers {
         ub1 result;
         try {
             q42 root = owner.a();
-            kw0 layoutNode = root.c;
+            ComposeUiNodeCompanion layoutNode = root.c;
             // A root that is not both L() and K() yields pq0.a instead of a new map.
             if (layoutNode.L() && layoutNode.K()) {
                 uu1 bounds = root.g();
@@ -1556,8 +1556,8 @@ public abstract class ComposeHelpers {
             q42 node) {
         Region nodeRegion = (Region) nodeArea.e;
         Region uncoveredRegion = (Region) uncoveredArea.e;
-        kw0 attachedNode = node.c;
-        kw0 placedNode = node.c;
+        ComposeUiNodeCompanion attachedNode = node.c;
+        ComposeUiNodeCompanion placedNode = node.c;
         // Unlike collectSemanticsNodes, the root gets no exception here: an empty uncoveredRegion
         // stops the walk for every node.
         if (attachedNode.L() && placedNode.K() && !uncoveredRegion.isEmpty()) {
@@ -1610,7 +1610,7 @@ public abstract class ComposeHelpers {
 
     public static final void addNodeWithoutClip(ub1 nodes, q42 root, q42 node) {
         q42 parent = node.l();
-        kw0 layoutNode;
+        ComposeUiNodeCompanion layoutNode;
         uu1 bounds;
         if (parent != null && (layoutNode = parent.c) != null && layoutNode.L()) {
             bounds = parent.g();
@@ -1627,9 +1627,9 @@ public abstract class ComposeHelpers {
         int rootId = root.f;
         Region nodeRegion = (Region) nodeArea.e;
         Region uncoveredRegion = (Region) uncoveredArea.e;
-        kw0 attachedNode = node.c;
+        ComposeUiNodeCompanion attachedNode = node.c;
         l42 config = node.d;
-        kw0 placedNode = node.c;
+        ComposeUiNodeCompanion placedNode = node.c;
         int nodeId = node.f;
         int hidden = attachedNode.L() && placedNode.K() ? 0 : 1;
         // The root is processed even when nothing is left uncovered; any other node needs

@@ -59,7 +59,7 @@ public final class ComposeLambda3 implements Function2 {
                   ro1 locals = composer.l();
                   UiModifier materialized = pf.J(composer, modifier);
                   ts.b.getClass();
-                  it0 factory = kw0.S;
+                  it0 factory = ComposeUiNodeCompanion.S;
                   // Cases 15 and 17 repeat the sequence from here to the closing call. composer.S
                   // chooses between building a node from factory and calling k0. After that the
                   // four w51.I calls apply measure policy, locals, key and modifier, always in
@@ -306,7 +306,7 @@ public final class ComposeLambda3 implements Function2 {
                   ro1 locals = composer.l();
                   UiModifier materialized = pf.J(composer, modifier);
                   ts.b.getClass();
-                  it0 factory = kw0.S;
+                  it0 factory = ComposeUiNodeCompanion.S;
                   composer.b0();
                   if (composer.S) {
                      composer.k(factory);
@@ -350,7 +350,7 @@ public final class ComposeLambda3 implements Function2 {
                   ro1 locals = composer.l();
                   UiModifier materialized = pf.J(composer, companion);
                   ts.b.getClass();
-                  it0 factory = kw0.S;
+                  it0 factory = ComposeUiNodeCompanion.S;
                   composer.b0();
                   if (composer.S) {
                      composer.k(factory);

@@ -27,7 +27,7 @@ public final class DeviceInfoComposable implements Function3 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final it0 nodeFactory = kw0.S;
+        final it0 nodeFactory = ComposeUiNodeCompanion.S;
         final ModifierCompanion baseModifier = ModifierCompanion.a;
         switch (this.lambdaId) {
             case 0: {

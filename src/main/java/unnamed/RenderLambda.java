@@ -38,7 +38,7 @@ public final class RenderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         ModifierCompanion modifier = ModifierCompanion.a;
-        it0 nodeFactory = kw0.S;
+        it0 nodeFactory = ComposeUiNodeCompanion.S;
         // Slot reads from composer.L() are compared by reference with this marker, and a match is
         // treated as nothing remembered yet. Each branch then builds a fresh object and stores it
         // with h0, so the same L and h0 order has to be kept on every pass.

@@ -27,7 +27,7 @@ public final class SectionContent implements ItemBuilder {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        it0 a = kw0.S;
+        it0 a = ComposeUiNodeCompanion.S;
         SentinelValue empty = SlotSentinel.empty;
         final int n3 = 2;
         final Object unit = Unit.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.List;
  * node) the node's children. The stand-in builds no semantics tree, so nothing makes one.
  */
 public abstract class q42 {
-    public kw0 c;
+    public ComposeUiNodeCompanion c;
     public l42 d;
     public int f;
 

@@ -23,7 +23,7 @@ public final class p4 extends nf implements hf0 {
         n5 autofillManager = this.f;
         kp0 viewOwner = this.d;
         if (oldElement != null) {
-            kw0 oldNode = df.f0(oldElement);
+            ComposeUiNodeCompanion oldNode = df.f0(oldElement);
             if (oldNode != null) {
                 l42 oldSemantics = oldNode.w();
                 if (oldSemantics != null && tr0.S(oldSemantics)) {
@@ -33,13 +33,13 @@ public final class p4 extends nf implements hf0 {
             }
         }
         if (newElement != null) {
-            kw0 newNode = df.f0(newElement);
+            ComposeUiNodeCompanion newNode = df.f0(newElement);
             if (newNode != null) {
                 l42 newSemantics = newNode.w();
                 if (newSemantics != null && tr0.S(newSemantics)) {
                     int semanticsId = newNode.e;
                     wu1 tracker = this.g;
-                    kw0 trackedNode = (kw0) tracker.a.b(semanticsId);
+                    ComposeUiNodeCompanion trackedNode = (ComposeUiNodeCompanion) tracker.a.b(semanticsId);
                     // A node whose j equals -4 gets no enter event.
                     if (trackedNode != null && trackedNode.j != -4) {
                         x7 bounds = tracker.c;

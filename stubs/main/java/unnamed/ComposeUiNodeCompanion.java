@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under its obfuscated name: S is its Constructor. */
-public final class kw0 {
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name ComposeUiNodeCompanion (obfuscated kw0): S is its Constructor. */
+public final class ComposeUiNodeCompanion {
     public static final it0 S = new it0((byte) 25);
 
-    private kw0() {
+    private ComposeUiNodeCompanion() {
     }
 
     /** The layout node's node chain; c is its inner coordinator. */
