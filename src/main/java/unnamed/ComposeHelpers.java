@@ -1468,7 +1468,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void addPageActions(x1 info, q42 node) {
-        l42 config = node.d;
+        SemanticsConfiguration config = node.d;
         lc1 properties = config.d;
         x42 roleKey = v42.z;
         Object roleValue = config.d.g(roleKey);
@@ -1571,7 +1571,7 @@ public abstract class ComposeHelpers {
                     bounds = cf.w(coordinator).H(coordinator, false);
                 } else {
                     ModifierNode delegate = ((ModifierNode) modifierNode).d;
-                    l42 config = node.d;
+                    SemanticsConfiguration config = node.d;
                     x42 key = SemanticsActions.b;
                     Object value = config.d.g(key);
                     bounds = j71.o(delegate, (value == null ? null : value) != null, false);
@@ -1628,7 +1628,7 @@ public abstract class ComposeHelpers {
         Region nodeRegion = (Region) nodeArea.e;
         Region uncoveredRegion = (Region) uncoveredArea.e;
         ComposeUiNodeCompanion attachedNode = node.c;
-        l42 config = node.d;
+        SemanticsConfiguration config = node.d;
         ComposeUiNodeCompanion placedNode = node.c;
         int nodeId = node.f;
         int hidden = attachedNode.L() && placedNode.K() ? 0 : 1;
@@ -1820,7 +1820,7 @@ public abstract class ComposeHelpers {
         // A traversal boundary never counts as a group. Otherwise config.f alone returns true, and
         // the key scan runs only when config.f is false.
         if (!isTraversalBoundary(node)) {
-            l42 config = node.d;
+            SemanticsConfiguration config = node.d;
             if (!config.f) {
                 lc1 properties = config.d;
                 Object[] keys = properties.b;

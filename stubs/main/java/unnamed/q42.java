@@ -10,7 +10,7 @@ import java.util.List;
  */
 public abstract class q42 {
     public ComposeUiNodeCompanion c;
-    public l42 d;
+    public SemanticsConfiguration d;
     public int f;
 
     public abstract q42 l();

@@ -25,7 +25,7 @@ public final class p4 extends nf implements hf0 {
         if (oldElement != null) {
             ComposeUiNodeCompanion oldNode = df.f0(oldElement);
             if (oldNode != null) {
-                l42 oldSemantics = oldNode.w();
+                SemanticsConfiguration oldSemantics = oldNode.w();
                 if (oldSemantics != null && tr0.S(oldSemantics)) {
                     int semanticsId = oldNode.e;
                     viewOwner.v().notifyViewExited(autofillManager, semanticsId);
@@ -35,7 +35,7 @@ public final class p4 extends nf implements hf0 {
         if (newElement != null) {
             ComposeUiNodeCompanion newNode = df.f0(newElement);
             if (newNode != null) {
-                l42 newSemantics = newNode.w();
+                SemanticsConfiguration newSemantics = newNode.w();
                 if (newSemantics != null && tr0.S(newSemantics)) {
                     int semanticsId = newNode.e;
                     wu1 tracker = this.g;

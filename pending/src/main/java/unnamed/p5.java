@@ -8,7 +8,7 @@ public abstract class p5 {
      * calls ie.c().
      */
     public static final void a(q42 wrapper, AccessibilityEvent event) {
-        l42 semanticsConfiguration = wrapper.d;
+        SemanticsConfiguration semanticsConfiguration = wrapper.d;
         x42 key = v42.M;
         Object value = semanticsConfiguration.d.g(key);
         Object missing = null;
