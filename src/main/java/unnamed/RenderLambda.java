@@ -273,7 +273,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                lc0 colors = (lc0) this.third;
+                TopAppBarColors colors = (TopAppBarColors) this.third;
                 String title = (String) this.first;
                 Function0 onBack = (Function0) this.second;
                 vi0 composer = (vi0) obj;
