@@ -87,7 +87,7 @@ class ResumableTask private constructor(
 
             14 -> return ResumableTask(second as w22?, third as Function2<Any?, Any?, Any?>?, completion, 14).also { it.first = value }
 
-            15 -> return ResumableTask(second as lc2?, third as bb?, completion, 15).also { it.first = value }
+            15 -> return ResumableTask(second as State?, third as bb?, completion, 15).also { it.first = value }
 
             // The secondary constructor without a stateId always produces state 16.
             16 -> return ResumableTask(second as wq1?, first as wb1?, third as k92?, completion)
@@ -608,7 +608,7 @@ class ResumableTask private constructor(
                 } else {
                     p61.e0(result)
                     val scope = first as CoroutineScope?
-                    val source = second as lc2?
+                    val source = second as State?
                     val producer = cf1(2).apply { e = source }
                     val flow = j71.M(producer)
                     val target = third as bb?

@@ -14,8 +14,8 @@ public final class ThemeColorScheme {
     private final long iColor;
     private final long k;
     private final long l;
-    public final lc2 V;
-    public final lc2 i;
+    public final State V;
+    public final State i;
 
     public ThemeColorScheme(long b, long e, long h, long i, long k, long l, long indicator, long outline) {
         this.b = b;

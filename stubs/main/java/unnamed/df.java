@@ -21,7 +21,7 @@ public final class df {
                 (kotlin.coroutines.Continuation) continuation);
     }
 
-    public static lc2 z(Object flow, vi0 composer) {
+    public static State z(Object flow, vi0 composer) {
         return () -> ((StateFlow) flow).getValue();
     }
 
