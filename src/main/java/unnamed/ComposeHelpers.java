@@ -1180,7 +1180,7 @@ public abstract class ComposeHelpers {
                     onClick, 12).c(SizeKt.b), true);
             ie spacingLambda = new ie((byte) 0);
             VarHandle.storeStoreFence();
-            me arrangement = new me(1.0F, false, spacingLambda);
+            ArrangementSpacedAligned arrangement = new ArrangementSpacedAligned(1.0F, false, spacingLambda);
             AlignmentHorizontal centerHorizontally = c4.r;
             int contentFlags = dirty & 0x1c00 | 0x1b0;
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, centerHorizontally, composer, 54);

@@ -51,7 +51,7 @@ public final class ComposeLambda3 implements Function2 {
                // body.
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   UiModifier modifier = n42.a(SizeKt.b(gp2.o0(SizeKt.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
-                  me arrangement = ur0.z(SizeSpacingTokens.b);
+                  ArrangementSpacedAligned arrangement = ur0.z(SizeSpacingTokens.b);
                   AlignmentVertical alignment = c4.o;
                   rr content = layoutSpec.e;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);

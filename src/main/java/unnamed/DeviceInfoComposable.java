@@ -43,7 +43,7 @@ public final class DeviceInfoComposable implements Function3 {
                     // The full card pads by 20.0f, the compact one by 16.0f; the spacing between
                     // children is 16.0f in both.
                     final UiModifier materialize = l51.B(baseModifier, 20.0f);
-                    final me spacing = ur0.z(16.0f);
+                    final ArrangementSpacedAligned spacing = ur0.z(16.0f);
                     final AlignmentHorizontal startAlignment = c4.q;
                     final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
                     // The key is read before the node starts, then written with the node's other
@@ -162,7 +162,7 @@ public final class DeviceInfoComposable implements Function3 {
                 columnScope.getClass();
                 if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final UiModifier materialize = l51.B(baseModifier, 16.0f);
-                    final me spacing = ur0.z(16.0f);
+                    final ArrangementSpacedAligned spacing = ur0.z(16.0f);
                     final AlignmentHorizontal startAlignment = c4.q;
                     final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
                     final int hashCode = Long.hashCode(composer.T);

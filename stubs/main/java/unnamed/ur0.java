@@ -17,8 +17,8 @@ public final class ur0 {
     }
 
     /** Arrangement.spacedBy(space) */
-    public static me z(float space) {
-        return new me(space, true, null);
+    public static ArrangementSpacedAligned z(float space) {
+        return new ArrangementSpacedAligned(space, true, null);
     }
 
     /** Arrangement.SpaceBetween */
