@@ -1324,7 +1324,7 @@ public abstract class ComposeHelpers {
             }
             // The selectable area is padded by 12 on the horizontal axis before the box is laid
             // out.
-            UiModifier padded = l51.D(n42.a(selectable, false, (Function1) rememberedSemantics), 12.0F, 0.0F, 2);
+            UiModifier padded = l51.D(SemanticsModifierKt.a(selectable, false, (Function1) rememberedSemantics), 12.0F, 0.0F, 2);
             t51 boxPolicy = Boxes.c(alignment, false);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();

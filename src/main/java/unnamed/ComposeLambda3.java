@@ -50,7 +50,7 @@ public final class ComposeLambda3 implements Function2 {
                // other value gives true. When Q returns false, composer.T() runs instead of the
                // body.
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                  UiModifier modifier = n42.a(SizeKt.b(gp2.o0(SizeKt.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
+                  UiModifier modifier = SemanticsModifierKt.a(SizeKt.b(gp2.o0(SizeKt.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
                   ArrangementSpacedAligned arrangement = ur0.z(SizeSpacingTokens.b);
                   AlignmentVertical alignment = c4.o;
                   rr content = layoutSpec.e;
@@ -133,7 +133,7 @@ public final class ComposeLambda3 implements Function2 {
                      remembered = new g1((byte) 8);
                      composer.h0(remembered);
                   }
-                  ur0.b(n42.a(companion, false, (Function1) remembered), (Function2) content.getValue(), composer, 0);
+                  ur0.b(SemanticsModifierKt.a(companion, false, (Function1) remembered), (Function2) content.getValue(), composer, 0);
                } else {
                   composer.T();
                }
@@ -300,7 +300,7 @@ public final class ComposeLambda3 implements Function2 {
                      VarHandle.storeStoreFence();
                      composer.h0(semantics);
                   }
-                  UiModifier modifier = sized.c(n42.a(companion, false, (Function1) semantics));
+                  UiModifier modifier = sized.c(SemanticsModifierKt.a(companion, false, (Function1) semantics));
                   t51 measurePolicy = Boxes.c(c4.e, true);
                   int compositeKey = Long.hashCode(composer.T);
                   ro1 locals = composer.l();

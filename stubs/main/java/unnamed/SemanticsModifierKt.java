@@ -4,9 +4,9 @@ import standin.compose.Mod;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under its obfuscated name: a is Modifier.semantics. */
-public final class n42 {
-    private n42() {
+/** Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under the name SemanticsModifierKt (obfuscated n42): a is Modifier.semantics. */
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
     public static UiModifier a(UiModifier modifier, boolean mergeDescendants, Function1 properties) {
