@@ -332,7 +332,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBar(UiModifier modifier, String title, TextColorPair titleColors, String subtitle,
-            TextColorPair subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role,
+            TextColorPair subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, Role role,
             boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
@@ -472,7 +472,7 @@ public abstract class ComposeHelpers {
         tl1 resolvedInsets;
         Function0 resolvedOnClick;
         wb1 resolvedSource;
-        nx1 resolvedRole;
+        Role resolvedRole;
         // The mask picks bit 0 plus the low bit of ten slots in dirty and five in dirty1. The
         // second argument is false only when bit 0 is clear, dirty & 0x12492493 equals 0x12492492
         // and dirty1 & 0x2493 equals 0x2492. That means every slot has its low bit set; a slot
@@ -607,7 +607,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBarLayout(UiModifier modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
-            tl1 insets, Function0 onClick, nx1 role, boolean highlighted, boolean enabled, wb1 interactionSource,
+            tl1 insets, Function0 onClick, Role role, boolean highlighted, boolean enabled, wb1 interactionSource,
             rr titleContent, vi0 composer, int changed, int changed1) {
         wb1 source = interactionSource;
         composer.Z(160582879);
@@ -1176,7 +1176,7 @@ public abstract class ComposeHelpers {
         // Four slots are tested; 1170 is 0x492.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             resolvedModifier = ModifierCompanion.a;
-            UiModifier rowModifier = scope.a(qy.d0(SizeKt.b(resolvedModifier, 84.0F, 0.0F, 2), null, null, false, nx1.a(4),
+            UiModifier rowModifier = scope.a(qy.d0(SizeKt.b(resolvedModifier, 84.0F, 0.0F, 2), null, null, false, Role.a(4),
                     onClick, 12).c(SizeKt.b), true);
             ie spacingLambda = new ie((byte) 0);
             VarHandle.storeStoreFence();
@@ -1310,7 +1310,7 @@ public abstract class ComposeHelpers {
             UiModifier indicator = a6.s(sized, (Function1) rememberedDraw);
             composer.Y(-1399983169);
             composer.q(false);
-            UiModifier selectable = gp2.f0(indicator.c(ModifierCompanion.a), selected, null, null, true, nx1.a(4), onClick);
+            UiModifier selectable = gp2.f0(indicator.c(ModifierCompanion.a), selected, null, null, true, Role.a(4), onClick);
             // index's slot holding 4 ((dirty & 0x70) == 32) rebuilds the semantics lambda that
             // captures index.
             int indexChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1472,7 +1472,7 @@ public abstract class ComposeHelpers {
         lc1 properties = config.d;
         x42 roleKey = v42.z;
         Object roleValue = config.d.g(roleKey);
-        nx1 role = (nx1) (roleValue == null ? null : roleValue);
+        Role role = (Role) (roleValue == null ? null : roleValue);
         // Page actions are added only when a6.u(node) holds and the role is absent or its a is not
         // 8.
         if (a6.u(node) && (role == null || role.a != 8)) {
@@ -1955,7 +1955,7 @@ public abstract class ComposeHelpers {
 
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
     public static final void settingsRow(UiModifier modifier, String title, TextColorPair titleColors, String subtitle, TextColorPair subtitleColors,
-            Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, nx1 role, boolean highlighted,
+            Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, Role role, boolean highlighted,
             boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
                 role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);

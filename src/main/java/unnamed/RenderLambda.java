@@ -494,7 +494,7 @@ public final class RenderLambda implements Function2 {
                             composer.h0(handlerHolder);
                         }
                         gx2.c(itemModifier, label, container, null, content, leadingContent, trailingContent, null,
-                                shape, (Function0) handlerHolder, nx1.a(3), false, true, null, composer, 1572864, 0, 17408);
+                                shape, (Function0) handlerHolder, Role.a(3), false, true, null, composer, 1572864, 0, 17408);
                     }
                     // The first call closes the group opened before the loop, and the second
                     // closes the column node.

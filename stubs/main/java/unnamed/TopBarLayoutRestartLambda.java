@@ -13,7 +13,7 @@ public final class TopBarLayoutRestartLambda implements Function2 {
     public Function2 g;
     public tl1 h;
     public Function0 i;
-    public nx1 j;
+    public Role j;
     public boolean k;
     public boolean l;
     public wb1 m;

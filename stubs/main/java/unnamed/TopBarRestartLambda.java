@@ -17,7 +17,7 @@ public final class TopBarRestartLambda implements Function2 {
     public Function2 k;
     public tl1 l;
     public Function0 m;
-    public nx1 n;
+    public Role n;
     public boolean o;
     public boolean p;
     public wb1 q;
