@@ -1565,7 +1565,7 @@ public abstract class ComposeHelpers {
             // When bounds.f() holds, bounds are recomputed. Without a modifier node they come from
             // the coordinator; with one they come from j71.o, passing whether SemanticsActions.b is set.
             if (bounds.f()) {
-                o42 modifierNode = node.f();
+                SemanticsModifierNode modifierNode = node.f();
                 if (modifierNode == null) {
                     InnerNodeCoordinator coordinator = placedNode.H.c;
                     bounds = cf.w(coordinator).H(coordinator, false);
@@ -1707,7 +1707,7 @@ public abstract class ComposeHelpers {
                         }
                         if (clippedByParent) {
                             RegionHolder clipArea = p61.t();
-                            o42 modifierNode = node.f();
+                            SemanticsModifierNode modifierNode = node.f();
                             uu1 bounds;
                             if (modifierNode == null) {
                                 InnerNodeCoordinator coordinator = placedNode.H.c;

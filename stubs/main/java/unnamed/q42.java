@@ -23,7 +23,7 @@ public abstract class q42 {
 
     public abstract zg1 d();
 
-    public abstract o42 f();
+    public abstract SemanticsModifierNode f();
 
     protected abstract List children(int flags);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class p42 extends ModifierNode implements o42 {
+public final class p42 extends ModifierNode implements SemanticsModifierNode {
     public final xh0 r;
 
     public p42(xh0 callback) {
