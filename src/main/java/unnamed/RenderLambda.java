@@ -566,7 +566,7 @@ public final class RenderLambda implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The icon is visible only for a non-empty query; an empty string hides it.
                     boolean visible = query.length() > 0;
-                    ob0 enter = jb0.d(null, 3);
+                    EnterTransition enter = jb0.d(null, 3);
                     ExitTransition exit = jb0.e(null, 3);
                     ClearIconLambda iconLambda = new ClearIconLambda((byte) 8);
                     iconLambda.first = focusManager;

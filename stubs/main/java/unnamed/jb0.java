@@ -5,8 +5,8 @@ public final class jb0 {
     private jb0() {
     }
 
-    public static ob0 d(Object animationSpec, int defaults) {
-        return new ob0();
+    public static EnterTransition d(Object animationSpec, int defaults) {
+        return new EnterTransition();
     }
 
     public static ExitTransition e(Object animationSpec, int defaults) {
