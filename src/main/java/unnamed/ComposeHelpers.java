@@ -1342,8 +1342,8 @@ public abstract class ComposeHelpers {
             w51.I(c4.z, composer, keyHashValue);
             w51.C(composer);
             w51.I(c4.w, composer, materialized);
-            // Selected tabs use og0.i, all others og0.f.
-            og0 fontWeight = selected ? og0.i : og0.f;
+            // Selected tabs use FontWeight.i, all others FontWeight.f.
+            FontWeight fontWeight = selected ? FontWeight.i : FontWeight.f;
             // dirty & 0xe passes label's slot through. dirty >> 12 & 0x380 moves textColor's slot
             // from bits 19-21 to bits 7-9.
             w51.b(label, null, textColor, ((CompactTypography) composer.j(LocalCompactTypography.a)).a().a.b, fontWeight, 0L, null, 0L, 2, false, 1, 0,

@@ -110,9 +110,9 @@ public final class DeviceInfoComposable implements Function3 {
                     w51.I(setModifier, composer, materialize4);
                     final String name = deviceInfo.name;
                     final pl2 titleStyle = og.F(composer).g;
-                    // The name uses the og0.h weight and is clamped by the arguments passed, as in
+                    // The name uses the FontWeight.h weight and is clamped by the arguments passed, as in
                     // the later info lines.
-                    xk2.b(name, null, 0L, 0L, og0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                    xk2.b(name, null, 0L, 0L, FontWeight.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                     // A missing adapter, id or address string fails at concat with a
                     // NullPointerException.
                     final String string = "Adapter  ".concat(deviceInfo.adapter);
@@ -222,7 +222,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final pl2 titleStyle = ((CompactTypography)composer.j(LocalCompactTypography.a)).f();
                     // The compact card takes its title style from the LocalCompactTypography.a local instead of og.F,
                     // and its info lines go through infoLine.
-                    w51.b(name, null, 0L, 0L, og0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                    w51.b(name, null, 0L, 0L, FontWeight.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                     DeviceCardsCompact.infoLine("Adapter  ".concat(deviceInfo.adapter), composer, 0);
                     DeviceCardsCompact.infoLine("ID  ".concat(deviceInfo.id), composer, 0);
                     DeviceCardsCompact.infoLine("\u84dd\u7259  ".concat(deviceInfo.bluetoothAddress), composer, 0);

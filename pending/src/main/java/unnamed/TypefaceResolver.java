@@ -23,7 +23,7 @@ public final class TypefaceResolver implements di0 {
                 {
                     q8 resolver = (q8) owner;
                     bg2 family = (bg2) obj;
-                    og0 weight = (og0) obj2;
+                    FontWeight weight = (FontWeight) obj2;
                     mg0 style = (mg0) obj3;
                     ng0 synthesis = (ng0) obj4;
                     yf0 loader = resolver.e;
