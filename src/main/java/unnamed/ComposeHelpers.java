@@ -996,7 +996,7 @@ public abstract class ComposeHelpers {
                 composer.h0(rememberedEffect);
             }
             tr0.h(value, selectorState, (Function2) rememberedEffect, composer);
-            UiModifier minHeight = gp2.n0(modifier, or0.Min);
+            UiModifier minHeight = gp2.n0(modifier, IntrinsicSize.Min);
             t51 boxPolicy = Boxes.c(c4.h, false);
             int keyHash = Long.hashCode(composer.T);
             ro1 localMap = composer.l();

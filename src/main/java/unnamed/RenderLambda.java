@@ -303,8 +303,8 @@ public final class RenderLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The steps wrap from the inside out: l51.D on baseModifier, then gp2.n0 with
-                    // or0.Max, and decoration applied last.
-                    UiModifier sized = tr0.l0(gp2.n0(l51.D(baseModifier, 0.0F, h61.a, 1), or0.Max), decoration);
+                    // IntrinsicSize.Max, and decoration applied last.
+                    UiModifier sized = tr0.l0(gp2.n0(l51.D(baseModifier, 0.0F, h61.a, 1), IntrinsicSize.Max), decoration);
                     ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     ro1 localMap = composer.l();
@@ -604,7 +604,7 @@ public final class RenderLambda implements Function2 {
                         composer.h0(stateHolder);
                     }
                     l32 state = (l32) stateHolder;
-                    or0 minSize = or0.Min;
+                    IntrinsicSize minSize = IntrinsicSize.Min;
                     UiModifier filled = gp2.R(modifier);
                     // firstContent comes before secondContent in the combined list.
                     rr combined = df.A(CollectionsKt.listOf(new Function2[]{firstContent, secondContent}));

@@ -37,7 +37,7 @@ public final class gp2 {
     }
 
     /** Modifier.height(intrinsicSize) */
-    public static UiModifier n0(UiModifier modifier, or0 intrinsicSize) {
+    public static UiModifier n0(UiModifier modifier, IntrinsicSize intrinsicSize) {
         return Mod.of(modifier, "height(" + intrinsicSize + ")");
     }
 
