@@ -153,7 +153,7 @@ public abstract class ComposeHelpers {
                 floating = 0;
             }
             int translucent = miuix != 0 && state.translucentBar ? 1 : 0;
-            oy1 barShape = floating != 0 ? qy1.a : qy1.a(0.0F);
+            RoundedCornerShape barShape = floating != 0 ? qy1.a : qy1.a(0.0F);
             uc0 fillWidth = SizeKt.a;
             UiModifier paddedModifier = l51.D(fillWidth, 0.0F, 12.0F, 1);
             t51 boxPolicy = Boxes.c(c4.i, false);
@@ -181,7 +181,7 @@ public abstract class ComposeHelpers {
             UiModifier cardModifier = gp2.F(dg.i(h71.U(cardWidth.c(aspect), 4.0F, qy1.a(24.0F)), qy1.a(24.0F)), cardColor,
                     shape);
             long borderColor = yo.c(contentColor, 0.12F);
-            oy1 borderShape = qy1.a(24.0F);
+            RoundedCornerShape borderShape = qy1.a(24.0F);
             UiModifier borderedCard = bh.t(cardModifier, 1.0F, new ComposeSolidColor(borderColor), borderShape);
             t51 cardPolicy = Boxes.c(c4.e, false);
             int cardKeyHash = Long.hashCode(composer.T);
@@ -275,7 +275,7 @@ public abstract class ComposeHelpers {
             // background only when floating.
             for (int index = 0; index < 3; index++) {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                oy1 pillShape = qy1.a;
+                RoundedCornerShape pillShape = qy1.a;
                 UiModifier tabModifier = l51.D(gp2.F(dg.i(weight, pillShape),
                         index == 0 && floating != 0 ? yo.c(accentColor, 0.16F) : yo.f, shape), 0.0F, 5.0F, 1);
                 AlignmentHorizontal centerHorizontally = c4.r;
@@ -934,7 +934,7 @@ public abstract class ComposeHelpers {
                 rememberedShape = qy1.a;
                 composer.h0(rememberedShape);
             }
-            oy1 shape = (oy1) rememberedShape;
+            RoundedCornerShape shape = (RoundedCornerShape) rememberedShape;
             yc2 colorsLocal = LocalThemeColorScheme.a;
             long primaryColor = ((ThemeColorScheme) composer.j(colorsLocal)).e();
             long trackColor = ((ThemeColorScheme) composer.j(colorsLocal)).l();

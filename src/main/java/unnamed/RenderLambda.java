@@ -559,7 +559,7 @@ public final class RenderLambda implements Function2 {
             }
             case 18: {
                 String query = (String) this.second;
-                oy1 focusManager = (oy1) this.third;
+                RoundedCornerShape focusManager = (RoundedCornerShape) this.third;
                 qc1 queryState = (qc1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
