@@ -120,7 +120,7 @@ public final class ComposableBranchLambda implements Function3 {
                         // Both branches call Y with different keys and then q(false), so the calls
                         // stay paired whether or not a title exists.
                         composer.Y(1952867786);
-                        long titleSize = ((pl2) ((CompactTypography) composer.j(LocalCompactTypography.a)).h.getValue()).a.b;
+                        long titleSize = ((ComposeTextStyle) ((CompactTypography) composer.j(LocalCompactTypography.a)).h.getValue()).a.b;
                         // flag picks colour a over b. Both title and summary follow the same rule.
                         long titleColor = this.flag ? ((TextColorPair) this.slotF).a : ((TextColorPair) this.slotF).b;
                         w51.b(title, null, titleColor, titleSize, FontWeight.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);

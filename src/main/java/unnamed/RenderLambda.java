@@ -714,7 +714,7 @@ public final class RenderLambda implements Function2 {
                     w51.I(setModifier, composer, rowModifier);
                     String label = w51.o(option);
                     yc2 typographyLocal = LocalKitThemeValues.a;
-                    pl2 textStyle = ((KitThemeValues) composer.j(typographyLocal)).b.k;
+                    ComposeTextStyle textStyle = ((KitThemeValues) composer.j(typographyLocal)).b.k;
                     xk2.b(label, null, ((KitThemeValues) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131066);
                     IconKt.a(nw2.d(), "选择打开方式", null, ((KitThemeValues) composer.j(typographyLocal)).a.s, composer, 48, 4);

@@ -4,24 +4,24 @@ package unnamed;
 public final class CompactTypography {
     public static final CompactTypography DEFAULT = new CompactTypography();
 
-    private final pl2 title = new pl2("title");
+    private final ComposeTextStyle title = new ComposeTextStyle("title");
 
-    public pl2 f() {
+    public ComposeTextStyle f() {
         return title;
     }
 
-    private final pl2 main = new pl2("main");
+    private final ComposeTextStyle main = new ComposeTextStyle("main");
 
     /** The main (body) text style. */
-    public pl2 a() {
+    public ComposeTextStyle a() {
         return main;
     }
 
     /** The body style as a State (h) and the small body style (b()), as ComposableBranchLambda reads them. */
-    public final ContinuationOwner<pl2> h = new ContinuationOwner<>(new pl2("bodyLarge"));
-    private final pl2 bodySmall = new pl2("bodySmall");
+    public final ContinuationOwner<ComposeTextStyle> h = new ContinuationOwner<>(new ComposeTextStyle("bodyLarge"));
+    private final ComposeTextStyle bodySmall = new ComposeTextStyle("bodySmall");
 
-    public pl2 b() {
+    public ComposeTextStyle b() {
         return bodySmall;
     }
 }

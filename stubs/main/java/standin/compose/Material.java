@@ -21,10 +21,10 @@ public final class Material {
 
     /** Typography: the text styles the app's screens read by role. */
     public static final class Typography {
-        public final unnamed.pl2 g = new unnamed.pl2("titleMedium");
-        public final unnamed.pl2 l = new unnamed.pl2("bodySmall");
-        public final unnamed.pl2 m = new unnamed.pl2("labelMedium");
-        public final unnamed.pl2 k = new unnamed.pl2("bodyLarge");
+        public final unnamed.ComposeTextStyle g = new unnamed.ComposeTextStyle("titleMedium");
+        public final unnamed.ComposeTextStyle l = new unnamed.ComposeTextStyle("bodySmall");
+        public final unnamed.ComposeTextStyle m = new unnamed.ComposeTextStyle("labelMedium");
+        public final unnamed.ComposeTextStyle k = new unnamed.ComposeTextStyle("bodyLarge");
     }
 
     /** ColorScheme: the colours the app's screens read by role (as packed Compose colours). */

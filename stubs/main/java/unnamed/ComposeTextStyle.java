@@ -2,9 +2,9 @@ package unnamed;
 
 import standin.compose.Material;
 
-/** Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name. */
-public final class pl2 extends Material.Style {
-    public pl2(String name) {
+/** Stand-in for androidx.compose.ui.text.TextStyle under the name ComposeTextStyle (obfuscated pl2). */
+public final class ComposeTextStyle extends Material.Style {
+    public ComposeTextStyle(String name) {
         super(name);
     }
 
