@@ -59,7 +59,7 @@ class ResumableTask private constructor(
 
             1 -> return ResumableTask(first as t0?, second as xr1?, third as AnimationSpecHolder?, completion, 1)
 
-            2 -> return ResumableTask(second as po2?, third as qc1?, completion, 2).also { it.first = value }
+            2 -> return ResumableTask(second as Transition?, third as qc1?, completion, 2).also { it.first = value }
 
             3 -> return ResumableTask(third as Context?, completion, 3)
 
@@ -137,7 +137,7 @@ class ResumableTask private constructor(
             }
 
             2 -> {
-                val owner = second as po2?
+                val owner = second as Transition?
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     p61.e0(result)

@@ -46,7 +46,7 @@ public final class ConditionalInvoker implements xh0 {
                 }
             default:
                 {
-                    po2 transition = (po2) this.state;
+                    Transition transition = (Transition) this.state;
                     float speed = this.speed;
                     long frameTime = (Long) obj;
                     boolean finished = transition.g();
