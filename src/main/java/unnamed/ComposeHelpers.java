@@ -1789,7 +1789,7 @@ public abstract class ComposeHelpers {
         x62 resolvedShape = (defaults & 0x800) != 0 ? gp2.o : shape;
         boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
         long shadowColor = tj0.a;
-        pv0 blendMode = pv0.a;
+        CompositingStrategy blendMode = CompositingStrategy.a;
         rj0 element = new rj0();
         element.a = scaleX;
         element.b = scaleY;

@@ -21,7 +21,7 @@ public final class rj0 extends Mod {
     public long j;
     public long k;
     public int l;
-    public pv0 m;
+    public CompositingStrategy m;
 
     public rj0() {
         super(false);
