@@ -115,7 +115,7 @@ public final class BluetoothLogFormatter implements Function1
                 }
                 case 7:
                 case 4: {
-                    return w51.x((q42)o);
+                    return w51.x((SemanticsNode)o);
                 }
                 case 9: {
                     final Object[] copyOf = { (byte)o };

@@ -1467,7 +1467,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void addPageActions(x1 info, q42 node) {
+    public static final void addPageActions(x1 info, SemanticsNode node) {
         SemanticsConfiguration config = node.d;
         lc1 properties = config.d;
         x42 roleKey = v42.z;
@@ -1530,7 +1530,7 @@ public abstract class ComposeHelpers {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         ub1 result;
         try {
-            q42 root = owner.a();
+            SemanticsNode root = owner.a();
             ComposeUiNodeCompanion layoutNode = root.c;
             // A root that is not both L() and K() yields pq0.a instead of a new map.
             if (layoutNode.L() && layoutNode.K()) {
@@ -1552,8 +1552,8 @@ public abstract class ComposeHelpers {
         return result;
     }
 
-    public static final void collectUncoveredNodes(Function1 filter, ub1 nodes, RegionHolder nodeArea, RegionHolder uncoveredArea, q42 root,
-            q42 node) {
+    public static final void collectUncoveredNodes(Function1 filter, ub1 nodes, RegionHolder nodeArea, RegionHolder uncoveredArea, SemanticsNode root,
+            SemanticsNode node) {
         Region nodeRegion = (Region) nodeArea.e;
         Region uncoveredRegion = (Region) uncoveredArea.e;
         ComposeUiNodeCompanion attachedNode = node.c;
@@ -1590,10 +1590,10 @@ public abstract class ComposeHelpers {
                 int bottom = visible.bottom;
                 vq0 visibleBounds = new vq0(left, top, right, bottom);
                 nodes.i(mapKey, new s42(node, visibleBounds));
-                List children = q42.j(4, node);
+                List children = SemanticsNode.j(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) filter.invoke(children.get(index))) {
-                        collectUncoveredNodes(filter, nodes, nodeArea, uncoveredArea, root, (q42) children.get(index));
+                        collectUncoveredNodes(filter, nodes, nodeArea, uncoveredArea, root, (SemanticsNode) children.get(index));
                     }
                 }
                 // The difference is applied after the children, so they are tested before this
@@ -1608,8 +1608,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void addNodeWithoutClip(ub1 nodes, q42 root, q42 node) {
-        q42 parent = node.l();
+    public static final void addNodeWithoutClip(ub1 nodes, SemanticsNode root, SemanticsNode node) {
+        SemanticsNode parent = node.l();
         ComposeUiNodeCompanion layoutNode;
         uu1 bounds;
         if (parent != null && (layoutNode = parent.c) != null && layoutNode.L()) {
@@ -1622,8 +1622,8 @@ public abstract class ComposeHelpers {
         nodes.i(nodeId == root.f ? -1 : nodeId, new s42(node, bh.M(bounds)));
     }
 
-    public static final void collectSemanticsNodes(Function1 filter, ub1 nodes, RegionHolder nodeArea, RegionHolder uncoveredArea, q42 root,
-            q42 node) {
+    public static final void collectSemanticsNodes(Function1 filter, ub1 nodes, RegionHolder nodeArea, RegionHolder uncoveredArea, SemanticsNode root,
+            SemanticsNode node) {
         int rootId = root.f;
         Region nodeRegion = (Region) nodeArea.e;
         Region uncoveredRegion = (Region) uncoveredArea.e;
@@ -1653,11 +1653,11 @@ public abstract class ComposeHelpers {
                 int bottom = visible.bottom;
                 vq0 visibleBounds = new vq0(left, top, right, bottom);
                 nodes.i(nodeId, new s42(node, visibleBounds));
-                List children = q42.j(4, node);
+                List children = SemanticsNode.j(4, node);
                 traverse: {
                     if (config.f) {
                         // nearest ancestor that scrolls
-                        q42 scrollParent = node.l();
+                        SemanticsNode scrollParent = node.l();
                         while (true) {
                             if (scrollParent == null) {
                                 scrollParent = null;
@@ -1721,7 +1721,7 @@ public abstract class ComposeHelpers {
                             clipArea.k(bh.M(bounds));
                             for (int index = children.size() - 1; -1 < index; index--) {
                                 if (!(Boolean) filter.invoke(children.get(index))) {
-                                    q42 child = (q42) children.get(index);
+                                    SemanticsNode child = (SemanticsNode) children.get(index);
                                     // Descendants are tested against clipArea, built from this
                                     // node's own bounds, with a fresh nodeArea. Their subtractions
                                     // therefore never reach the outer uncoveredRegion.
@@ -1737,7 +1737,7 @@ public abstract class ComposeHelpers {
                     for (int index = children.size() - 1; -1 < index; index--) {
                         if (!(Boolean) filter.invoke(children.get(index))) {
                             collectSemanticsNodes(filter, nodes, nodeArea, uncoveredArea, root,
-                                    (q42) children.get(index));
+                                    (SemanticsNode) children.get(index));
                         }
                     }
                 }
@@ -1809,14 +1809,14 @@ public abstract class ComposeHelpers {
         return modifier.c(element);
     }
 
-    public static final boolean isTraversalBoundary(q42 node) {
+    public static final boolean isTraversalBoundary(SemanticsNode node) {
         zg1 coordinator = node.d();
         lc1 properties = node.d.d;
         // A node without a coordinator is a boundary only through v42.q or v42.p.
         return (coordinator != null ? coordinator.h1() : false) || properties.c(v42.q) || properties.c(v42.p);
     }
 
-    public static final boolean hasTraversalGroup(q42 node) {
+    public static final boolean hasTraversalGroup(SemanticsNode node) {
         // A traversal boundary never counts as a group. Otherwise config.f alone returns true, and
         // the key scan runs only when config.f is false.
         if (!isTraversalBoundary(node)) {

@@ -13,7 +13,7 @@ public final class a6 {
         return Mod.of(modifier, "drawBehind");
     }
 
-    public static boolean u(q42 node) {
+    public static boolean u(SemanticsNode node) {
         return !node.d.d.c(v42.Disabled);
     }
 }

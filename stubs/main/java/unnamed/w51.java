@@ -29,9 +29,9 @@ public final class w51 {
 
     /**
      * What kinds 4 and 7 of BluetoothLogFormatter take from a semantics node; the stand-in builds no
-     * semantics tree (nothing makes a q42), so it has nothing to give.
+     * semantics tree (nothing makes a SemanticsNode), so it has nothing to give.
      */
-    public static Object x(q42 node) {
+    public static Object x(SemanticsNode node) {
         throw new UnsupportedOperationException("the Compose stand-in builds no semantics tree");
     }
 }

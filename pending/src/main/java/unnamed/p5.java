@@ -7,7 +7,7 @@ public abstract class p5 {
      * When v42.M is absent, ORs 1 into the text change types if v42.I is present. Otherwise it
      * calls ie.c().
      */
-    public static final void a(q42 wrapper, AccessibilityEvent event) {
+    public static final void a(SemanticsNode wrapper, AccessibilityEvent event) {
         SemanticsConfiguration semanticsConfiguration = wrapper.d;
         x42 key = v42.M;
         Object value = semanticsConfiguration.d.g(key);
