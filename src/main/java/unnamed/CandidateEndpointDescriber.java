@@ -76,9 +76,9 @@ public final class CandidateEndpointDescriber implements Function0 {
                 {
                     boolean enabled = this.matched;
                     Function1 onLongClick = (Function1) this.session;
-                    State defaultEnabled = (qc1) this.callbackType;
-                    qc1 isLongPressTriggered = (qc1) this.identity;
-                    State isPressed = (qc1) this.scanResult;
+                    State defaultEnabled = (ComposeMutableState) this.callbackType;
+                    ComposeMutableState isLongPressTriggered = (ComposeMutableState) this.identity;
+                    State isPressed = (ComposeMutableState) this.scanResult;
                     // Nothing happens when disabled. onLongClick receives the negation of the
                     // current value, which is then read again. Only if it is then true is the
                     // trigger flag set and a(6) called on the isPressed value.

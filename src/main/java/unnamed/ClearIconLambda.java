@@ -21,7 +21,7 @@ public final class ClearIconLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        qc1 queryState = (qc1) this.second;
+        ComposeMutableState queryState = (ComposeMutableState) this.second;
         Material.button((kotlin.jvm.functions.Function0<Object>) () -> {
             queryState.setValue("");
             return Unit.INSTANCE;

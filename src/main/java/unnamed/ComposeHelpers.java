@@ -671,7 +671,7 @@ public abstract class ComposeHelpers {
                 composer.Y(-298656165);
                 composer.q(false);
             }
-            qc1 onClickState = n51.K(onClick, composer);
+            ComposeMutableState onClickState = n51.K(onClick, composer);
             // dirty >> 24 & 0xe moves highlighted's slot from bits 25-27 to bits 1-3.
             qm.b(highlighted, source, composer, dirty >> 24 & 0xe);
             // Each == test picks a slot holding exactly 4: 0x20000000 for enabled, 0x800000 for
@@ -1423,7 +1423,7 @@ public abstract class ComposeHelpers {
                 spacing = 9.0F;
             }
             composer.r();
-            qc1 onTabSelectedState = n51.K(onTabSelected, composer);
+            ComposeMutableState onTabSelectedState = n51.K(onTabSelected, composer);
             UiModifier rowModifier = SizeKt.c(SizeKt.a.c(resolvedModifier), height);
             long backgroundColor = resolvedColors.a;
             // modifier is reassigned so the restart below stores the resolved modifier, not the

@@ -121,7 +121,7 @@ public final class ComposeLambda3 implements Function2 {
             }
          case 4:
             {
-               State content = (qc1) this.state;
+               State content = (ComposeMutableState) this.state;
                vi0 composer = (vi0) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {

@@ -13,7 +13,7 @@ public final class DismissLambda implements Callback {
 
     @Override
     public Object invoke() {
-        ((qc1) this.first).setValue(Boolean.FALSE);
+        ((ComposeMutableState) this.first).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

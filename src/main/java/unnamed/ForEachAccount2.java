@@ -18,7 +18,7 @@ public final class ForEachAccount2 implements FrameScope {
 
     @Override
     public Object invoke(Object value) {
-        qc1 state = (qc1) this.first;
+        ComposeMutableState state = (ComposeMutableState) this.first;
         switch (this.kind) {
             case 11:
                 state.setValue(Boolean.FALSE);

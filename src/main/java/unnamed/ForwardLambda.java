@@ -18,7 +18,7 @@ public final class ForwardLambda implements FrameScope {
 
     @Override
     public Object invoke(Object query) {
-        ((qc1) this.second).setValue(Boolean.FALSE);
+        ((ComposeMutableState) this.second).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

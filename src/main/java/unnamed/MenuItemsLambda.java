@@ -28,7 +28,7 @@ public final class MenuItemsLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         List<?> entries = this.kind == 2 ? DeviceNode.registry : ThemeStyle.entries;
-        qc1 expandedState = (qc1) this.second;
+        ComposeMutableState expandedState = (ComposeMutableState) this.second;
         Function1 onSelect = (Function1) this.third;
         for (Object entry : entries) {
             String label = this.kind == 2 ? w51.o((DeviceNode) entry) : ((ThemeStyle) entry).label;

@@ -23,7 +23,7 @@ public final class NoiseModeClickLambda implements Callback {
 
     @Override
     public Object invoke() {
-        ((qc1) this.fourth).setValue(Boolean.FALSE);
+        ((ComposeMutableState) this.fourth).setValue(Boolean.FALSE);
         ((Function1) this.third).invoke((NoiseMode) this.first);
         return Unit.INSTANCE;
     }

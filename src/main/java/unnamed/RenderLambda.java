@@ -61,7 +61,7 @@ public final class RenderLambda implements Function2 {
             }
             case 1: {
                 UiModifier baseModifier = (UiModifier) this.second;
-                qc1 sizeState = (qc1) this.third;
+                ComposeMutableState sizeState = (ComposeMutableState) this.third;
                 rr content = (rr) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -158,8 +158,8 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                qc1 queryState = (qc1) this.second;
-                qc1 activeState = (qc1) this.third;
+                ComposeMutableState queryState = (ComposeMutableState) this.second;
+                ComposeMutableState activeState = (ComposeMutableState) this.third;
                 FocusRequester focus = (FocusRequester) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -233,7 +233,7 @@ public final class RenderLambda implements Function2 {
             case 9: {
                 String query = (String) this.second;
                 Function1 onQueryChange = (Function1) this.third;
-                qc1 activeState = (qc1) this.first;
+                ComposeMutableState activeState = (ComposeMutableState) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -373,7 +373,7 @@ public final class RenderLambda implements Function2 {
             }
             case 14: {
                 MutableStateHolder4 noiseState = (MutableStateHolder4) this.second;
-                qc1 expandedState = (qc1) this.third;
+                ComposeMutableState expandedState = (ComposeMutableState) this.third;
                 Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -458,8 +458,8 @@ public final class RenderLambda implements Function2 {
                         SegmentedButtonBorderColors border = (SegmentedButtonBorderColors) borderHolder;
                         IconSide iconPosition = IconSide.Start;
                         vl1 shape = ComponentDefaults.a;
-                        qc1 currentClick = n51.K(clickCallback, composer);
-                        qc1 currentIndication = n51.K((ComposeIndication) composer.j(wt.l), composer);
+                        ComposeMutableState currentClick = n51.K(clickCallback, composer);
+                        ComposeMutableState currentIndication = n51.K((ComposeIndication) composer.j(wt.l), composer);
                         // Selected items take b and d from colors, and all others take a and c. b
                         // and d were built from the scheme color i(), while a and c were built
                         // from 0L.
@@ -560,7 +560,7 @@ public final class RenderLambda implements Function2 {
             case 18: {
                 String query = (String) this.second;
                 RoundedCornerShape focusManager = (RoundedCornerShape) this.third;
-                qc1 queryState = (qc1) this.first;
+                ComposeMutableState queryState = (ComposeMutableState) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -669,7 +669,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 21: {
-                qc1 expandedState = (qc1) this.second;
+                ComposeMutableState expandedState = (ComposeMutableState) this.second;
                 DeviceNode option = (DeviceNode) this.third;
                 Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;
@@ -748,7 +748,7 @@ public final class RenderLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                qc1 expandedState = (qc1) this.second;
+                ComposeMutableState expandedState = (ComposeMutableState) this.second;
                 ThemeStyle themeStyle = (ThemeStyle) this.third;
                 Function1 onSelect = (Function1) this.first;
                 vi0 composer = (vi0) obj;

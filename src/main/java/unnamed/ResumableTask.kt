@@ -59,7 +59,7 @@ class ResumableTask private constructor(
 
             1 -> return ResumableTask(first as t0?, second as xr1?, third as AnimationSpecHolder?, completion, 1)
 
-            2 -> return ResumableTask(second as Transition?, third as qc1?, completion, 2).also { it.first = value }
+            2 -> return ResumableTask(second as Transition?, third as ComposeMutableState?, completion, 2).also { it.first = value }
 
             3 -> return ResumableTask(third as Context?, completion, 3)
 
@@ -147,7 +147,7 @@ class ResumableTask private constructor(
                     // The same owner also feeds the flow created from gb.
                     val scope = first as ss1?
                     val flow = j71.M(gb(owner, 1))
-                    val state = third as qc1?
+                    val state = third as ComposeMutableState?
                     val collector = ib(0)
                     collector.e = scope
                     collector.f = owner

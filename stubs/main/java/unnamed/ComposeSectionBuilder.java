@@ -33,7 +33,7 @@ public final class ComposeSectionBuilder {
      * one item per style); picking a style hands it to onSelect.
      */
     public static void styleSelector(ThemeStyle current, Function1 onSelect, vi0 composer, int changed) {
-        qc1 expanded = (qc1) composer.rememberCore(() -> new standin.compose.MutableState(Boolean.FALSE));
+        ComposeMutableState expanded = (ComposeMutableState) composer.rememberCore(() -> new standin.compose.MutableState(Boolean.FALSE));
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
             expanded.setValue(Boolean.TRUE);

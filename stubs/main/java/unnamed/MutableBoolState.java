@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.MutableState under the name MutableBoolState: the same as qc1 and MutableValue. */
-public interface MutableBoolState extends qc1, MutableValue {
+/** Stand-in for androidx.compose.runtime.MutableState under the name MutableBoolState: the same as ComposeMutableState and MutableValue. */
+public interface MutableBoolState extends ComposeMutableState, MutableValue {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.MutableState under this name: a MutableValue is a qc1. */
-public interface MutableValue extends qc1 {
+/** Stand-in for androidx.compose.runtime.MutableState under this name: a MutableValue is a ComposeMutableState. */
+public interface MutableValue extends ComposeMutableState {
 }

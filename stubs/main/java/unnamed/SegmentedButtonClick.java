@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 /** Stand-in for a segmented button's click (RenderLambda kind 14; library, obfuscated y30, kind 1): it runs the latest click callback (f). */
 public final class SegmentedButtonClick implements Callback {
     public final byte kind;
-    public qc1 f;
+    public ComposeMutableState f;
     public boolean e;
-    public qc1 g;
+    public ComposeMutableState g;
 
     public SegmentedButtonClick(byte kind) {
         this.kind = kind;

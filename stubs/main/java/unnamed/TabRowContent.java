@@ -24,7 +24,7 @@ public final class TabRowContent implements Function3 {
     public int i;
     public TabRowColors j;
     public ComposeAlignment k;
-    public qc1 l;
+    public ComposeMutableState l;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class wb {
     public final Object d;
-    public final qc1 e;
+    public final ComposeMutableState e;
     public Object f;
     public long g;
     public long h;
