@@ -124,7 +124,7 @@ public final class BluetoothLogFormatter implements Function1
                     return String.format("%02X", Arrays.copyOf(copyOf, 1));
                 }
                 case 6: {
-                    final qt scope = (qt)o;
+                    final CompositionLocalConsumerModifierNode scope = (CompositionLocalConsumerModifierNode)o;
                     scope.D(b6.a);
                     final Context context = (Context)scope.D(b6.b);
                     final Resources resources = context.getResources();
