@@ -342,7 +342,7 @@ public final class SwitchLambda implements FrameScope {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    r8 scrollState = (r8) this.owner;
+                    Path scrollState = (Path) this.owner;
                     IntOffsetValue scrollOffset = (IntOffsetValue) this.argument;
                     ContentDrawScope scrollScope = (ContentDrawScope) value;
                     // Content is drawn before the extra layer, so the layer ends up on top of it.
@@ -442,7 +442,7 @@ public final class SwitchLambda implements FrameScope {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    r8 glowState = (r8) this.owner;
+                    Path glowState = (Path) this.owner;
                     ComposeState glowHolder = (ComposeState) this.argument;
                     ContentDrawScope glowScope = (ContentDrawScope) value;
                     glowScope.drawContent();

@@ -12,7 +12,7 @@ public final class DrawHelper {
     private DrawHelper() {
     }
 
-    public static void draw(ContentDrawScope scope, r8 path, IntOffsetValue brush, float alpha, Object style, Object colorFilter, int blendMode, int mask) {
+    public static void draw(ContentDrawScope scope, Path path, IntOffsetValue brush, float alpha, Object style, Object colorFilter, int blendMode, int mask) {
         scope.drawn.add(Arrays.asList("path", path, brush, alpha, style, colorFilter, blendMode, mask));
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the holder of the path SwitchLambda kind 11 draws, under the name ScrollHolder. */
 public final class ScrollHolder {
-    public r8 scrollState;
+    public Path scrollState;
 }
