@@ -107,7 +107,7 @@ public final class BluetoothLogFormatter implements Function1
                     return size;
                 }
                 case 3: {
-                    final rf0 record = (rf0)o;
+                    final ModifierNodeElement record = (ModifierNodeElement)o;
                     return Boolean.TRUE;
                 }
                 case 5: {

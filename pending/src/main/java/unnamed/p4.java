@@ -19,7 +19,7 @@ public final class p4 extends nf implements hf0 {
      * Either side is skipped when it is null, has no node, or its semantics fail tr0.S.
      */
     @Override
-    public final void c(rf0 oldElement, rf0 newElement) {
+    public final void c(ModifierNodeElement oldElement, ModifierNodeElement newElement) {
         n5 autofillManager = this.f;
         kp0 viewOwner = this.d;
         if (oldElement != null) {
