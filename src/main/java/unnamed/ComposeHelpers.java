@@ -1790,7 +1790,7 @@ public abstract class ComposeHelpers {
         boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
         long shadowColor = tj0.a;
         CompositingStrategy blendMode = CompositingStrategy.a;
-        rj0 element = new rj0();
+        GraphicsLayerElement element = new GraphicsLayerElement();
         element.a = scaleX;
         element.b = scaleY;
         element.c = resolvedAlpha;

@@ -3,12 +3,12 @@ package unnamed;
 import standin.compose.Mod;
 
 /**
- * Stand-in for androidx.compose.ui.graphics.GraphicsLayerElement under its obfuscated name rj0:
+ * Stand-in for androidx.compose.ui.graphics.GraphicsLayerElement under the name GraphicsLayerElement (obfuscated rj0):
  * a, b scale, c alpha, d shadow elevation, e rotation, f camera distance, g transform origin, h
  * shape, i clip, j and k shadow colours, l its flags, m compositing strategy. The stand-in draws
  * no layer.
  */
-public final class rj0 extends Mod {
+public final class GraphicsLayerElement extends Mod {
     public float a;
     public float b;
     public float c;
@@ -23,7 +23,7 @@ public final class rj0 extends Mod {
     public int l;
     public CompositingStrategy m;
 
-    public rj0() {
+    public GraphicsLayerElement() {
         super(false);
     }
 }
