@@ -130,7 +130,7 @@ public abstract class ComposeHelpers {
         ds setKeyHash = c4.z;
         ds setLocalMap = c4.x;
         ds setMeasurePolicy = c4.y;
-        rl0 shape = gp2.o;
+        RectangleShape shape = gp2.o;
         composer.Z(431909548);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.e(cardColor) ? 32 : 16)
                 | (composer.e(barColor) ? 256 : 128) | (composer.e(itemColor) ? 2048 : 1024)

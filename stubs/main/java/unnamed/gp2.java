@@ -29,7 +29,7 @@ public final class gp2 {
     }
 
     /** RectangleShape */
-    public static final rl0 o = new rl0();
+    public static final RectangleShape o = new RectangleShape();
 
     /** Modifier.background(color, shape) */
     public static UiModifier F(UiModifier modifier, long color, x62 shape) {
