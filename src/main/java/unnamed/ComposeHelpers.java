@@ -158,7 +158,7 @@ public abstract class ComposeHelpers {
             UiModifier paddedModifier = l51.D(fillWidth, 0.0F, 12.0F, 1);
             t51 boxPolicy = Boxes.c(c4.i, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            ro1 boxLocalMap = composer.l();
+            PersistentCompositionLocalMap boxLocalMap = composer.l();
             UiModifier boxModifier = pf.J(composer, paddedModifier);
             ts.b.getClass();
             composer.b0();
@@ -185,7 +185,7 @@ public abstract class ComposeHelpers {
             UiModifier borderedCard = bh.t(cardModifier, 1.0F, new ComposeSolidColor(borderColor), borderShape);
             t51 cardPolicy = Boxes.c(c4.e, false);
             int cardKeyHash = Long.hashCode(composer.T);
-            ro1 cardLocalMap = composer.l();
+            PersistentCompositionLocalMap cardLocalMap = composer.l();
             UiModifier cardMaterialized = pf.J(composer, borderedCard);
             composer.b0();
             if (composer.S) {
@@ -201,7 +201,7 @@ public abstract class ComposeHelpers {
             UiModifier contentPadding = l51.E(SizeKt.c, 12.0F, 28.0F, 12.0F, 74.0F);
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.z(8.0F), c4.q, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            ro1 columnLocalMap = composer.l();
+            PersistentCompositionLocalMap columnLocalMap = composer.l();
             UiModifier columnModifier = pf.J(composer, contentPadding);
             composer.b0();
             if (composer.S) {
@@ -218,7 +218,7 @@ public abstract class ComposeHelpers {
             Boxes.a(gp2.F(dg.i(SizeKt.c(fillWidth, 54.0F), qy1.a(12.0F)), yo.c(accentColor, 0.16F), shape), composer, 0);
             uy1 rowPolicy = ty1.a(ur0.z(8.0F), c4.n, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            ro1 rowLocalMap = composer.l();
+            PersistentCompositionLocalMap rowLocalMap = composer.l();
             UiModifier rowModifier = pf.J(composer, emptyModifier);
             composer.b0();
             if (composer.S) {
@@ -257,7 +257,7 @@ public abstract class ComposeHelpers {
             UiModifier barPadded = l51.B(gp2.F(barSized, barBackground, shape), floating != 0 ? 4.0F : 0.0F);
             uy1 barPolicy = ty1.a(ur0.j, c4.o, composer, 54);
             int barKeyHash = Long.hashCode(composer.T);
-            ro1 barLocalMap = composer.l();
+            PersistentCompositionLocalMap barLocalMap = composer.l();
             UiModifier barMaterialized = pf.J(composer, barPadded);
             ts.b.getClass();
             composer.b0();
@@ -281,7 +281,7 @@ public abstract class ComposeHelpers {
                 AlignmentHorizontal centerHorizontally = c4.r;
                 ComposeColumnMeasurePolicy tabPolicy = ColumnKt.a(ur0.z(3.0F), centerHorizontally, composer, 54);
                 int tabKeyHash = Long.hashCode(composer.T);
-                ro1 tabLocalMap = composer.l();
+                PersistentCompositionLocalMap tabLocalMap = composer.l();
                 UiModifier tabMaterialized = pf.J(composer, tabModifier);
                 ts.b.getClass();
                 composer.b0();
@@ -700,7 +700,7 @@ public abstract class ComposeHelpers {
             AlignmentHorizontal startAlignment = c4.q;
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            ro1 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             UiModifier materialized = pf.J(composer, barModifier);
             ts.b.getClass();
             composer.b0();
@@ -729,7 +729,7 @@ public abstract class ComposeHelpers {
                 int titleFlags = dirty1 << 6 & 0x1c00 | 0x1b0;
                 ComposeColumnMeasurePolicy titlePolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                 int titleKeyHash = Long.hashCode(composer.T);
-                ro1 titleLocalMap = composer.l();
+                PersistentCompositionLocalMap titleLocalMap = composer.l();
                 UiModifier titleModifier = pf.J(composer, emptyModifier);
                 composer.b0();
                 if (composer.S) {
@@ -754,7 +754,7 @@ public abstract class ComposeHelpers {
                 }
                 t51 slotPolicy = (t51) rememberedPolicy;
                 int slotKeyHash = Long.hashCode(composer.T);
-                ro1 slotLocalMap = composer.l();
+                PersistentCompositionLocalMap slotLocalMap = composer.l();
                 UiModifier slotModifier = pf.J(composer, emptyModifier);
                 composer.b0();
                 if (composer.S) {
@@ -776,7 +776,7 @@ public abstract class ComposeHelpers {
                     UiModifier startSlot = gp2.U(emptyModifier, "start");
                     ComposeColumnMeasurePolicy startPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                     int startKeyHash = Long.hashCode(composer.T);
-                    ro1 startLocalMap = composer.l();
+                    PersistentCompositionLocalMap startLocalMap = composer.l();
                     UiModifier startModifier = pf.J(composer, startSlot);
                     composer.b0();
                     if (composer.S) {
@@ -798,7 +798,7 @@ public abstract class ComposeHelpers {
                 int titleFlags = dirty1 << 6 & 0x1c00 | 0x1b6;
                 ComposeColumnMeasurePolicy centerPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 54);
                 int centerKeyHash = Long.hashCode(composer.T);
-                ro1 centerLocalMap = composer.l();
+                PersistentCompositionLocalMap centerLocalMap = composer.l();
                 UiModifier centerModifier = pf.J(composer, centerSlot);
                 composer.b0();
                 if (composer.S) {
@@ -820,7 +820,7 @@ public abstract class ComposeHelpers {
                     UiModifier endSlot = gp2.U(emptyModifier, "end");
                     ComposeColumnMeasurePolicy endPolicy = ColumnKt.a(topArrangement, c4.s, composer, 54);
                     int endKeyHash = Long.hashCode(composer.T);
-                    ro1 endLocalMap = composer.l();
+                    PersistentCompositionLocalMap endLocalMap = composer.l();
                     UiModifier endModifier = pf.J(composer, endSlot);
                     composer.b0();
                     if (composer.S) {
@@ -834,7 +834,7 @@ public abstract class ComposeHelpers {
                     w51.I(setModifier, composer, endModifier);
                     uy1 actionsPolicy = ty1.a(ur0.e, c4.n, composer, 0);
                     int actionsKeyHash = Long.hashCode(composer.T);
-                    ro1 actionsLocalMap = composer.l();
+                    PersistentCompositionLocalMap actionsLocalMap = composer.l();
                     UiModifier actionsModifier = pf.J(composer, emptyModifier);
                     composer.b0();
                     if (composer.S) {
@@ -999,7 +999,7 @@ public abstract class ComposeHelpers {
             UiModifier minHeight = gp2.n0(modifier, IntrinsicSize.Min);
             t51 boxPolicy = Boxes.c(c4.h, false);
             int keyHash = Long.hashCode(composer.T);
-            ro1 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             UiModifier boxModifier = pf.J(composer, minHeight);
             ts.b.getClass();
             composer.b0();
@@ -1071,7 +1071,7 @@ public abstract class ComposeHelpers {
             AlignmentVertical centerVertically = c4.o;
             uy1 rowPolicy = ty1.a(ur0.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            ro1 rowLocalMap = composer.l();
+            PersistentCompositionLocalMap rowLocalMap = composer.l();
             UiModifier rowModifier = pf.J(composer, trackModifier);
             composer.b0();
             if (composer.S) {
@@ -1185,7 +1185,7 @@ public abstract class ComposeHelpers {
             int contentFlags = dirty & 0x1c00 | 0x1b0;
             ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            ro1 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             UiModifier materialized = pf.J(composer, rowModifier);
             ts.b.getClass();
             composer.b0();
@@ -1327,7 +1327,7 @@ public abstract class ComposeHelpers {
             UiModifier padded = l51.D(SemanticsModifierKt.a(selectable, false, (Function1) rememberedSemantics), 12.0F, 0.0F, 2);
             t51 boxPolicy = Boxes.c(alignment, false);
             int keyHash = Long.hashCode(composer.T);
-            ro1 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             UiModifier materialized = pf.J(composer, padded);
             ts.b.getClass();
             composer.b0();

@@ -56,7 +56,7 @@ public final class ComposeLambda3 implements Function2 {
                   rr content = layoutSpec.e;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
-                  ro1 locals = composer.l();
+                  PersistentCompositionLocalMap locals = composer.l();
                   UiModifier materialized = pf.J(composer, modifier);
                   ts.b.getClass();
                   it0 factory = ComposeUiNodeCompanion.S;
@@ -303,7 +303,7 @@ public final class ComposeLambda3 implements Function2 {
                   UiModifier modifier = sized.c(SemanticsModifierKt.a(companion, false, (Function1) semantics));
                   t51 measurePolicy = Boxes.c(c4.e, true);
                   int compositeKey = Long.hashCode(composer.T);
-                  ro1 locals = composer.l();
+                  PersistentCompositionLocalMap locals = composer.l();
                   UiModifier materialized = pf.J(composer, modifier);
                   ts.b.getClass();
                   it0 factory = ComposeUiNodeCompanion.S;
@@ -347,7 +347,7 @@ public final class ComposeLambda3 implements Function2 {
                   ModifierCompanion companion = ModifierCompanion.a;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
-                  ro1 locals = composer.l();
+                  PersistentCompositionLocalMap locals = composer.l();
                   UiModifier materialized = pf.J(composer, companion);
                   ts.b.getClass();
                   it0 factory = ComposeUiNodeCompanion.S;

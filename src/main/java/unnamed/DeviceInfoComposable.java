@@ -49,7 +49,7 @@ public final class DeviceInfoComposable implements Function3 {
                     // The key is read before the node starts, then written with the node's other
                     // properties.
                     final int hashCode = Long.hashCode(composer.T);
-                    final ro1 currentCompositionLocalMap = composer.l();
+                    final PersistentCompositionLocalMap currentCompositionLocalMap = composer.l();
                     final UiModifier materialize2 = pf.J(composer, materialize);
                     ts.b.getClass();
                     // Each node starts with b0; when S is true a new node is created from
@@ -78,7 +78,7 @@ public final class DeviceInfoComposable implements Function3 {
                     // fill true.
                     final uy1 rowPolicy = ty1.a(ur0.k, c4.n, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.T);
-                    final ro1 currentCompositionLocalMap2 = composer.l();
+                    final PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.l();
                     final UiModifier materialize3 = pf.J(composer, background);
                     composer.b0();
                     if (composer.S) {
@@ -95,7 +95,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final ComposeColumnMeasurePolicy innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.T);
-                    final ro1 currentCompositionLocalMap3 = composer.l();
+                    final PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.l();
                     final UiModifier materialize4 = pf.J(composer, weight);
                     composer.b0();
                     if (composer.S) {
@@ -166,7 +166,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final AlignmentHorizontal startAlignment = c4.q;
                     final ComposeColumnMeasurePolicy columnMeasure = ColumnKt.a(spacing, startAlignment, composer, 6);
                     final int hashCode = Long.hashCode(composer.T);
-                    final ro1 currentCompositionLocalMap = composer.l();
+                    final PersistentCompositionLocalMap currentCompositionLocalMap = composer.l();
                     final UiModifier materialize2 = pf.J(composer, materialize);
                     ts.b.getClass();
                     composer.b0();
@@ -189,7 +189,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final uc0 background = SizeKt.a;
                     final uy1 rowPolicy = ty1.a(ur0.k, c4.n, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.T);
-                    final ro1 currentCompositionLocalMap2 = composer.l();
+                    final PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.l();
                     final UiModifier materialize3 = pf.J(composer, background);
                     composer.b0();
                     if (composer.S) {
@@ -205,7 +205,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final ComposeColumnMeasurePolicy innerMeasure = ColumnKt.a(ur0.g, startAlignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.T);
-                    final ro1 currentCompositionLocalMap3 = composer.l();
+                    final PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.l();
                     final UiModifier materialize4 = pf.J(composer, weight);
                     composer.b0();
                     if (composer.S) {

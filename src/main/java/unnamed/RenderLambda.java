@@ -86,7 +86,7 @@ public final class RenderLambda implements Function2 {
                     UiModifier measured = tr0.U(baseModifier, (Function1) remembered);
                     t51 measurePolicy = Boxes.c(c4.e, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ro1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     UiModifier materialized = pf.J(composer, measured);
                     composer.b0();
                     if (composer.S) {
@@ -126,7 +126,7 @@ public final class RenderLambda implements Function2 {
                     UiModifier padded = l51.A(baseModifier, padding);
                     ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ro1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     UiModifier materialized = pf.J(composer, padded);
                     composer.b0();
                     if (composer.S) {
@@ -307,7 +307,7 @@ public final class RenderLambda implements Function2 {
                     UiModifier sized = tr0.l0(gp2.n0(l51.D(baseModifier, 0.0F, h61.a, 1), IntrinsicSize.Max), decoration);
                     ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ro1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     UiModifier materialized = pf.J(composer, sized);
                     composer.b0();
                     if (composer.S) {
@@ -380,7 +380,7 @@ public final class RenderLambda implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ro1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     ModifierCompanion itemModifier = ModifierCompanion.a;
                     UiModifier materialized = pf.J(composer, itemModifier);
                     composer.b0();
@@ -618,7 +618,7 @@ public final class RenderLambda implements Function2 {
                     }
                     t51 measurePolicy = (t51) policyHolder;
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ro1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     UiModifier materialized = pf.J(composer, filled);
                     composer.b0();
                     if (composer.S) {
@@ -677,7 +677,7 @@ public final class RenderLambda implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     t51 boxPolicy = Boxes.c(c4.e, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ro1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     UiModifier materialized = pf.J(composer, modifier);
                     composer.b0();
                     if (composer.S) {
@@ -698,7 +698,7 @@ public final class RenderLambda implements Function2 {
                     AlignmentVertical verticalAlignment = c4.o;
                     uy1 rowPolicy = ty1.a(ur0.e, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    ro1 rowLocalMap = composer.l();
+                    PersistentCompositionLocalMap rowLocalMap = composer.l();
                     UiModifier rowModifier = pf.J(composer, modifier);
                     composer.b0();
                     if (composer.S) {
@@ -756,7 +756,7 @@ public final class RenderLambda implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     t51 boxPolicy = Boxes.c(c4.e, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    ro1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     UiModifier materialized = pf.J(composer, modifier);
                     composer.b0();
                     if (composer.S) {
@@ -777,7 +777,7 @@ public final class RenderLambda implements Function2 {
                     AlignmentVertical verticalAlignment = c4.o;
                     uy1 rowPolicy = ty1.a(ur0.e, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    ro1 rowLocalMap = composer.l();
+                    PersistentCompositionLocalMap rowLocalMap = composer.l();
                     UiModifier rowModifier = pf.J(composer, modifier);
                     composer.b0();
                     if (composer.S) {

@@ -119,7 +119,7 @@ public class vi0 extends Composer implements ComposeContext {
     }
 
     /** currentCompositionLocalMap */
-    public ro1 l() {
-        return ro1.CURRENT;
+    public PersistentCompositionLocalMap l() {
+        return PersistentCompositionLocalMap.CURRENT;
     }
 }

@@ -4,7 +4,7 @@ public final class DynamicValueHolder implements vr2 {
     public ln1 state;
 
     @Override
-    public final Object a(ro1 context) {
+    public final Object a(PersistentCompositionLocalMap context) {
         // Ignores context and reads the state's current value on every call.
         return this.state.getValue();
     }
