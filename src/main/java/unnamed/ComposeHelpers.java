@@ -24,21 +24,21 @@ public abstract class ComposeHelpers {
     public static mw1 inputSession;
     public static final g1 emptyBuffer = new g1((byte) 24);
     public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
-    public static final rr thinIconStyle;
-    public static final rr barStyle;
-    public static final rr pillStyle;
-    public static final rr chipStyle;
-    public static final rr tagStyle;
-    public static final rr badgeStyle;
-    public static final rr cardStyle;
-    public static final rr toggleStyle;
-    public static final rr dialStyle;
-    public static final rr knobStyle;
-    public static final rr rowStyle;
-    public static final rr panelStyle;
-    public static final rr tabStyle;
-    public static final rr stripStyle;
-    public static final rr stepStyle;
+    public static final ComposableLambdaImpl thinIconStyle;
+    public static final ComposableLambdaImpl barStyle;
+    public static final ComposableLambdaImpl pillStyle;
+    public static final ComposableLambdaImpl chipStyle;
+    public static final ComposableLambdaImpl tagStyle;
+    public static final ComposableLambdaImpl badgeStyle;
+    public static final ComposableLambdaImpl cardStyle;
+    public static final ComposableLambdaImpl toggleStyle;
+    public static final ComposableLambdaImpl dialStyle;
+    public static final ComposableLambdaImpl knobStyle;
+    public static final ComposableLambdaImpl rowStyle;
+    public static final ComposableLambdaImpl panelStyle;
+    public static final ComposableLambdaImpl tabStyle;
+    public static final ComposableLambdaImpl stripStyle;
+    public static final ComposableLambdaImpl stepStyle;
     public static final NoopHandler noopHandler;
     public static final ZeroPaddingLambda zeroPadding;
     public static final Symbol completingAlreadyToken;
@@ -61,35 +61,35 @@ public abstract class ComposeHelpers {
 
     static {
         xr thinIconLambda = new xr((byte) 14);
-        thinIconStyle = new rr(889283104, false, thinIconLambda);
+        thinIconStyle = new ComposableLambdaImpl(889283104, false, thinIconLambda);
         sr barLambda = new sr((byte) 0);
-        barStyle = new rr(-152622864, false, barLambda);
+        barStyle = new ComposableLambdaImpl(-152622864, false, barLambda);
         iq pillLambda = new iq((byte) 11);
-        pillStyle = new rr(-974721096, false, pillLambda);
+        pillStyle = new ComposableLambdaImpl(-974721096, false, pillLambda);
         iq chipLambda = new iq((byte) 12);
-        chipStyle = new rr(-440148031, false, chipLambda);
+        chipStyle = new ComposableLambdaImpl(-440148031, false, chipLambda);
         iq tagLambda = new iq((byte) 13);
-        tagStyle = new rr(-1888154878, false, tagLambda);
+        tagStyle = new ComposableLambdaImpl(-1888154878, false, tagLambda);
         xr badgeLambda = new xr((byte) 15);
-        badgeStyle = new rr(280822691, false, badgeLambda);
+        badgeStyle = new ComposableLambdaImpl(280822691, false, badgeLambda);
         xr cardLambda = new xr((byte) 21);
-        cardStyle = new rr(1747028430, false, cardLambda);
+        cardStyle = new ComposableLambdaImpl(1747028430, false, cardLambda);
         cs toggleLambda = new cs((byte) 2);
-        toggleStyle = new rr(-8857632, false, toggleLambda);
+        toggleStyle = new ComposableLambdaImpl(-8857632, false, toggleLambda);
         cs dialLambda = new cs((byte) 3);
-        dialStyle = new rr(-895719512, false, dialLambda);
+        dialStyle = new ComposableLambdaImpl(-895719512, false, dialLambda);
         cs knobLambda = new cs((byte) 4);
-        knobStyle = new rr(1572409062, false, knobLambda);
+        knobStyle = new ComposableLambdaImpl(1572409062, false, knobLambda);
         cs rowLambda = new cs((byte) 5);
-        rowStyle = new rr(-254429660, false, rowLambda);
+        rowStyle = new ComposableLambdaImpl(-254429660, false, rowLambda);
         cs panelLambda = new cs((byte) 6);
-        panelStyle = new rr(-2081268382, false, panelLambda);
+        panelStyle = new ComposableLambdaImpl(-2081268382, false, panelLambda);
         cs tabLambda = new cs((byte) 7);
-        tabStyle = new rr(-16989575, false, tabLambda);
+        tabStyle = new ComposableLambdaImpl(-16989575, false, tabLambda);
         cs stripLambda = new cs((byte) 8);
-        stripStyle = new rr(-527621183, false, stripLambda);
+        stripStyle = new ComposableLambdaImpl(-527621183, false, stripLambda);
         cs stepLambda = new cs((byte) 14);
-        stepStyle = new rr(1317026627, false, stepLambda);
+        stepStyle = new ComposableLambdaImpl(1317026627, false, stepLambda);
         noopHandler = new NoopHandler();
         zeroPadding = new ZeroPaddingLambda((byte) 1);
         completingAlreadyToken = new Symbol("COMPLETING_ALREADY");
@@ -552,7 +552,7 @@ public abstract class ComposeHelpers {
             titleLambda.h = subtitle;
             titleLambda.i = resolvedSubtitleColors;
             VarHandle.storeStoreFence();
-            rr titleContent = og.O(-1464701249, titleLambda, composer);
+            ComposableLambdaImpl titleContent = og.O(-1464701249, titleLambda, composer);
             int dirtyShifted = dirty >> 12;
             int dirty1Shifted = dirty1 << 18;
             // The callee takes its parameters in a different order, so each three-bit slot is
@@ -608,7 +608,7 @@ public abstract class ComposeHelpers {
 
     public static final void renderTopBarLayout(UiModifier modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
             tl1 insets, Function0 onClick, Role role, boolean highlighted, boolean enabled, wb1 interactionSource,
-            rr titleContent, vi0 composer, int changed, int changed1) {
+            ComposableLambdaImpl titleContent, vi0 composer, int changed, int changed1) {
         wb1 source = interactionSource;
         composer.Z(160582879);
         int dirtyBase;
@@ -891,7 +891,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderSegmentedSelector(UiModifier modifier, Function0 value, Function1 onValueChange, HighlightAnimationState highlightState,
-            int stepCount, boolean highlighted, rr content, vi0 composer, int changed) {
+            int stepCount, boolean highlighted, ComposableLambdaImpl content, vi0 composer, int changed) {
         // getClass() throws NullPointerException on null, so value, onValueChange and
         // highlightState must be non-null.
         value.getClass();
@@ -1157,7 +1157,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderClickableRow(vy1 scope, Function0 onClick, UiModifier modifier, rr content, vi0 composer,
+    public static final void renderClickableRow(vy1 scope, Function0 onClick, UiModifier modifier, ComposableLambdaImpl content, vi0 composer,
             int changed) {
         onClick.getClass();
         composer.Z(-113373182);
@@ -1969,9 +1969,9 @@ public abstract class ComposeHelpers {
     }
 
     /** The MIUIX settings page's section headers (module, native presentation, application, behaviour, quick actions): the singletons before the debug page's header (tabStyle). */
-    public static final rr moduleHeader = toggleStyle;
-    public static final rr nativePresentationHeader = dialStyle;
-    public static final rr applicationHeader = knobStyle;
-    public static final rr behaviorHeader = rowStyle;
-    public static final rr quickActionsHeader = panelStyle;
+    public static final ComposableLambdaImpl moduleHeader = toggleStyle;
+    public static final ComposableLambdaImpl nativePresentationHeader = dialStyle;
+    public static final ComposableLambdaImpl applicationHeader = knobStyle;
+    public static final ComposableLambdaImpl behaviorHeader = rowStyle;
+    public static final ComposableLambdaImpl quickActionsHeader = panelStyle;
 }

@@ -53,7 +53,7 @@ public final class ComposeLambda3 implements Function2 {
                   UiModifier modifier = SemanticsModifierKt.a(SizeKt.b(gp2.o0(SizeKt.a, layoutSpec.d), 0.0F, SizeSpacingTokens.a, 1), false, new t02((byte) 19));
                   ArrangementSpacedAligned arrangement = ur0.z(SizeSpacingTokens.b);
                   AlignmentVertical alignment = c4.o;
-                  rr content = layoutSpec.e;
+                  ComposableLambdaImpl content = layoutSpec.e;
                   uy1 measurePolicy = ty1.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
                   PersistentCompositionLocalMap locals = composer.l();
@@ -319,7 +319,7 @@ public final class ComposeLambda3 implements Function2 {
                   w51.I(c4.z, composer, key);
                   w51.C(composer);
                   w51.I(c4.w, composer, materialized);
-                  d6.u(0, (rr) dialog.g, composer, true);
+                  d6.u(0, (ComposableLambdaImpl) dialog.g, composer, true);
                } else {
                   composer.T();
                }

@@ -52,7 +52,7 @@ public final class RenderLambda implements Function2 {
             case 0: {
                 Function0 callback = (Function0) this.second;
                 b30 config = (b30) this.third;
-                rr content = (rr) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 // Cases that pass n51.Y(...) ignore obj2 and forward a fixed value instead of the
                 // caller's mask.
@@ -62,7 +62,7 @@ public final class RenderLambda implements Function2 {
             case 1: {
                 UiModifier baseModifier = (UiModifier) this.second;
                 ComposeMutableState sizeState = (ComposeMutableState) this.third;
-                rr content = (rr) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when Q returns true; otherwise T() is called and nothing is
@@ -111,7 +111,7 @@ public final class RenderLambda implements Function2 {
             case 2: {
                 UiModifier baseModifier = (UiModifier) this.second;
                 ComposeAlignment alignment = (ComposeAlignment) this.third;
-                rr content = (rr) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 df.a(baseModifier, alignment, content, composer, n51.Y(3073));
                 return unit;
@@ -119,7 +119,7 @@ public final class RenderLambda implements Function2 {
             case 3: {
                 UiModifier baseModifier = (UiModifier) this.second;
                 tl1 padding = (tl1) this.third;
-                rr content = (rr) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -217,7 +217,7 @@ public final class RenderLambda implements Function2 {
             case 7: {
                 UiModifier baseModifier = (UiModifier) this.second;
                 gk2 config = (gk2) this.third;
-                rr content = (rr) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 df.e(baseModifier, config, content, composer, n51.Y(385));
                 return unit;
@@ -284,7 +284,7 @@ public final class RenderLambda implements Function2 {
                     TitleLambda titleLambda = new TitleLambda((byte) 3);
                     titleLambda.first = title;
                     VarHandle.storeStoreFence();
-                    rr titleContent = og.O(1824050578, titleLambda, composer);
+                    ComposableLambdaImpl titleContent = og.O(1824050578, titleLambda, composer);
                     ActionLambda actionLambda = new ActionLambda((byte) 2);
                     actionLambda.first = onBack;
                     VarHandle.storeStoreFence();
@@ -298,7 +298,7 @@ public final class RenderLambda implements Function2 {
             case 12: {
                 UiModifier baseModifier = (UiModifier) this.second;
                 ComposeScrollState decoration = (ComposeScrollState) this.third;
-                rr content = (rr) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -473,14 +473,14 @@ public final class RenderLambda implements Function2 {
                         leading.e = selected;
                         leading.g = border;
                         VarHandle.storeStoreFence();
-                        rr leadingContent = og.O(1762610322, leading, composer);
+                        ComposableLambdaImpl leadingContent = og.O(1762610322, leading, composer);
                         composer.q(false);
                         SegmentedButtonTrailingIcon trailing = new SegmentedButtonTrailingIcon((byte) 0);
                         trailing.f = iconPosition;
                         trailing.e = selected;
                         trailing.g = border;
                         VarHandle.storeStoreFence();
-                        rr trailingContent = og.O(1722330491, trailing, composer);
+                        ComposableLambdaImpl trailingContent = og.O(1722330491, trailing, composer);
                         boolean handlerChanged = composer.f(currentClick) | composer.g(true)
                                 | composer.f(currentIndication) | composer.g(selected);
                         Object handlerHolder = composer.L();
@@ -537,7 +537,7 @@ public final class RenderLambda implements Function2 {
             case 16: {
                 yl2 state = (yl2) this.second;
                 CompactTypography config = (CompactTypography) this.third;
-                rr content = (rr) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 b71.a(state, config, content, composer, n51.Y(385));
                 return unit;
@@ -580,7 +580,7 @@ public final class RenderLambda implements Function2 {
             }
             case 19: {
                 Function2 firstContent = (Function2) this.second;
-                rr secondContent = (rr) this.first;
+                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.first;
                 rb2 controller = (rb2) this.third;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;
@@ -607,7 +607,7 @@ public final class RenderLambda implements Function2 {
                     IntrinsicSize minSize = IntrinsicSize.Min;
                     UiModifier filled = gp2.R(modifier);
                     // firstContent comes before secondContent in the combined list.
-                    rr combined = df.A(CollectionsKt.listOf(new Function2[]{firstContent, secondContent}));
+                    ComposableLambdaImpl combined = df.A(CollectionsKt.listOf(new Function2[]{firstContent, secondContent}));
                     Object policyHolder = composer.L();
                     if (policyHolder == empty) {
                         jb1 created = new jb1();
@@ -822,7 +822,7 @@ public final class RenderLambda implements Function2 {
             case 24: {
                 PreferenceState settings = (PreferenceState) this.second;
                 Function1 onChange = (Function1) this.third;
-                rr content = (rr) this.first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 tr0.d(settings, onChange, content, composer, n51.Y(385));
                 return unit;

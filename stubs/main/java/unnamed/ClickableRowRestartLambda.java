@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for a merged lambda class under the name ClickableRowRestartLambda (obfuscated t3). Kind 2 is the restart lambda of ComposeHelpers.renderClickableRow: it composes the item again with the scope (i), onClick (g), modifier (h), content (e) and changed word (f) it keeps. */
 public final class ClickableRowRestartLambda implements Function2 {
     public final byte kind;
-    public rr e;
+    public ComposableLambdaImpl e;
     public int f;
     public Function0 g;
     public UiModifier h;

@@ -64,7 +64,7 @@ public final class EmptyArrays {
     }
 
     /** The Material "取消" text of a TextButton (app singleton; ComposeLambda kind 1 is the MIUIX one's counterpart). */
-    public static final rr textContent = new rr(0, false,
+    public static final ComposableLambdaImpl textContent = new ComposableLambdaImpl(0, false,
             (Function2) (composer, changed) -> standin.compose.Material.text("\u53d6\u6d88", composer));
 
     /** Updater.set under the name LayoutRenderer calls it. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for a merged lambda class under the name SegmentedSelectorContent (obfuscated f). Kind 4 is the segmented selector's content wrapper: it runs the content (e) in the row's scope. */
 public final class SegmentedSelectorContent implements Function2 {
     public final byte kind;
-    public rr e;
+    public ComposableLambdaImpl e;
 
     public SegmentedSelectorContent(byte kind) {
         this.kind = kind;

@@ -13,7 +13,7 @@ public final class SegmentedSelectorRestartLambda implements Function2 {
     public HighlightAnimationState g;
     public int h;
     public boolean i;
-    public rr j;
+    public ComposableLambdaImpl j;
     public int k;
 
     @Override

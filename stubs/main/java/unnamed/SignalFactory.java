@@ -24,7 +24,7 @@ public final class SignalFactory {
     }
 
     /** The back arrow icon of a top bar's navigation button (app singleton). */
-    public static final rr iconContent = new rr(0, false,
+    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(0, false,
             (Function2) (composer, changed) -> ((standin.compose.ComposerCore) composer).leafCore("icon", null));
 
     /** modifier.padding(paddingValues) */

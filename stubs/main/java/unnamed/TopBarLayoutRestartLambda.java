@@ -17,7 +17,7 @@ public final class TopBarLayoutRestartLambda implements Function2 {
     public boolean k;
     public boolean l;
     public wb1 m;
-    public rr n;
+    public ComposableLambdaImpl n;
     public int o;
     public int p;
 

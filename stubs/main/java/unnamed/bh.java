@@ -25,7 +25,7 @@ public final class bh {
     }
 
     /** Card(modifier, cornerRadius, insideMargin, colors) { content } */
-    public static void c(UiModifier modifier, float cornerRadius, Object insideMargin, Object colors, rr content, vi0 composer,
+    public static void c(UiModifier modifier, float cornerRadius, Object insideMargin, Object colors, ComposableLambdaImpl content, vi0 composer,
             int changed, int defaults) {
         ComposerCore core = composer;
         core.startNodeCore("card");

@@ -10,7 +10,7 @@ public final class d6 {
     }
 
     /** Composes the content, then closes the node it sits in. */
-    public static void u(int changed, rr content, vi0 composer, boolean node) {
+    public static void u(int changed, ComposableLambdaImpl content, vi0 composer, boolean node) {
         content.invoke(composer, changed);
         composer.q(node);
     }

@@ -35,7 +35,7 @@ public final class df {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment) { content }: a "box" node holding what the content shows in the box scope (no constraints: nothing is measured). */
-    public static void a(UiModifier modifier, ComposeAlignment contentAlignment, rr content, vi0 composer, int changed) {
+    public static void a(UiModifier modifier, ComposeAlignment contentAlignment, ComposableLambdaImpl content, vi0 composer, int changed) {
         composer.startNodeCore("box");
         standin.compose.Mod.applyTo(composer.currentNode(), modifier);
         content.invoke(BoxScopeInstance.a, composer, 0);
@@ -43,13 +43,13 @@ public final class df {
     }
 
     /** A layout of the content with its configuration (RenderLambda kind 7): the content shows as it is. */
-    public static void e(UiModifier modifier, gk2 config, rr content, vi0 composer, int changed) {
+    public static void e(UiModifier modifier, gk2 config, ComposableLambdaImpl content, vi0 composer, int changed) {
         content.invoke(composer, 0);
     }
 
     /** The contents shown one after another, as one composable lambda (RenderLambda kind 19). */
-    public static rr A(List contents) {
-        return new rr(0, false, (Function2) (composer, changed) -> {
+    public static ComposableLambdaImpl A(List contents) {
+        return new ComposableLambdaImpl(0, false, (Function2) (composer, changed) -> {
             for (Object content : contents) {
                 ((Function2) content).invoke(composer, changed);
             }

@@ -62,7 +62,7 @@ public final class gp2 {
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label) { content }: the content while visible, nothing otherwise (no animation). */
-    public static void c(boolean visible, UiModifier modifier, EnterTransition enter, ExitTransition exit, String label, rr content, vi0 composer, int changed) {
+    public static void c(boolean visible, UiModifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambdaImpl content, vi0 composer, int changed) {
         if (visible) {
             content.invoke(null, composer, 0);
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for a merged ComposableSingletons lambda class under its obfuscated name iq (the
- * contents ComposeHelpers wraps in its static rr fields). The first commit does not hold these
+ * contents ComposeHelpers wraps in its static ComposableLambdaImpl fields). The first commit does not hold these
  * bodies, so what each kind shows is not known: each records one leaf node named after its class
  * and kind, with no text, whether it is called as content (composer, changed) or as an item
  * (scope, composer, changed).

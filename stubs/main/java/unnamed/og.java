@@ -13,14 +13,14 @@ public final class og {
     private og() {
     }
 
-    public static rr O(int key, Object block, vi0 composer) {
+    public static ComposableLambdaImpl O(int key, Object block, vi0 composer) {
         Object remembered = composer.rememberedCore();
-        if (!(remembered instanceof rr)) {
-            remembered = new rr(key, true, block);
+        if (!(remembered instanceof ComposableLambdaImpl)) {
+            remembered = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedCore(remembered);
         }
-        ((rr) remembered).block = block;
-        return (rr) remembered;
+        ((ComposableLambdaImpl) remembered).block = block;
+        return (ComposableLambdaImpl) remembered;
     }
 
     public static Material.Typography F(vi0 composer) {
@@ -50,7 +50,7 @@ public final class og {
     }
 
     /** CompositionLocalProvider(value) { content } */
-    public static void g(ProvidedValue value, rr content, vi0 composer, int changed) {
+    public static void g(ProvidedValue value, ComposableLambdaImpl content, vi0 composer, int changed) {
         composer.provideCore(new Object[] {value.a, value.b}, () -> content.invoke(composer, 0));
     }
 }

@@ -40,7 +40,7 @@ public final class p61 {
 
     /** The UI kit's top bar with a title and its navigation (RenderLambda kind 15): a "topBar" node holding the navigation and the title. */
     public static void u(String title, UiModifier modifier, long color, long titleColor, Object actions, long largeTitleColor,
-            rr navigation, Object scrollBehavior, TopBarStyle style, boolean horizontalPadding, float a, float b, float c, Object d,
+            ComposableLambdaImpl navigation, Object scrollBehavior, TopBarStyle style, boolean horizontalPadding, float a, float b, float c, Object d,
             vi0 composer, int changed) {
         standin.compose.Material.container("topBar", (Function2) (cmp, ch) -> {
             navigation.invoke(cmp, 0);

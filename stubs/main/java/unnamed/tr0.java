@@ -48,7 +48,7 @@ public final class tr0 {
     }
 
     /** The appearance settings' wrapper of the content (RenderLambda kind 24): the content shows as it is. */
-    public static void d(PreferenceState settings, Function1 onChange, rr content, vi0 composer, int changed) {
+    public static void d(PreferenceState settings, Function1 onChange, ComposableLambdaImpl content, vi0 composer, int changed) {
         content.invoke(composer, 0);
     }
 }

@@ -10,7 +10,7 @@ public final class zc {
     private zc() {
     }
 
-    public static void a(rr title, UiModifier modifier, rr navigationIcon, Object actions, float expandedHeight, float collapsedHeight,
+    public static void a(ComposableLambdaImpl title, UiModifier modifier, ComposableLambdaImpl navigationIcon, Object actions, float expandedHeight, float collapsedHeight,
             Object windowInsets, Object scrollBehavior, TopAppBarColors colors, vi0 composer, int changed) {
         Material.container("topBar", (Function2) (c, ch) -> {
             if (navigationIcon != null) {

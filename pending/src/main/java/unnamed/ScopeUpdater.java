@@ -12,7 +12,7 @@ public final class ScopeUpdater implements bi0 {
     public ki decoration;
     public tl1 layout;
     public bi0 content;
-    public rr state;
+    public ComposableLambdaImpl state;
     public int changedFlags;
 
     /**
@@ -31,7 +31,7 @@ public final class ScopeUpdater implements bi0 {
         ki decoration = this.decoration;
         tl1 layout = this.layout;
         bi0 content = this.content;
-        rr state = this.state;
+        ComposableLambdaImpl state = this.state;
         int changedFlags = this.changedFlags;
         vi0 composer = (vi0) o;
         ((Integer) o1).getClass();

@@ -3,7 +3,7 @@ package standin.compose;
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name
  * ComposeLambdaBody gives it (ComposeLambda; the first commit's unnamed.ComposeLambda is an app
- * lambda of its own, so ComposeLambdaBody imports this class by name). The same as rr: it runs
+ * lambda of its own, so ComposeLambdaBody imports this class by name). The same as ComposableLambdaImpl: it runs
  * its block inside a group keyed by its key.
  */
 public class ComposeLambda extends unnamed.ComposeLambda2 {

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name rr
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name ComposableLambdaImpl (obfuscated rr)
  * (also ComposeLambda2 and ComposableBlock, its subclasses here): a composable lambda that runs its
  * block inside a group keyed by its key. The composer is the argument before the changed flags.
  */
-public class rr implements Function2, Function3, ContentFunction2, BinaryFunction, ItemBuilder, ContentFunction4 {
+public class ComposableLambdaImpl implements Function2, Function3, ContentFunction2, BinaryFunction, ItemBuilder, ContentFunction4 {
     public final int key;
     public final boolean tracked;
     public Object block;
 
-    public rr(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
