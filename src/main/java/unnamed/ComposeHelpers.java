@@ -1589,7 +1589,7 @@ public abstract class ComposeHelpers {
                 int right = visible.right;
                 int bottom = visible.bottom;
                 vq0 visibleBounds = new vq0(left, top, right, bottom);
-                nodes.i(mapKey, new s42(node, visibleBounds));
+                nodes.i(mapKey, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 List children = SemanticsNode.j(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) filter.invoke(children.get(index))) {
@@ -1619,7 +1619,7 @@ public abstract class ComposeHelpers {
             bounds = defaultBounds;
         }
         int nodeId = node.f;
-        nodes.i(nodeId == root.f ? -1 : nodeId, new s42(node, bh.M(bounds)));
+        nodes.i(nodeId == root.f ? -1 : nodeId, new SemanticsNodeWithAdjustedBounds(node, bh.M(bounds)));
     }
 
     public static final void collectSemanticsNodes(Function1 filter, ub1 nodes, RegionHolder nodeArea, RegionHolder uncoveredArea, SemanticsNode root,
@@ -1652,7 +1652,7 @@ public abstract class ComposeHelpers {
                 int right = visible.right;
                 int bottom = visible.bottom;
                 vq0 visibleBounds = new vq0(left, top, right, bottom);
-                nodes.i(nodeId, new s42(node, visibleBounds));
+                nodes.i(nodeId, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 List children = SemanticsNode.j(4, node);
                 traverse: {
                     if (config.f) {
@@ -1763,7 +1763,7 @@ public abstract class ComposeHelpers {
                     int right = visible.right;
                     int bottom = visible.bottom;
                     vq0 visibleBounds = new vq0(left, top, right, bottom);
-                    nodes.i(nodeId, new s42(node, visibleBounds));
+                    nodes.i(nodeId, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 }
             }
         }
