@@ -1525,7 +1525,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final ub1 collectSemanticsMap(t42 owner, Function1 filter) {
+    public static final ub1 collectSemanticsMap(SemanticsOwner owner, Function1 filter) {
         // The trace section is ended in finally, including on the early return inside try.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         ub1 result;

@@ -5,7 +5,7 @@ import android.view.autofill.AutofillId;
 
 public final class p4 extends nf implements hf0 {
     public kp0 d;
-    public t42 e;
+    public SemanticsOwner e;
     public n5 f;
     public wu1 g;
     public String h;
