@@ -1513,7 +1513,7 @@ public abstract class ComposeHelpers {
                 running);
     }
 
-    public static final void drawChildren(MultiParagraph group, Canvas scope, ComposeBrush canvas, float alpha, t62 layerStyle, TextDecoration clip,
+    public static final void drawChildren(MultiParagraph group, Canvas scope, ComposeBrush canvas, float alpha, Shadow layerStyle, TextDecoration clip,
             v60 block) {
         ArrayList children = group.h;
         // size is read once, so children added during the loop are not drawn.
