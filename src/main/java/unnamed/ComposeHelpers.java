@@ -332,7 +332,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBar(UiModifier modifier, String title, TextColorPair titleColors, String subtitle,
-            TextColorPair subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, Role role,
+            TextColorPair subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, ComposePaddingValues insets, Function0 onClick, Role role,
             boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
@@ -469,7 +469,7 @@ public abstract class ComposeHelpers {
         // and true.
         boolean resolvedHighlighted = false;
         boolean resolvedEnabled = true;
-        tl1 resolvedInsets;
+        ComposePaddingValues resolvedInsets;
         Function0 resolvedOnClick;
         wb1 resolvedSource;
         Role resolvedRole;
@@ -607,7 +607,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBarLayout(UiModifier modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
-            tl1 insets, Function0 onClick, Role role, boolean highlighted, boolean enabled, wb1 interactionSource,
+            ComposePaddingValues insets, Function0 onClick, Role role, boolean highlighted, boolean enabled, wb1 interactionSource,
             ComposableLambdaImpl titleContent, vi0 composer, int changed, int changed1) {
         wb1 source = interactionSource;
         composer.Z(160582879);
@@ -1955,7 +1955,7 @@ public abstract class ComposeHelpers {
 
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
     public static final void settingsRow(UiModifier modifier, String title, TextColorPair titleColors, String subtitle, TextColorPair subtitleColors,
-            Function2 navigationIcon, Function3 actions, Function2 bottomContent, tl1 insets, Function0 onClick, Role role, boolean highlighted,
+            Function2 navigationIcon, Function3 actions, Function2 bottomContent, ComposePaddingValues insets, Function0 onClick, Role role, boolean highlighted,
             boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
                 role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);

@@ -118,7 +118,7 @@ public final class RenderLambda implements Function2 {
             }
             case 3: {
                 UiModifier baseModifier = (UiModifier) this.second;
-                tl1 padding = (tl1) this.third;
+                ComposePaddingValues padding = (ComposePaddingValues) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
                 vi0 composer = (vi0) obj;
                 int changed = (Integer) obj2;

@@ -11,7 +11,7 @@ public final class TopBarLayoutRestartLambda implements Function2 {
     public Function2 e;
     public Function3 f;
     public Function2 g;
-    public tl1 h;
+    public ComposePaddingValues h;
     public Function0 i;
     public Role j;
     public boolean k;

@@ -15,7 +15,7 @@ public final class TopBarRestartLambda implements Function2 {
     public Function2 i;
     public Function3 j;
     public Function2 k;
-    public tl1 l;
+    public ComposePaddingValues l;
     public Function0 m;
     public Role n;
     public boolean o;

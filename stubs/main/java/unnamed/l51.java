@@ -14,7 +14,7 @@ public final class l51 {
     }
 
     /** padding(paddingValues) */
-    public static UiModifier A(UiModifier modifier, tl1 padding) {
+    public static UiModifier A(UiModifier modifier, ComposePaddingValues padding) {
         return Mod.of(modifier, "padding");
     }
 

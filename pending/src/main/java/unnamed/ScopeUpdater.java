@@ -10,7 +10,7 @@ public final class ScopeUpdater implements bi0 {
     public boolean selected;
     public i32 style;
     public ki decoration;
-    public tl1 layout;
+    public ComposePaddingValues layout;
     public bi0 content;
     public ComposableLambdaImpl state;
     public int changedFlags;
@@ -29,7 +29,7 @@ public final class ScopeUpdater implements bi0 {
         boolean selected = this.selected;
         i32 style = this.style;
         ki decoration = this.decoration;
-        tl1 layout = this.layout;
+        ComposePaddingValues layout = this.layout;
         bi0 content = this.content;
         ComposableLambdaImpl state = this.state;
         int changedFlags = this.changedFlags;
