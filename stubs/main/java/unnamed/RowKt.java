@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under its obfuscated name. */
-public final class ty1 {
-    private ty1() {
+/** Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under the name RowKt (obfuscated ty1). */
+public final class RowKt {
+    private RowKt() {
     }
 
     public static uy1 a(Object horizontalArrangement, Object verticalAlignment, vi0 composer, int changed) {
