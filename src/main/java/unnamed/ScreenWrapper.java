@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenWrapper implements Function2 {
     public final byte kind;
     public List items;
-    public u91 modifier;
+    public ScreenModifier modifier;
     public Function1 onAction;
     public Function0 state;
     public int changedFlags;
@@ -31,7 +31,7 @@ public final class ScreenWrapper implements Function2 {
             case 0:
                 {
                     List items = this.items;
-                    u91 modifier = this.modifier;
+                    ScreenModifier modifier = this.modifier;
                     Function1 onAction = this.onAction;
                     Function0 state = this.state;
                     int changedFlags = this.changedFlags;
@@ -51,7 +51,7 @@ public final class ScreenWrapper implements Function2 {
             default:
                 {
                     List items = this.items;
-                    u91 modifier = this.modifier;
+                    ScreenModifier modifier = this.modifier;
                     Function1 onAction = this.onAction;
                     Function0 state = this.state;
                     int changedFlags = this.changedFlags;

@@ -93,7 +93,7 @@ public final class ComposeSectionBuilder {
     }
 
     /** The Material list composable that ScreenWrapper's other kind restarts (items, modifier, onItem, state); its body is not in the first commit: a "list" node. */
-    public static void section(java.util.List items, u91 modifier, Function1 onAction, Function0 state, vi0 composer, int changed) {
+    public static void section(java.util.List items, ScreenModifier modifier, Function1 onAction, Function0 state, vi0 composer, int changed) {
         composer.startNodeCore("list");
         composer.endNodeCore();
     }
