@@ -43,7 +43,7 @@ public final class ComposableBranchLambda implements Function3 {
                 // When composer.Q returns false, the body is skipped through T() and nothing is
                 // emitted.
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
-                    uc0 container = SizeKt.a;
+                    ComposeFillElement container = SizeKt.a;
                     // Copies every slot into a new opcode-1 instance, which draws the settings
                     // rows. Wrong slot types fail here through the casts.
                     content = new ComposableBranchLambda((byte) 1);

@@ -154,7 +154,7 @@ public abstract class ComposeHelpers {
             }
             int translucent = miuix != 0 && state.translucentBar ? 1 : 0;
             RoundedCornerShape barShape = floating != 0 ? qy1.a : qy1.a(0.0F);
-            uc0 fillWidth = SizeKt.a;
+            ComposeFillElement fillWidth = SizeKt.a;
             UiModifier paddedModifier = l51.D(fillWidth, 0.0F, 12.0F, 1);
             t51 boxPolicy = Boxes.c(c4.i, false);
             int boxKeyHash = Long.hashCode(composer.T);

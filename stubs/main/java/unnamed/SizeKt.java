@@ -4,7 +4,7 @@ import standin.compose.Mod;
 
 /** Stand-in for androidx.compose.foundation.layout.SizeKt under the name SizeKt (obfuscated c82): a is fillMaxWidth, g width. */
 public final class SizeKt {
-    public static final uc0 a = new uc0("fillMaxWidth");
+    public static final ComposeFillElement a = new ComposeFillElement("fillMaxWidth");
 
     private SizeKt() {
     }
@@ -24,9 +24,9 @@ public final class SizeKt {
     }
 
     /** fillMaxHeight */
-    public static final uc0 b = new uc0("fillMaxHeight");
+    public static final ComposeFillElement b = new ComposeFillElement("fillMaxHeight");
     /** fillMaxSize */
-    public static final uc0 c = new uc0("fillMaxSize");
+    public static final ComposeFillElement c = new ComposeFillElement("fillMaxSize");
 
     /** height(height) */
     public static UiModifier c(UiModifier modifier, float height) {
