@@ -53,7 +53,7 @@ public abstract class ComposeHelpers {
     public static final it0 emptyCallback;
     public static final StackTraceElement[] emptyStackTrace;
     public static final TextMeasurer sharedMeasurer;
-    public static final uu1 defaultBounds;
+    public static final ComposeRect defaultBounds;
     public static final Object unsetMarker;
     public static final GestureAnimationSpecs dragSpec;
     public static final GestureAnimationSpecs flingSpec;
@@ -110,7 +110,7 @@ public abstract class ComposeHelpers {
         VarHandle.storeStoreFence();
         sharedMeasurer = measurer;
         // A 10 by 10 box at 0,0, used by addNodeWithoutClip when a node has no attached parent.
-        defaultBounds = new uu1(0.0F, 0.0F, 10.0F, 10.0F);
+        defaultBounds = new ComposeRect(0.0F, 0.0F, 10.0F, 10.0F);
         unsetMarker = new Object();
         dragSpec = new GestureAnimationSpecs((byte) 14);
         flingSpec = new GestureAnimationSpecs((byte) 15);
@@ -1534,7 +1534,7 @@ public abstract class ComposeHelpers {
             ComposeUiNodeCompanion layoutNode = root.c;
             // A root that is not both L() and K() yields pq0.a instead of a new map.
             if (layoutNode.L() && layoutNode.K()) {
-                uu1 bounds = root.g();
+                ComposeRect bounds = root.g();
                 ub1 nodes = new ub1(48);
                 RegionHolder uncoveredArea = p61.t();
                 // uncoveredArea starts as the root's bounds, and each traversal group removes its
@@ -1561,7 +1561,7 @@ public abstract class ComposeHelpers {
         // Unlike collectSemanticsNodes, the root gets no exception here: an empty uncoveredRegion
         // stops the walk for every node.
         if (attachedNode.L() && placedNode.K() && !uncoveredRegion.isEmpty()) {
-            uu1 bounds = node.m();
+            ComposeRect bounds = node.m();
             // When bounds.f() holds, bounds are recomputed. Without a modifier node they come from
             // the coordinator; with one they come from j71.o, passing whether SemanticsActions.b is set.
             if (bounds.f()) {
@@ -1611,7 +1611,7 @@ public abstract class ComposeHelpers {
     public static final void addNodeWithoutClip(ub1 nodes, SemanticsNode root, SemanticsNode node) {
         SemanticsNode parent = node.l();
         ComposeUiNodeCompanion layoutNode;
-        uu1 bounds;
+        ComposeRect bounds;
         if (parent != null && (layoutNode = parent.c) != null && layoutNode.L()) {
             bounds = parent.g();
         } else {
@@ -1697,7 +1697,7 @@ public abstract class ComposeHelpers {
                             // normal child loop. A coordinator is dropped when it is missing or
                             // its Y0().q is clear.
                             if (nodeCoordinator != null && parentCoordinator != null) {
-                                uu1 relative = parentCoordinator.H(nodeCoordinator, false);
+                                ComposeRect relative = parentCoordinator.H(nodeCoordinator, false);
                                 clippedByParent = !relative.equals(relative.e(b71.c(0L, cf.f0(parentCoordinator.f))));
                             } else {
                                 clippedByParent = false;
@@ -1708,7 +1708,7 @@ public abstract class ComposeHelpers {
                         if (clippedByParent) {
                             RegionHolder clipArea = p61.t();
                             SemanticsModifierNode modifierNode = node.f();
-                            uu1 bounds;
+                            ComposeRect bounds;
                             if (modifierNode == null) {
                                 InnerNodeCoordinator coordinator = placedNode.H.c;
                                 bounds = cf.w(coordinator).H(coordinator, false);

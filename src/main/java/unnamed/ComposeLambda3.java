@@ -144,8 +144,8 @@ public final class ComposeLambda3 implements Function2 {
                RectMatchMode mode = (RectMatchMode) this.state;
                RectF first = (RectF) obj;
                RectF second = (RectF) obj2;
-               uu1 firstRect = RectHelper.V(first);
-               uu1 secondRect = RectHelper.V(second);
+               ComposeRect firstRect = RectHelper.V(first);
+               ComposeRect secondRect = RectHelper.V(second);
                boolean matches;
                // Only mode.a == 1 uses g; every other value falls through to the containment-style
                // test on second.

@@ -209,7 +209,7 @@ class ResumableTask private constructor(
                     val boundsProvider = third as h3?
                     val localRect = BringIntoViewBoundsLambda(node, childCoordinates, boundsProvider)
                     started = true
-                    val bounds = localRect.invoke() as uu1?
+                    val bounds = localRect.invoke() as ComposeRect?
                     var outcome: Any?
                     if (bounds != null && !BoundsInView.T0(contentNode, bounds, 0L, 0L, 3)) {
                         val continuation = am(1, this.intercepted())
@@ -219,7 +219,7 @@ class ResumableTask private constructor(
                         request.b = continuation
                         val queue = contentNode.w
                         val requests = queue.a
-                        val requestBounds = localRect.invoke() as uu1?
+                        val requestBounds = localRect.invoke() as ComposeRect?
                         if (requestBounds == null) {
                             // The bounds vanished between the two reads, so the continuation is
                             // resumed immediately instead of being queued.
@@ -241,7 +241,7 @@ class ResumableTask private constructor(
                             var inserted = false
                             if (lowest <= index) {
                                 while (true) {
-                                    val existing = (requests.d[index] as BringIntoViewRequest).a.invoke() as uu1?
+                                    val existing = (requests.d[index] as BringIntoViewRequest).a.invoke() as ComposeRect?
                                     if (existing != null) {
                                         val intersection = requestBounds.e(existing)
                                         if (intersection == requestBounds) {

@@ -7,7 +7,7 @@ public final class RectHelper {
     private RectHelper() {
     }
 
-    public static uu1 V(RectF rect) {
-        return new uu1(rect.left, rect.top, rect.right, rect.bottom);
+    public static ComposeRect V(RectF rect) {
+        return new ComposeRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -15,9 +15,9 @@ public abstract class SemanticsNode {
 
     public abstract SemanticsNode l();
 
-    public abstract uu1 g();
+    public abstract ComposeRect g();
 
-    public abstract uu1 m();
+    public abstract ComposeRect m();
 
     public abstract boolean n();
 

@@ -9,10 +9,10 @@ public final class b71 {
     }
 
     /** Rect(offset, size) from a packed Offset and Size */
-    public static uu1 c(long offset, long size) {
+    public static ComposeRect c(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
-        return new uu1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        return new ComposeRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     /** The composable RenderLambda kind 16 wraps its content in with a state and configuration: the content shows as it is. */

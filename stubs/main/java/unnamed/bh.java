@@ -20,7 +20,7 @@ public final class bh {
     }
 
     /** Rect.roundToIntRect() */
-    public static vq0 M(uu1 rect) {
+    public static vq0 M(ComposeRect rect) {
         return new vq0(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 

@@ -15,7 +15,7 @@ public final class j71 {
     }
 
     /** The bounds in root of a Modifier.Node's coordinator; the stand-in lays nothing out, so a node has none. */
-    public static uu1 o(ModifierNode node, boolean includeFakeNodes, boolean clipBounds) {
+    public static ComposeRect o(ModifierNode node, boolean includeFakeNodes, boolean clipBounds) {
         throw new UnsupportedOperationException("the Compose stand-in lays nothing out");
     }
 }

@@ -13,5 +13,5 @@ public abstract class zg1 {
 
     public abstract boolean h1();
 
-    public abstract uu1 H(zg1 other, boolean clipBounds);
+    public abstract ComposeRect H(zg1 other, boolean clipBounds);
 }

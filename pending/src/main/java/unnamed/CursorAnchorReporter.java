@@ -17,8 +17,8 @@ public final class CursorAnchorReporter {
    public nk2 textState;
    public ci1 offsetMapping;
    public al2 layoutResult;
-   public uu1 visibleBounds;
-   public uu1 editorBounds;
+   public ComposeRect visibleBounds;
+   public ComposeRect editorBounds;
    public boolean includeEditorBounds;
    public boolean includeInsertionMarker;
    public boolean includeComposing;
@@ -52,7 +52,7 @@ public final class CursorAnchorReporter {
             }
          }
 
-         uu1 bounds = this.editorBounds;
+         ComposeRect bounds = this.editorBounds;
          bounds.getClass();
          float offsetX = -bounds.a;
          bounds = this.editorBounds;
@@ -70,11 +70,11 @@ public final class CursorAnchorReporter {
          al2 layout = this.layoutResult;
          layout.getClass();
          MultiParagraph paragraphs = layout.b;
-         uu1 visible = this.visibleBounds;
+         ComposeRect visible = this.visibleBounds;
          visible.getClass();
          float bottom = visible.d;
          float top = visible.b;
-         uu1 editorRect = this.editorBounds;
+         ComposeRect editorRect = this.editorBounds;
          editorRect.getClass();
          boolean insertionMarker = this.includeInsertionMarker;
          boolean composing = this.includeComposing;
@@ -89,7 +89,7 @@ public final class CursorAnchorReporter {
          // Flags: 1 has a visible part, 2 has a hidden part, 4 is right-to-left
          if (insertionMarker && selectionStart >= 0) {
             int cursorOffset = mapping.j(selectionStart);
-            uu1 cursor = layout.c(cursorOffset);
+            ComposeRect cursor = layout.c(cursorOffset);
             // x is clamped to [0, upper 32 bits of layout.c].
             float x = h71.n(cursor.a, 0.0F, (int) (layout.c >> 32));
             boolean topVisible = bh.x(visible, x, cursor.b);

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.geometry.Rect under its obfuscated name. */
-public final class uu1 {
+/** Stand-in for androidx.compose.ui.geometry.Rect under the name ComposeRect (obfuscated uu1). */
+public final class ComposeRect {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public uu1(float left, float top, float right, float bottom) {
+    public ComposeRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -15,7 +15,7 @@ public final class uu1 {
     }
 
     /** overlaps */
-    public boolean g(uu1 other) {
+    public boolean g(ComposeRect other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }
 
@@ -32,8 +32,8 @@ public final class uu1 {
     }
 
     /** intersect */
-    public uu1 e(uu1 other) {
-        return new uu1(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    public ComposeRect e(ComposeRect other) {
+        return new ComposeRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 
     /** isEmpty */
