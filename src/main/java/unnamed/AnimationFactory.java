@@ -4,5 +4,5 @@ public interface AnimationFactory {
     /**
      * Receives layout direction and density, so the result may depend on both.
      */
-    b71 create(long value, uv0 layoutDirection, ComposeDensity density);
+    b71 create(long value, ComposeLayoutDirection layoutDirection, ComposeDensity density);
 }

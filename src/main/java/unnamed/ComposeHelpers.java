@@ -946,7 +946,7 @@ public abstract class ComposeHelpers {
             }
             ComposeDensity density = (ComposeDensity) composer.j(wt.h);
             boolean leftToRight;
-            if (composer.j(wt.n) == uv0.Ltr) {
+            if (composer.j(wt.n) == ComposeLayoutDirection.Ltr) {
                 leftToRight = true;
             } else {
                 leftToRight = false;

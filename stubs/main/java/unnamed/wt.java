@@ -12,7 +12,7 @@ public final class wt {
     }
 
     /** LocalLayoutDirection */
-    public static final Local n = new Local(() -> uv0.Ltr);
+    public static final Local n = new Local(() -> ComposeLayoutDirection.Ltr);
 
     /** LocalIndication: the indication clicks show (none in the stand-in, which draws nothing). */
     public static final Local l = new Local(null);

@@ -10,7 +10,7 @@ public final class ItemInfo {
 
     public int position;
 
-    public uv0 layoutDirection;
+    public ComposeLayoutDirection layoutDirection;
 
     public int lineEnd;
 
@@ -64,10 +64,10 @@ public final class ItemInfo {
                 int i6 = i5 * 2;
                 // Centred on the cross axis
                 float half = (i2 - child.d) / 2.0f;
-                uv0 layoutDirection = this.layoutDirection;
+                ComposeLayoutDirection layoutDirection = this.layoutDirection;
                 // The multiplier is 1 for both directions, so the offset is half the spare cross
                 // space: i2=100, child.d=40 gives 30.
-                offsetArray[i6] = Math.round((1.0f + (layoutDirection == uv0.Ltr ? 0.0f : 0.0f * (-1))) * half);
+                offsetArray[i6] = Math.round((1.0f + (layoutDirection == ComposeLayoutDirection.Ltr ? 0.0f : 0.0f * (-1))) * half);
                 offsetArray[i6 + 1] = current;
                 extent = child.e;
             } else {

@@ -18,12 +18,12 @@ public final class LazyDelegate implements InsetsSource {
     }
 
     @Override
-    public final int getLeft(ComposeDensity density, uv0 direction) {
+    public final int getLeft(ComposeDensity density, ComposeLayoutDirection direction) {
         return ((InsetsSource) this.lazyDelegate.getValue()).getLeft(density, direction);
     }
 
     @Override
-    public final int getRight(ComposeDensity density, uv0 direction) {
+    public final int getRight(ComposeDensity density, ComposeLayoutDirection direction) {
         return ((InsetsSource) this.lazyDelegate.getValue()).getRight(density, direction);
     }
 }

@@ -7,14 +7,14 @@ public final class LazyFloatDelegate implements DimensionSpec {
     public ln1 delegate;
 
     @Override
-    public float startPx(uv0 direction) {
+    public float startPx(ComposeLayoutDirection direction) {
         // Every call fetches the value afresh, and it must be a DimensionSpec or the cast throws.
         DimensionSpec inner = (DimensionSpec) this.delegate.getValue();
         return inner.startPx(direction);
     }
 
     @Override
-    public float endPx(uv0 direction) {
+    public float endPx(ComposeLayoutDirection direction) {
         DimensionSpec inner = (DimensionSpec) this.delegate.getValue();
         return inner.endPx(direction);
     }
