@@ -99,7 +99,7 @@ public final class MainScreen {
                     break;
                 }
                 default: {
-                    uy0 list = new uy0();
+                    LazyListScope list = new LazyListScope();
                     ProjectLinksLambda content = new ProjectLinksLambda(miuix ? (byte) 1 : (byte) 0);
                     content.header = open(pages, SettingsSection.COMPATIBILITY);
                     content.project = update;

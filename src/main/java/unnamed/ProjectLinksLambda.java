@@ -25,9 +25,9 @@ public final class ProjectLinksLambda implements FrameScope {
                 Callback copyrightCallback = this.copyright;
                 FrameScope linksScope = this.links;
                 AboutScreenState footerState = this.footer;
-                uy0 itemScope = (uy0) lazyScope;
+                LazyListScope itemScope = (LazyListScope) lazyScope;
                 itemScope.getClass();
-                uy0.T(itemScope, "header", DimensionKeys.HEADER);
+                LazyListScope.T(itemScope, "header", DimensionKeys.HEADER);
                 UpdateCheckContent updateCheckContent = new UpdateCheckContent((byte) 2);
                 updateCheckContent.modifier = headerCallback;
                 updateCheckContent.state = dialogState;
@@ -37,8 +37,8 @@ public final class ProjectLinksLambda implements FrameScope {
                 // The fence publishes the captured callbacks and state before the content lambda
                 // wraps them.
                 VarHandle.storeStoreFence();
-                uy0.T(itemScope, "project", new ComposeLambda2(885776569, true, updateCheckContent));
-                uy0.T(itemScope, "copyright", DimensionKeys.COPYRIGHT);
+                LazyListScope.T(itemScope, "project", new ComposeLambda2(885776569, true, updateCheckContent));
+                LazyListScope.T(itemScope, "copyright", DimensionKeys.COPYRIGHT);
                 return Unit.INSTANCE;
             default:
                 Callback headerCallback2 = this.header;
@@ -46,9 +46,9 @@ public final class ProjectLinksLambda implements FrameScope {
                 Callback copyrightCallback2 = this.copyright;
                 FrameScope linksScope2 = this.links;
                 AboutScreenState footerState2 = this.footer;
-                uy0 itemScope2 = (uy0) lazyScope;
+                LazyListScope itemScope2 = (LazyListScope) lazyScope;
                 itemScope2.getClass();
-                uy0.T(itemScope2, "introduction", ComposeSectionBuilder.INTRODUCTION);
+                LazyListScope.T(itemScope2, "introduction", ComposeSectionBuilder.INTRODUCTION);
                 // This variant uses UpdateCheckContent kind 1, where the first variant uses kind
                 // 2; the captured fields are the same.
                 UpdateCheckContent updateCheckContent2 = new UpdateCheckContent((byte) 1);
@@ -58,8 +58,8 @@ public final class ProjectLinksLambda implements FrameScope {
                 updateCheckContent2.theme = linksScope2;
                 updateCheckContent2.onCheck = footerState2;
                 VarHandle.storeStoreFence();
-                uy0.T(itemScope2, "project-links", new ComposeLambda2(1802548664, true, updateCheckContent2));
-                uy0.T(itemScope2, "copyright", ComposeSectionBuilder.COPYRIGHT);
+                LazyListScope.T(itemScope2, "project-links", new ComposeLambda2(1802548664, true, updateCheckContent2));
+                LazyListScope.T(itemScope2, "copyright", ComposeSectionBuilder.COPYRIGHT);
                 return Unit.INSTANCE;
         }
     }
