@@ -216,7 +216,7 @@ public abstract class ComposeHelpers {
             Boxes.a(gp2.F(dg.i(SizeKt.c(SizeKt.k(emptyModifier, 72.0F), 8.0F), qy1.a), yo.c(contentColor, 0.82F), shape),
                     composer, 0);
             Boxes.a(gp2.F(dg.i(SizeKt.c(fillWidth, 54.0F), qy1.a(12.0F)), yo.c(accentColor, 0.16F), shape), composer, 0);
-            uy1 rowPolicy = RowKt.a(ur0.z(8.0F), c4.n, composer, 6);
+            ComposeRowMeasurePolicy rowPolicy = RowKt.a(ur0.z(8.0F), c4.n, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocalMap = composer.l();
             UiModifier rowModifier = pf.J(composer, emptyModifier);
@@ -255,7 +255,7 @@ public abstract class ComposeHelpers {
                 barBackground = barColor;
             }
             UiModifier barPadded = l51.B(gp2.F(barSized, barBackground, shape), floating != 0 ? 4.0F : 0.0F);
-            uy1 barPolicy = RowKt.a(ur0.j, c4.o, composer, 54);
+            ComposeRowMeasurePolicy barPolicy = RowKt.a(ur0.j, c4.o, composer, 54);
             int barKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap barLocalMap = composer.l();
             UiModifier barMaterialized = pf.J(composer, barPadded);
@@ -832,7 +832,7 @@ public abstract class ComposeHelpers {
                     w51.I(setLocalMap, composer, endLocalMap);
                     d6.v(endKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, endModifier);
-                    uy1 actionsPolicy = RowKt.a(ur0.e, c4.n, composer, 0);
+                    ComposeRowMeasurePolicy actionsPolicy = RowKt.a(ur0.e, c4.n, composer, 0);
                     int actionsKeyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap actionsLocalMap = composer.l();
                     UiModifier actionsModifier = pf.J(composer, emptyModifier);
@@ -1069,7 +1069,7 @@ public abstract class ComposeHelpers {
             // The track is 64 high with 4 padding, leaving 56 for the 56-high thumb below.
             UiModifier trackModifier = l51.B(SizeKt.c(clickable.c(trackBackground), 64.0F), 4.0F);
             AlignmentVertical centerVertically = c4.o;
-            uy1 rowPolicy = RowKt.a(ur0.e, centerVertically, composer, 48);
+            ComposeRowMeasurePolicy rowPolicy = RowKt.a(ur0.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocalMap = composer.l();
             UiModifier rowModifier = pf.J(composer, trackModifier);

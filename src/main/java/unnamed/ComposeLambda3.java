@@ -54,7 +54,7 @@ public final class ComposeLambda3 implements Function2 {
                   ArrangementSpacedAligned arrangement = ur0.z(SizeSpacingTokens.b);
                   AlignmentVertical alignment = c4.o;
                   ComposableLambdaImpl content = layoutSpec.e;
-                  uy1 measurePolicy = RowKt.a(arrangement, alignment, composer, 54);
+                  ComposeRowMeasurePolicy measurePolicy = RowKt.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
                   PersistentCompositionLocalMap locals = composer.l();
                   UiModifier materialized = pf.J(composer, modifier);
@@ -345,7 +345,7 @@ public final class ComposeLambda3 implements Function2 {
                   AlignmentVertical alignment = c4.o;
                   Function3 content = row.j;
                   ModifierCompanion companion = ModifierCompanion.a;
-                  uy1 measurePolicy = RowKt.a(arrangement, alignment, composer, 54);
+                  ComposeRowMeasurePolicy measurePolicy = RowKt.a(arrangement, alignment, composer, 54);
                   int compositeKey = Long.hashCode(composer.T);
                   PersistentCompositionLocalMap locals = composer.l();
                   UiModifier materialized = pf.J(composer, companion);

@@ -76,7 +76,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final ComposeFillElement background = SizeKt.a;
                     // The row has the background; the inner column inside it gets weight 1.0f with
                     // fill true.
-                    final uy1 rowPolicy = RowKt.a(ur0.k, c4.n, composer, 54);
+                    final ComposeRowMeasurePolicy rowPolicy = RowKt.a(ur0.k, c4.n, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.T);
                     final PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.l();
                     final UiModifier materialize3 = pf.J(composer, background);
@@ -187,7 +187,7 @@ public final class DeviceInfoComposable implements Function3 {
                     final ds setModifier = c4.w;
                     w51.I(setModifier, composer, materialize2);
                     final ComposeFillElement background = SizeKt.a;
-                    final uy1 rowPolicy = RowKt.a(ur0.k, c4.n, composer, 54);
+                    final ComposeRowMeasurePolicy rowPolicy = RowKt.a(ur0.k, c4.n, composer, 54);
                     final int hashCode2 = Long.hashCode(composer.T);
                     final PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.l();
                     final UiModifier materialize3 = pf.J(composer, background);

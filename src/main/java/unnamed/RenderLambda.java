@@ -696,7 +696,7 @@ public final class RenderLambda implements Function2 {
                     ds setModifier = c4.w;
                     w51.I(setModifier, composer, materialized);
                     AlignmentVertical verticalAlignment = c4.o;
-                    uy1 rowPolicy = RowKt.a(ur0.e, verticalAlignment, composer, 48);
+                    ComposeRowMeasurePolicy rowPolicy = RowKt.a(ur0.e, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rowLocalMap = composer.l();
                     UiModifier rowModifier = pf.J(composer, modifier);
@@ -775,7 +775,7 @@ public final class RenderLambda implements Function2 {
                     ds setModifier = c4.w;
                     w51.I(setModifier, composer, materialized);
                     AlignmentVertical verticalAlignment = c4.o;
-                    uy1 rowPolicy = RowKt.a(ur0.e, verticalAlignment, composer, 48);
+                    ComposeRowMeasurePolicy rowPolicy = RowKt.a(ur0.e, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rowLocalMap = composer.l();
                     UiModifier rowModifier = pf.J(composer, modifier);

@@ -5,7 +5,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static uy1 a(Object horizontalArrangement, Object verticalAlignment, vi0 composer, int changed) {
-        return new uy1();
+    public static ComposeRowMeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, vi0 composer, int changed) {
+        return new ComposeRowMeasurePolicy();
     }
 }
