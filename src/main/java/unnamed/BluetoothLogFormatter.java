@@ -75,7 +75,7 @@ public final class BluetoothLogFormatter implements Function1
                 case 8: {
                     final y42 stateHolder2 = (y42)o;
                     final KProperty[] properties = w42.a;
-                    stateHolder2.a(v42.y, Unit.INSTANCE);
+                    stateHolder2.a(SemanticsProperties.y, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -133,7 +133,7 @@ public final class BluetoothLogFormatter implements Function1
                 case 15: {
                     final y42 stateHolder3 = (y42)o;
                     final KProperty[] properties = w42.a;
-                    stateHolder3.a(v42.x, Unit.INSTANCE);
+                    stateHolder3.a(SemanticsProperties.x, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 23: {

@@ -1470,7 +1470,7 @@ public abstract class ComposeHelpers {
     public static final void addPageActions(x1 info, SemanticsNode node) {
         SemanticsConfiguration config = node.d;
         lc1 properties = config.d;
-        x42 roleKey = v42.z;
+        x42 roleKey = SemanticsProperties.z;
         Object roleValue = config.d.g(roleKey);
         Role role = (Role) (roleValue == null ? null : roleValue);
         // Page actions are added only when a6.u(node) holds and the role is absent or its a is not
@@ -1664,7 +1664,7 @@ public abstract class ComposeHelpers {
                                 break;
                             }
                             lc1 parentProperties = scrollParent.d.d;
-                            if (parentProperties.c(v42.w) || parentProperties.c(v42.v)) {
+                            if (parentProperties.c(SemanticsProperties.w) || parentProperties.c(SemanticsProperties.v)) {
                                 break;
                             }
                             scrollParent = scrollParent.l();
@@ -1812,8 +1812,8 @@ public abstract class ComposeHelpers {
     public static final boolean isTraversalBoundary(SemanticsNode node) {
         zg1 coordinator = node.d();
         lc1 properties = node.d.d;
-        // A node without a coordinator is a boundary only through v42.q or v42.p.
-        return (coordinator != null ? coordinator.h1() : false) || properties.c(v42.q) || properties.c(v42.p);
+        // A node without a coordinator is a boundary only through SemanticsProperties.q or SemanticsProperties.p.
+        return (coordinator != null ? coordinator.h1() : false) || properties.c(SemanticsProperties.q) || properties.c(SemanticsProperties.p);
     }
 
     public static final boolean hasTraversalGroup(SemanticsNode node) {

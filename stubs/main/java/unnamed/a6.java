@@ -14,6 +14,6 @@ public final class a6 {
     }
 
     public static boolean u(SemanticsNode node) {
-        return !node.d.d.c(v42.Disabled);
+        return !node.d.d.c(SemanticsProperties.Disabled);
     }
 }

@@ -4,16 +4,16 @@ import android.view.accessibility.AccessibilityEvent;
 
 public abstract class p5 {
     /**
-     * When v42.M is absent, ORs 1 into the text change types if v42.I is present. Otherwise it
+     * When SemanticsProperties.M is absent, ORs 1 into the text change types if SemanticsProperties.I is present. Otherwise it
      * calls ie.c().
      */
     public static final void a(SemanticsNode wrapper, AccessibilityEvent event) {
         SemanticsConfiguration semanticsConfiguration = wrapper.d;
-        x42 key = v42.M;
+        x42 key = SemanticsProperties.M;
         Object value = semanticsConfiguration.d.g(key);
         Object missing = null;
         if ((value == null ? null : value) == null) {
-            x42 key2 = v42.I;
+            x42 key2 = SemanticsProperties.I;
             Object value2 = semanticsConfiguration.d.g(key2);
             event.setTextChangeTypes(((hl2) (value2 != null ? value2 : missing) != null ? 1 : 0) | event.getTextChangeTypes());
             return;
