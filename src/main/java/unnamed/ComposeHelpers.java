@@ -1514,7 +1514,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void drawChildren(MultiParagraph group, Canvas scope, ComposeBrush canvas, float alpha, Shadow layerStyle, TextDecoration clip,
-            v60 block) {
+            DrawStyle block) {
         ArrayList children = group.h;
         // size is read once, so children added during the loop are not drawn.
         int size = children.size();

@@ -12,6 +12,6 @@ public final class zm1 {
     public abstract static class Paragraph {
         public float e;
 
-        public abstract void f(Canvas canvas, ComposeBrush brush, float alpha, Shadow shadow, TextDecoration decoration, v60 drawStyle);
+        public abstract void f(Canvas canvas, ComposeBrush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle);
     }
 }
