@@ -23,14 +23,14 @@ public final class AdapterItemContent implements ContentFunction4 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         EarbudAdapterDescriptor adapter = (EarbudAdapterDescriptor) adapters.get((Integer) index);
         String id = adapter.getId();
-        ((vi0) composer).startNodeCore("row");
-        ((vi0) composer).leafCore("text", adapter.getDisplayName());
-        ((vi0) composer).leafCore("text", id);
+        ((ComposerImpl) composer).startNodeCore("row");
+        ((ComposerImpl) composer).leafCore("text", adapter.getDisplayName());
+        ((ComposerImpl) composer).leafCore("text", id);
         Material.toggle("radio", id.equals(ForcedAdapters.forced(settings, deviceName)), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
             onSelect.invoke(ForcedAdapters.withForced(settings, deviceName, id));
             return Unit.INSTANCE;
         }, true, composer);
-        ((vi0) composer).endNodeCore();
+        ((ComposerImpl) composer).endNodeCore();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static void provide(PreferenceState settings, ComposableLambdaImpl content, vi0 composer, int changed) {
+    public static void provide(PreferenceState settings, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         boolean dark = settings.themeMode == ThemeMode.DARK || settings.themeMode == ThemeMode.SYSTEM && og.I(composer);
         composer.provideCore(new Object[] {IS_DARK, dark, ColorStateFactory.KEY, dark ? Theme.DARK : Theme.DEFAULT},
                 () -> content.invoke(composer, 0));

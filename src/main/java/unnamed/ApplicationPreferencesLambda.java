@@ -25,7 +25,7 @@ public final class ApplicationPreferencesLambda implements ItemBuilder {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        vi0 ui = (vi0) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         if (kind == 0) {
             RenderLambda content = new RenderLambda((byte) 20);
             content.first = handler;
@@ -38,7 +38,7 @@ public final class ApplicationPreferencesLambda implements ItemBuilder {
             FrameScope onStyle = handler;
             SectionCards.section((ItemBuilder) (s, c, ch) -> {
                 ComposeSectionBuilder.styleSelector(current.style,
-                        (FrameScope) style -> onStyle.invoke(PreferenceState.copy(current, (ThemeStyle) style, null, false, false, 0.0F, 30)), (vi0) c, 0);
+                        (FrameScope) style -> onStyle.invoke(PreferenceState.copy(current, (ThemeStyle) style, null, false, false, 0.0F, 30)), (ComposerImpl) c, 0);
                 Settings.row("\u754c\u9762\u8bbe\u7f6e", "\u4e3b\u9898\u4e0e\u754c\u9762\u7f29\u653e\u3002", callback, true, c);
                 return Unit.INSTANCE;
             }, ui, 6);

@@ -14,7 +14,7 @@ public final class ArrangementRow implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((vi0) composer).leafCore("text", ((int) (state.getFloatValue() * 100.0F)) + "%");
+        ((ComposerImpl) composer).leafCore("text", ((int) (state.getFloatValue() * 100.0F)) + "%");
         return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ public final class AutomaticItemContent implements ItemBuilder {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         boolean automatic = ForcedAdapters.forced(settings, deviceName) == null;
-        ((vi0) composer).startNodeCore("row");
-        ((vi0) composer).leafCore("text", "automatic");
+        ((ComposerImpl) composer).startNodeCore("row");
+        ((ComposerImpl) composer).leafCore("text", "automatic");
         Material.toggle("radio", automatic, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
             onSelect.invoke(ForcedAdapters.withForced(settings, deviceName, null));
             return Unit.INSTANCE;
         }, true, composer);
-        ((vi0) composer).endNodeCore();
+        ((ComposerImpl) composer).endNodeCore();
         return Unit.INSTANCE;
     }
 }

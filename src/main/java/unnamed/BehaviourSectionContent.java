@@ -31,7 +31,7 @@ public final class BehaviourSectionContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        vi0 ui = (vi0) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         Object remembered = ui.L();
         if (!(remembered instanceof SettingsCallbackAdapter) || ((SettingsCallbackAdapter) remembered).settings != settings
                 || ((SettingsCallbackAdapter) remembered).onChange != onTargetChange) {

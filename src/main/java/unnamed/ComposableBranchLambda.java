@@ -37,7 +37,7 @@ public final class ComposableBranchLambda implements Function3 {
         switch (this.opcode) {
             case 0: {
                 LazyListItemScope scope = (LazyListItemScope) obj;
-                vi0 composer = (vi0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
                 // When composer.Q returns false, the body is skipped through T() and nothing is
@@ -62,7 +62,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 1: {
                 ColumnScopeInstance scope = (ColumnScopeInstance) obj;
-                vi0 composer = (vi0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
@@ -90,7 +90,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             case 2: {
                 LazyListItemScope scope = (LazyListItemScope) obj;
-                vi0 composer = (vi0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
@@ -111,7 +111,7 @@ public final class ComposableBranchLambda implements Function3 {
             }
             default: {
                 ColumnScopeInstance scope = (ColumnScopeInstance) obj;
-                vi0 composer = (vi0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {

@@ -125,7 +125,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void drawIndicator(PreferenceState state, long cardColor, long barColor, long itemColor,
-            long accentColor, long contentColor, vi0 composer, int changed) {
+            long accentColor, long contentColor, ComposerImpl composer, int changed) {
         ds setModifier = c4.w;
         ds setKeyHash = c4.z;
         ds setLocalMap = c4.x;
@@ -333,7 +333,7 @@ public abstract class ComposeHelpers {
 
     public static final void renderTopBar(UiModifier modifier, String title, TextColorPair titleColors, String subtitle,
             TextColorPair subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, ComposePaddingValues insets, Function0 onClick, Role role,
-            boolean highlighted, boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1,
+            boolean highlighted, boolean enabled, wb1 interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
         int modifierDefault = defaults & 1;
@@ -608,7 +608,7 @@ public abstract class ComposeHelpers {
 
     public static final void renderTopBarLayout(UiModifier modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
             ComposePaddingValues insets, Function0 onClick, Role role, boolean highlighted, boolean enabled, wb1 interactionSource,
-            ComposableLambdaImpl titleContent, vi0 composer, int changed, int changed1) {
+            ComposableLambdaImpl titleContent, ComposerImpl composer, int changed, int changed1) {
         wb1 source = interactionSource;
         composer.Z(160582879);
         int dirtyBase;
@@ -891,7 +891,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderSegmentedSelector(UiModifier modifier, Function0 value, Function1 onValueChange, HighlightAnimationState highlightState,
-            int stepCount, boolean highlighted, ComposableLambdaImpl content, vi0 composer, int changed) {
+            int stepCount, boolean highlighted, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         // getClass() throws NullPointerException on null, so value, onValueChange and
         // highlightState must be non-null.
         value.getClass();
@@ -1157,7 +1157,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderClickableRow(vy1 scope, Function0 onClick, UiModifier modifier, ComposableLambdaImpl content, vi0 composer,
+    public static final void renderClickableRow(vy1 scope, Function0 onClick, UiModifier modifier, ComposableLambdaImpl content, ComposerImpl composer,
             int changed) {
         onClick.getClass();
         composer.Z(-113373182);
@@ -1223,7 +1223,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTabItem(String label, int index, boolean selected, Function0 onClick, float indicatorSize,
-            float width, long textColor, ComposeAlignment alignment, vi0 composer, int changed) {
+            float width, long textColor, ComposeAlignment alignment, ComposerImpl composer, int changed) {
         composer.Z(1661111159);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1371,7 +1371,7 @@ public abstract class ComposeHelpers {
 
     public static final void renderTabRow(ArrayList tabs, int selectedIndex, Function1 onTabSelected, UiModifier modifier,
             TabRowColors colors, float minWidth, float maxWidth, float height, float cornerRadius, float spacing,
-            ComposeAlignment alignment, vi0 composer, int changed) {
+            ComposeAlignment alignment, ComposerImpl composer, int changed) {
         onTabSelected.getClass();
         composer.Z(-1994370784);
         // 0x36db2c00 fixes the slots of modifier and the five sizes at 6 and the colors slot at 2.
@@ -1956,7 +1956,7 @@ public abstract class ComposeHelpers {
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
     public static final void settingsRow(UiModifier modifier, String title, TextColorPair titleColors, String subtitle, TextColorPair subtitleColors,
             Function2 navigationIcon, Function3 actions, Function2 bottomContent, ComposePaddingValues insets, Function0 onClick, Role role, boolean highlighted,
-            boolean enabled, wb1 interactionSource, vi0 composer, int changed, int changed1, int defaults) {
+            boolean enabled, wb1 interactionSource, ComposerImpl composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
                 role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);
     }

@@ -44,7 +44,7 @@ public final class ComposeLambda3 implements Function2 {
          case 0:
             {
                RowLayoutSpec layoutSpec = (RowLayoutSpec) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                // The two low bits of changed decide the second argument: 2 gives false and any
                // other value gives true. When Q returns false, composer.T() runs instead of the
@@ -87,7 +87,7 @@ public final class ComposeLambda3 implements Function2 {
          case 1:
             {
                InitialUpdateState message = (InitialUpdateState) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                // i is still 0 here, so only (changed & 3) != 2 matters.
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
@@ -101,7 +101,7 @@ public final class ComposeLambda3 implements Function2 {
          case 2:
             {
                a0 content = (a0) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   content.b(0, composer);
@@ -122,7 +122,7 @@ public final class ComposeLambda3 implements Function2 {
          case 4:
             {
                State content = (ComposeMutableState) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   ModifierCompanion companion = ModifierCompanion.a;
@@ -162,7 +162,7 @@ public final class ComposeLambda3 implements Function2 {
          case 6:
             {
                ThemeMode mode = (ThemeMode) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   xk2.b(mode.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -174,21 +174,21 @@ public final class ComposeLambda3 implements Function2 {
          case 7:
             {
                UiModifier modifier = (UiModifier) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                Boxes.a(modifier, composer, n51.Y(1));
                return Unit.INSTANCE;
             }
          case 8:
             {
                ze2 model = (ze2) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                gp2.m(model, composer, n51.Y(1));
                return Unit.INSTANCE;
             }
          case 9:
             {
                Function1 callback = (Function1) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   boolean callbackChanged = composer.f(callback);
@@ -214,13 +214,13 @@ public final class ComposeLambda3 implements Function2 {
          case 10:
             {
                us content = (us) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                content.b(n51.Y(1), composer);
                return Unit.INSTANCE;
             }
          case 11:
             {
-               vi0 composer = (vi0) this.state;
+               ComposerImpl composer = (ComposerImpl) this.state;
                UiModifier accumulated = (UiModifier) obj;
                UiModifier element = (ModifierElement) obj2;
                // Elements of type ys are replaced: factory is invoked with ModifierCompanion.a and materialized
@@ -260,14 +260,14 @@ public final class ComposeLambda3 implements Function2 {
          case 13:
             {
                gk2 item = (gk2) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                df.r(item, composer, n51.Y(1));
                return Unit.INSTANCE;
             }
          case 14:
             {
                NoiseMode mode = (NoiseMode) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   xk2.b(og.v(mode), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -279,7 +279,7 @@ public final class ComposeLambda3 implements Function2 {
          case 15:
             {
                DialogContentHolder dialog = (DialogContentHolder) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   composer.j(b6.a);
@@ -328,7 +328,7 @@ public final class ComposeLambda3 implements Function2 {
          case 16:
             {
                TextHolder text = (TextHolder) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                // Y and q(false) bracket the read of text.b and must stay paired.
                composer.Y(666084174);
                String value = text.b;
@@ -338,7 +338,7 @@ public final class ComposeLambda3 implements Function2 {
          case 17:
             {
                RowContentHolder row = (RowContentHolder) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   ArrangementHorizontal arrangement = ur0.f;
@@ -380,14 +380,14 @@ public final class ComposeLambda3 implements Function2 {
          case 19:
             {
                a30 content = (a30) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                content.b(n51.Y(1), composer);
                return Unit.INSTANCE;
             }
          case 20:
             {
                InitialUpdateState update = (InitialUpdateState) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   // The displayed string is a fixed prefix joined with update.a.a.
@@ -407,7 +407,7 @@ public final class ComposeLambda3 implements Function2 {
          case 22:
             {
                MainActivity activity = (MainActivity) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                int stableValue = MainActivity.stability;
                EmptySlotSentinel empty = zs.a;
@@ -489,21 +489,21 @@ public final class ComposeLambda3 implements Function2 {
          case 24:
             {
                my item = (my) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                tr0.x(item, composer, n51.Y(1));
                return Unit.INSTANCE;
             }
          case 25:
             {
                zu content = (zu) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                content.m(n51.Y(7), composer);
                return Unit.INSTANCE;
             }
          case 26:
             {
                Boolean flag = (Boolean) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                p61.m(flag, composer, n51.Y(1));
                return Unit.INSTANCE;
             }
@@ -584,7 +584,7 @@ public final class ComposeLambda3 implements Function2 {
          default:
             {
                g51 indicator = (g51) this.state;
-               vi0 composer = (vi0) obj;
+               ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   RippleColorToken rippleToken = RippleTokens.c;

@@ -38,7 +38,7 @@ public final class DebugPreferencesState implements ItemBuilder {
         VarHandle.storeStoreFence();
         ItemBuilder content = (s, c, ch) -> rows.invoke(c, 0);
         if (kind == 0) {
-            Surfaces.surface(Themes.DEFAULT, 0.0F, null, null, og.O(-1273467294, content, (vi0) composer), (UiComposer) composer, 24582, 14);
+            Surfaces.surface(Themes.DEFAULT, 0.0F, null, null, og.O(-1273467294, content, (ComposerImpl) composer), (UiComposer) composer, 24582, 14);
         } else {
             SectionCards.section(content, (UiComposer) composer, 6);
         }

@@ -26,30 +26,30 @@ public final class DeviceCards {
         }
     }
 
-    public static void statusBadge(String status, vi0 composer, int changed) {
+    public static void statusBadge(String status, ComposerImpl composer, int changed) {
         Material.container("badge", null, composer).text = status;
     }
 
-    public static void detailRows(ColonPair deviceInfo, vi0 composer, int changed) {
+    public static void detailRows(ColonPair deviceInfo, ComposerImpl composer, int changed) {
         for (String row : deviceInfo.details) {
             Material.text(row, composer);
         }
     }
 
-    public static void sessionStateValue(String sessionState, vi0 composer, int changed) {
+    public static void sessionStateValue(String sessionState, ComposerImpl composer, int changed) {
         Material.text(sessionState, composer);
     }
 
-    public static void milinkValue(String milink, vi0 composer, int changed) {
+    public static void milinkValue(String milink, ComposerImpl composer, int changed) {
         Material.text(milink, composer);
     }
 
     /** HorizontalDivider: shows nothing. */
-    public static void divider(Object modifier, float thickness, long color, vi0 composer, int changed, int defaults) {
+    public static void divider(Object modifier, float thickness, long color, ComposerImpl composer, int changed, int defaults) {
     }
 
     /** One button per offered noise mode; the current one is marked, a press asks for that mode. */
-    public static void actionRow(List<NoiseMode> modes, NoiseMode current, Function1 onAction, vi0 composer, int changed) {
+    public static void actionRow(List<NoiseMode> modes, NoiseMode current, Function1 onAction, ComposerImpl composer, int changed) {
         composer.startNodeCore("row");
         for (NoiseMode mode : modes) {
             composer.startGroupCore(mode.ordinal());

@@ -12,31 +12,31 @@ public final class DeviceCardsCompact {
     private DeviceCardsCompact() {
     }
 
-    public static void infoLine(String text, vi0 composer, int changed) {
+    public static void infoLine(String text, ComposerImpl composer, int changed) {
         Material.text(text, composer);
     }
 
-    public static void sectionLabel(String text, vi0 composer, int changed) {
+    public static void sectionLabel(String text, ComposerImpl composer, int changed) {
         Material.text(text, composer);
     }
 
-    public static void statusBadge(String status, vi0 composer, int changed) {
+    public static void statusBadge(String status, ComposerImpl composer, int changed) {
         DeviceCards.statusBadge(status, composer, changed);
     }
 
-    public static void detailRows(ColonPair deviceInfo, vi0 composer, int changed) {
+    public static void detailRows(ColonPair deviceInfo, ComposerImpl composer, int changed) {
         DeviceCards.detailRows(deviceInfo, composer, changed);
     }
 
-    public static void sessionStateValue(String sessionState, vi0 composer, int changed) {
+    public static void sessionStateValue(String sessionState, ComposerImpl composer, int changed) {
         DeviceCards.sessionStateValue(sessionState, composer, changed);
     }
 
-    public static void milinkValue(String milink, vi0 composer, int changed) {
+    public static void milinkValue(String milink, ComposerImpl composer, int changed) {
         DeviceCards.milinkValue(milink, composer, changed);
     }
 
-    public static void actionRow(List<NoiseMode> modes, NoiseMode current, Function1 onAction, vi0 composer, int changed) {
+    public static void actionRow(List<NoiseMode> modes, NoiseMode current, Function1 onAction, ComposerImpl composer, int changed) {
         DeviceCards.actionRow(modes, current, onAction, composer, changed);
     }
 }

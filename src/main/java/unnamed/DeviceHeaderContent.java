@@ -17,7 +17,7 @@ public final class DeviceHeaderContent implements ItemBuilder {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        vi0 ui = (vi0) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         String name = deviceName;
         for (Object device : devices) {
             if (deviceName.equals(ForcedAdapters.address(device))) {

@@ -34,7 +34,7 @@ public final class DeviceInfoComposable implements Function3 {
                 final ColonPair deviceInfo = this.deviceInfo;
                 final Function1 onAction = this.onAction;
                 final ColumnScopeInstance columnScope = (ColumnScopeInstance)o;
-                final vi0 composer = (vi0)o2;
+                final ComposerImpl composer = (ComposerImpl)o2;
                 final int changed = (Integer)o3;
                 columnScope.getClass();
                 // When this check fails, the whole body is skipped through composer.T() and no
@@ -157,7 +157,7 @@ public final class DeviceInfoComposable implements Function3 {
                 final ColonPair deviceInfo = this.deviceInfo;
                 final Function1 onAction = this.onAction;
                 final ColumnScopeInstance columnScope = (ColumnScopeInstance)o;
-                final vi0 composer = (vi0)o2;
+                final ComposerImpl composer = (ComposerImpl)o2;
                 final int changed = (Integer)o3;
                 columnScope.getClass();
                 if (composer.Q(changed & 0x1, (changed & 0x11) != 0x10)) {

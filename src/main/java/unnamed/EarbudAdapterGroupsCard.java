@@ -42,7 +42,7 @@ public final class EarbudAdapterGroupsCard implements FrameScope {
                         groupRow(group, expanded, c);
                         if (expanded) {
                             for (AdapterSection section : group.sections) {
-                                ((vi0) c).leafCore("header", section.kind.name());
+                                ((ComposerImpl) c).leafCore("header", section.kind.name());
                                 for (EarbudAdapterDescriptor adapter : section.adapters) {
                                     adapterRow(adapter, c);
                                 }
@@ -60,7 +60,7 @@ public final class EarbudAdapterGroupsCard implements FrameScope {
                     if (row instanceof GroupRow) {
                         groupRow(((GroupRow) row).groupUi, ((GroupRow) row).expanded, composer);
                     } else if (row instanceof SectionHeader) {
-                        ((vi0) composer).leafCore("header", ((SectionHeader) row).kind.name());
+                        ((ComposerImpl) composer).leafCore("header", ((SectionHeader) row).kind.name());
                     } else {
                         adapterRow(((AdapterRow) row).descriptor, composer);
                     }

@@ -14,7 +14,7 @@ public final class EntryLabel implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((vi0) composer).leafCore("text", kind == 0 ? entry.title : entry.summary);
+        ((ComposerImpl) composer).leafCore("text", kind == 0 ? entry.title : entry.summary);
         return Unit.INSTANCE;
     }
 }

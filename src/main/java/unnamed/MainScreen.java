@@ -48,7 +48,7 @@ public final class MainScreen {
             ModuleSettings settings, boolean automaticChecks, Boolean rootAvailable, StatusValue rootStatus,
             Function1 updateSettings, Function1 updateAutomaticChecks, Function1 runRootAction, Function0 exportLogs, InitialUpdateState update,
             Function0 checkManually, Function0 dismissUpdate, Function1 openRelease, PreferenceState appearance, Function1 updateAppearance,
-            vi0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         composer.startGroupCore(-1284562730);
         ThemeStyle style = appearance.style;
         boolean miuix = style == ThemeStyle.MIUIX;
@@ -204,7 +204,7 @@ public final class MainScreen {
     }
 
     /** The page's top bar: its title and, on a sub-page, the navigation icon that goes back. */
-    private static void topBar(String title, Callback back, vi0 composer) {
+    private static void topBar(String title, Callback back, ComposerImpl composer) {
         composer.startNodeCore("topbar");
         Material.text(title, composer);
         ComposeLambda navigation = new ComposeLambda((byte) 2);
@@ -214,7 +214,7 @@ public final class MainScreen {
     }
 
     /** The navigation bar with its three tabs, the shown one checked; in the MIUIX style floating and translucent as the appearance says. */
-    private static void navigationBar(MutableState tab, PreferenceState appearance, boolean miuix, vi0 composer) {
+    private static void navigationBar(MutableState tab, PreferenceState appearance, boolean miuix, ComposerImpl composer) {
         String kind = miuix && appearance.navigationBar ? "floating navigation" : "navigation";
         if (miuix && appearance.navigationBlur) {
             kind += " (blur)";
@@ -233,7 +233,7 @@ public final class MainScreen {
     }
 
     private static void dashboard(DashboardState state, Function0 refresh, Function3 sendNoiseMode, Function1 onDashboardVisible,
-            ThemeStyle style, vi0 composer) {
+            ThemeStyle style, ComposerImpl composer) {
         composer.startGroupCore(1);
         composer.disposableEffectCore(new Object[] {onDashboardVisible}, () -> {
             onDashboardVisible.invoke(true);
@@ -256,7 +256,7 @@ public final class MainScreen {
      * come back, while the page is shown, to a receiver of NATIVE_PREVIEW_RESULT.
      */
     private static void debugPage(Context context, ModuleSettings settings, Boolean rootAvailable, Function1 updateSettings,
-            Function0 exportLogs, MutableState pages, boolean miuix, vi0 composer) {
+            Function0 exportLogs, MutableState pages, boolean miuix, ComposerImpl composer) {
         NativePreviewSender sender = (NativePreviewSender) composer.rememberCore(() -> new NativePreviewSender(context));
         composer.disposableEffectCore(new Object[] {sender}, () -> {
             SettingsReceiver receiver = new SettingsReceiver(sender, (byte) 4);
@@ -289,7 +289,7 @@ public final class MainScreen {
      * (the interface scale, LayoutRenderer). Each change saves the appearance through
      * updateAppearance.
      */
-    private static void appearancePage(PreferenceState appearance, Function1 updateAppearance, boolean miuix, vi0 composer) {
+    private static void appearancePage(PreferenceState appearance, Function1 updateAppearance, boolean miuix, ComposerImpl composer) {
         NodePair item = new NodePair();
         if (miuix) {
             ComposeHelpers.drawIndicator(appearance, 0xfff7f7f7L << 32, 0xffffffffL << 32, 0xffe6e6e6L << 32, 0xff3482ffL << 32,
@@ -325,7 +325,7 @@ public final class MainScreen {
      * rows (CompatibilityList): a header per brand and adapter kind and an entry per headset; with
      * no match the notice "未找到匹配项" (ScreenContentLambda kind 27 or 15).
      */
-    private static void compatibilityPage(MutableState query, boolean miuix, vi0 composer) {
+    private static void compatibilityPage(MutableState query, boolean miuix, ComposerImpl composer) {
         UiNode search = composer.leafCore("search", (String) query.getValue());
         search.onClick = (kotlin.jvm.functions.Function1<Object, Object>) text -> {
             query.setValue(text);

@@ -23,7 +23,7 @@ public final class QuickActionsLambda implements ItemBuilder {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        vi0 ui = (vi0) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         RenderLambda options = new RenderLambda((byte) 23);
         options.first = handler;
         options.second = enabled;

@@ -53,7 +53,7 @@ public final class RenderLambda implements Function2 {
                 Function0 callback = (Function0) this.second;
                 b30 config = (b30) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 // Cases that pass n51.Y(...) ignore obj2 and forward a fixed value instead of the
                 // caller's mask.
                 ur0.a(callback, config, content, composer, n51.Y(385));
@@ -63,7 +63,7 @@ public final class RenderLambda implements Function2 {
                 UiModifier baseModifier = (UiModifier) this.second;
                 ComposeMutableState sizeState = (ComposeMutableState) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when Q returns true; otherwise T() is called and nothing is
                 // emitted. The second argument is false only when the low two bits equal 2. For
@@ -112,7 +112,7 @@ public final class RenderLambda implements Function2 {
                 UiModifier baseModifier = (UiModifier) this.second;
                 ComposeAlignment alignment = (ComposeAlignment) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 df.a(baseModifier, alignment, content, composer, n51.Y(3073));
                 return unit;
             }
@@ -120,7 +120,7 @@ public final class RenderLambda implements Function2 {
                 UiModifier baseModifier = (UiModifier) this.second;
                 ComposePaddingValues padding = (ComposePaddingValues) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     UiModifier padded = l51.A(baseModifier, padding);
@@ -153,7 +153,7 @@ public final class RenderLambda implements Function2 {
                 String text = (String) this.second;
                 Function1 onChange = (Function1) this.third;
                 FocusRequester focus = (FocusRequester) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 gp2.l(text, onChange, focus, composer, n51.Y(1));
                 return unit;
             }
@@ -161,7 +161,7 @@ public final class RenderLambda implements Function2 {
                 ComposeMutableState queryState = (ComposeMutableState) this.second;
                 ComposeMutableState activeState = (ComposeMutableState) this.third;
                 FocusRequester focus = (FocusRequester) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String query = (String) queryState.getValue();
@@ -210,7 +210,7 @@ public final class RenderLambda implements Function2 {
                 nl1 state = (nl1) this.second;
                 sa config = (sa) this.third;
                 Function2 content = (Function2) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 wt.a(state, config, content, composer, n51.Y(1));
                 return unit;
             }
@@ -218,7 +218,7 @@ public final class RenderLambda implements Function2 {
                 UiModifier baseModifier = (UiModifier) this.second;
                 gk2 config = (gk2) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 df.e(baseModifier, config, content, composer, n51.Y(385));
                 return unit;
             }
@@ -226,7 +226,7 @@ public final class RenderLambda implements Function2 {
                 t10 state = (t10) this.second;
                 Function1 onChange = (Function1) this.third;
                 UiModifier baseModifier = (UiModifier) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 gp2.o(state, onChange, baseModifier, composer, n51.Y(1));
                 return unit;
             }
@@ -234,7 +234,7 @@ public final class RenderLambda implements Function2 {
                 String query = (String) this.second;
                 Function1 onQueryChange = (Function1) this.third;
                 ComposeMutableState activeState = (ComposeMutableState) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     boolean searchChanged = composer.f(activeState);
@@ -268,7 +268,7 @@ public final class RenderLambda implements Function2 {
                 ThemeStyle style = (ThemeStyle) this.second;
                 String text = (String) this.third;
                 Function1 onChange = (Function1) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 l51.h(style, text, onChange, composer, n51.Y(1));
                 return unit;
             }
@@ -276,7 +276,7 @@ public final class RenderLambda implements Function2 {
                 TopAppBarColors colors = (TopAppBarColors) this.third;
                 String title = (String) this.first;
                 Function0 onBack = (Function0) this.second;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The title and back-action lambdas are rebuilt on every pass and are handed
@@ -299,7 +299,7 @@ public final class RenderLambda implements Function2 {
                 UiModifier baseModifier = (UiModifier) this.second;
                 ComposeScrollState decoration = (ComposeScrollState) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The steps wrap from the inside out: l51.D on baseModifier, then gp2.n0 with
@@ -332,7 +332,7 @@ public final class RenderLambda implements Function2 {
                 FloatTarget scaleState = (FloatTarget) this.second;
                 Function1 onScaleChange = (Function1) this.third;
                 PreferenceState settings = (PreferenceState) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     float scale = scaleState.g();
@@ -375,7 +375,7 @@ public final class RenderLambda implements Function2 {
                 MutableStateHolder4 noiseState = (MutableStateHolder4) this.second;
                 ComposeMutableState expandedState = (ComposeMutableState) this.third;
                 Function1 onSelect = (Function1) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     ComposeColumnMeasurePolicy columnPolicy = ColumnKt.a(ur0.g, c4.q, composer, 0);
@@ -509,7 +509,7 @@ public final class RenderLambda implements Function2 {
                 Function0 navigation = (Function0) this.second;
                 String title = (String) this.third;
                 TopBarStyle style = (TopBarStyle) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // A null navigation selects p61.y with no navigation content; otherwise p61.u
@@ -538,7 +538,7 @@ public final class RenderLambda implements Function2 {
                 yl2 state = (yl2) this.second;
                 CompactTypography config = (CompactTypography) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 b71.a(state, config, content, composer, n51.Y(385));
                 return unit;
             }
@@ -561,7 +561,7 @@ public final class RenderLambda implements Function2 {
                 String query = (String) this.second;
                 RoundedCornerShape focusManager = (RoundedCornerShape) this.third;
                 ComposeMutableState queryState = (ComposeMutableState) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The icon is visible only for a non-empty query; an empty string hides it.
@@ -582,7 +582,7 @@ public final class RenderLambda implements Function2 {
                 Function2 firstContent = (Function2) this.second;
                 ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.first;
                 rb2 controller = (rb2) this.third;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     Object scopeHolder = composer.L();
@@ -643,7 +643,7 @@ public final class RenderLambda implements Function2 {
                 ThemeStyle themeStyle = settings.style;
                 Function1 onStyleChange = (Function1) this.first;
                 Function0 onHeaderClick = (Function0) this.second;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     boolean selectChanged = composer.f(onStyleChange) | composer.h(settings);
@@ -672,7 +672,7 @@ public final class RenderLambda implements Function2 {
                 ComposeMutableState expandedState = (ComposeMutableState) this.second;
                 DeviceNode option = (DeviceNode) this.third;
                 Function1 onSelect = (Function1) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     t51 boxPolicy = Boxes.c(c4.e, false);
@@ -751,7 +751,7 @@ public final class RenderLambda implements Function2 {
                 ComposeMutableState expandedState = (ComposeMutableState) this.second;
                 ThemeStyle themeStyle = (ThemeStyle) this.third;
                 Function1 onSelect = (Function1) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     t51 boxPolicy = Boxes.c(c4.e, false);
@@ -823,7 +823,7 @@ public final class RenderLambda implements Function2 {
                 PreferenceState settings = (PreferenceState) this.second;
                 Function1 onChange = (Function1) this.third;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 tr0.d(settings, onChange, content, composer, n51.Y(385));
                 return unit;
             }
@@ -832,7 +832,7 @@ public final class RenderLambda implements Function2 {
                 uw2 host = (uw2) this.second;
                 xs content = (xs) this.third;
                 Function2 body = (Function2) this.first;
-                vi0 composer = (vi0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     n5 key = host.d;
@@ -870,7 +870,7 @@ public final class RenderLambda implements Function2 {
         Boolean enabledFlag = (Boolean) this.second;
         StatusValue selection = (StatusValue) this.third;
         Function1 onSelect = (Function1) this.first;
-        vi0 composer = (vi0) items;
+        ComposerImpl composer = (ComposerImpl) items;
         int changed = (Integer) currentContext;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             Iterator it = ThemeOption.entries.iterator();

@@ -40,7 +40,7 @@ public final class RootScreenContent implements Function2 {
         content.transport = transport;
         content.initialState = initialState;
         content.preferenceState = preferenceState;
-        ((vi0) composer).provideCore(new Object[] {wt.h, density}, () -> content.invoke(composer, 0));
+        ((ComposerImpl) composer).provideCore(new Object[] {wt.h, density}, () -> content.invoke(composer, 0));
         return Unit.INSTANCE;
     }
 }

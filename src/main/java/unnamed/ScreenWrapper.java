@@ -35,7 +35,7 @@ public final class ScreenWrapper implements Function2 {
                     Function1 onAction = this.onAction;
                     Function0 state = this.state;
                     int changedFlags = this.changedFlags;
-                    vi0 composer = (vi0) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).intValue();
                     // In both branches, changedFlags is passed with bit 0 forced on through n51.Y.
                     ListScreens.itemList(
@@ -55,7 +55,7 @@ public final class ScreenWrapper implements Function2 {
                     Function1 onAction = this.onAction;
                     Function0 state = this.state;
                     int changedFlags = this.changedFlags;
-                    vi0 composer = (vi0) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).intValue();
                     ComposeSectionBuilder.section(
                             items,

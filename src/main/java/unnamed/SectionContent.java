@@ -44,7 +44,7 @@ public final class SectionContent implements ItemBuilder {
                 // A wrong argument type throws ClassCastException, and a null arg3 throws
                 // NullPointerException on unboxing.
                 final ComposeModifier modifier = (ComposeModifier) arg1;
-                final vi0 composer = (vi0) arg2;
+                final ComposerImpl composer = (ComposerImpl) arg2;
                 int flags = (Integer) arg3;
                 // Throws NullPointerException when modifier is null, before anything is emitted.
                 modifier.getClass();
@@ -106,7 +106,7 @@ public final class SectionContent implements ItemBuilder {
                 final FrameScope content = this.content;
                 final EntryHandler extra = this.extra;
                 final NodePair scope = (NodePair) arg1;
-                final vi0 composer = (vi0) arg2;
+                final ComposerImpl composer = (ComposerImpl) arg2;
                 final int flags = (Integer) arg3;
                 scope.getClass();
                 if (composer.Q(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -132,7 +132,7 @@ public final class SectionContent implements ItemBuilder {
                 final FrameScope content = this.content;
                 final EntryHandler extra = this.extra;
                 final NodePair scope = (NodePair) arg1;
-                final vi0 composer = (vi0) arg2;
+                final ComposerImpl composer = (ComposerImpl) arg2;
                 final int flags = (Integer) arg3;
                 scope.getClass();
                 if (composer.Q(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -157,7 +157,7 @@ public final class SectionContent implements ItemBuilder {
                 final FrameScope content = this.content;
                 final EntryHandler extra = this.extra;
                 final ItemScope scope = (ItemScope) arg1;
-                final vi0 composer = (vi0) arg2;
+                final ComposerImpl composer = (ComposerImpl) arg2;
                 final int flags = (Integer) arg3;
                 scope.getClass();
                 if (composer.Q(flags & 0x1, (flags & 0x11) != 0x10)) {
@@ -259,7 +259,7 @@ public final class SectionContent implements ItemBuilder {
                 final FrameScope content = this.content;
                 final EntryHandler extra = this.extra;
                 final ItemScope scope = (ItemScope) arg1;
-                final vi0 composer = (vi0) arg2;
+                final ComposerImpl composer = (ComposerImpl) arg2;
                 final int intValue = (Integer) arg3;
                 scope.getClass();
                 // Same 0x6 filling as kind 0, but derived from scope. For example, intValue 0 with

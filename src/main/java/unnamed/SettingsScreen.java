@@ -20,7 +20,7 @@ public final class SettingsScreen {
     public static final java.util.List<SettingsEntry> entries = java.util.Collections.emptyList();
 
     /** The Material about page's frame around its card of rows: the card's content gets the padded modifier. */
-    public static void frame(ContentLambda content, vi0 composer, int changed) {
+    public static void frame(ContentLambda content, ComposerImpl composer, int changed) {
         standin.compose.Lambdas.call(content, EmptyArrays.padding(IdentityModifier.INSTANCE, 16.0F), composer, 6);
     }
 }

@@ -47,7 +47,7 @@ public final class SettingsScreenContent implements Function2 {
         StatusValue transport = this.transport;
         InitialUpdateState initialUpdateState = this.initialState;
         PreferenceState preferenceState = this.preferenceState;
-        vi0 composer = (vi0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = (Integer) obj2;
         int stability = MainActivity.stability;
         // composer.Q gets bit 0 and whether (changed & 3) differs from 2. When Q returns false,

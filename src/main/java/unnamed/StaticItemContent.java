@@ -17,7 +17,7 @@ public final class StaticItemContent implements ItemBuilder {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        vi0 ui = (vi0) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         if (kind == 0) {
             ui.leafCore("description", null);
         } else if (kind == 1) {

@@ -14,7 +14,7 @@ public final class UpdateLabel implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((vi0) composer).leafCore("text", SettingsScreen.updateSummary(state));
+        ((ComposerImpl) composer).leafCore("text", SettingsScreen.updateSummary(state));
         return Unit.INSTANCE;
     }
 }

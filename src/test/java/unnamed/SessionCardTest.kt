@@ -37,7 +37,7 @@ class SessionCardTest {
         items.items = dashboard.derived.value as List<*>
         items.onSelected = ItemBuilder { address, token, mode -> sent.add("$address $token $mode") }
 
-        val screen = vi0().composeCore(ComposeLambda2(1, true, { composer: Any?, changed: Any? -> items.invoke(null, 0, composer, changed) }))
+        val screen = ComposerImpl().composeCore(ComposeLambda2(1, true, { composer: Any?, changed: Any? -> items.invoke(null, 0, composer, changed) }))
         assertNotNull(screen.dump(), screen.find("蓝牙  aa:bb:cc:dd:ee:ff"))
         screen.find("通透")!!.press()
 

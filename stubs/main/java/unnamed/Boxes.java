@@ -6,7 +6,7 @@ public final class Boxes {
     }
 
     /** Box(modifier): an empty box shows nothing. */
-    public static void a(UiModifier modifier, vi0 composer, int changed) {
+    public static void a(UiModifier modifier, ComposerImpl composer, int changed) {
     }
 
     public static t51 c(Object alignment, boolean propagateMinConstraints) {

@@ -5,7 +5,7 @@ public final class CardPalettes {
     private CardPalettes() {
     }
 
-    public static CardPalette filled(long containerColor, vi0 composer) {
+    public static CardPalette filled(long containerColor, ComposerImpl composer) {
         return new CardPalette(containerColor);
     }
 }

@@ -10,7 +10,7 @@ public final class Cards {
     private Cards() {
     }
 
-    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, vi0 composer,
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, ComposerImpl composer,
             int changed, int defaults) {
         UiNode node = composer.startNodeCore("card");
         Mod.applyTo(node, modifier);

@@ -22,7 +22,7 @@ public final class ClickableRowRestartLambda implements Function2 {
         if (kind != 2) {
             throw new IllegalStateException("kind " + kind + " of t3 is not in the build");
         }
-        ComposeHelpers.renderClickableRow(i, g, h, e, (vi0) composer, n51.Y(f | 1));
+        ComposeHelpers.renderClickableRow(i, g, h, e, (ComposerImpl) composer, n51.Y(f | 1));
         return Unit.INSTANCE;
     }
 }

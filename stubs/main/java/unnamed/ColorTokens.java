@@ -5,7 +5,7 @@ public final class ColorTokens {
     private ColorTokens() {
     }
 
-    public static x62 b(RippleColorToken token, vi0 composer) {
+    public static x62 b(RippleColorToken token, ComposerImpl composer) {
         return new x62();
     }
 }

@@ -5,7 +5,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static ComposeColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, vi0 composer, int changed) {
+    public static ComposeColumnMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
         return new ComposeColumnMeasurePolicy();
     }
 }

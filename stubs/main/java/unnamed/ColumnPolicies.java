@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static LayoutPolicy create(Object verticalArrangement, Object horizontalAlignment, vi0 composer, int changed) {
+    public static LayoutPolicy create(Object verticalArrangement, Object horizontalAlignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy("column");
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.Composer under the name DeviceRowRenderer gives it; the stand-in's composer (vi0) is one. */
+/** Stand-in for androidx.compose.runtime.Composer under the name DeviceRowRenderer gives it; the stand-in's composer (ComposerImpl) is one. */
 public interface ComposeContext {
 }

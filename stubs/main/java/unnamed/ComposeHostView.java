@@ -15,7 +15,7 @@ import standin.compose.UiNode;
 public class ComposeHostView extends FrameLayout {
     public ObservableState content = SnapshotStates.create(null);
     public Object parentContext;
-    private final vi0 composer = new vi0();
+    private final ComposerImpl composer = new ComposerImpl();
 
     public ComposeHostView(Context context) {
         super(context);

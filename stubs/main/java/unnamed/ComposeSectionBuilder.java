@@ -32,7 +32,7 @@ public final class ComposeSectionBuilder {
      * dropdown (RenderLambda kind 22: the current style, the "选择界面风格" arrow and, while open,
      * one item per style); picking a style hands it to onSelect.
      */
-    public static void styleSelector(ThemeStyle current, Function1 onSelect, vi0 composer, int changed) {
+    public static void styleSelector(ThemeStyle current, Function1 onSelect, ComposerImpl composer, int changed) {
         ComposeMutableState expanded = (ComposeMutableState) composer.rememberCore(() -> new standin.compose.MutableState(Boolean.FALSE));
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
@@ -48,11 +48,11 @@ public final class ComposeSectionBuilder {
     }
 
     /** HorizontalDivider: drawn only, so the recorder keeps nothing. */
-    public static void divider(int changed, vi0 composer) {
+    public static void divider(int changed, ComposerImpl composer) {
     }
 
     /** A settings entry with a title and a summary (RenderLambda kind 20's "界面设置"): pressing it runs onClick. */
-    public static void sectionHeader(String title, String summary, Function0 onClick, vi0 composer, int changed) {
+    public static void sectionHeader(String title, String summary, Function0 onClick, ComposerImpl composer, int changed) {
         standin.compose.UiNode row = composer.startNodeCore("row");
         row.onClick = onClick;
         standin.compose.Material.text(title, composer);
@@ -64,7 +64,7 @@ public final class ComposeSectionBuilder {
      * A root quick action's card (RenderLambda's renderItems): its title and summary, enabled or
      * not, marked (checked) while it runs; pressing it runs onClick.
      */
-    public static void optionCard(String title, String summary, boolean enabled, boolean selected, Function0 onClick, vi0 composer,
+    public static void optionCard(String title, String summary, boolean enabled, boolean selected, Function0 onClick, ComposerImpl composer,
             int changed) {
         standin.compose.UiNode card = composer.startNodeCore("card");
         card.onClick = onClick;
@@ -86,14 +86,14 @@ public final class ComposeSectionBuilder {
     }
 
     /** The Material settings page's section card (Z): a "card" node holding its content. */
-    public static void Z(Object content, vi0 composer, int changed) {
+    public static void Z(Object content, ComposerImpl composer, int changed) {
         composer.startNodeCore("card");
         standin.compose.Lambdas.call(content, ColumnScopeInstance.a, composer, 6);
         composer.endNodeCore();
     }
 
     /** The Material list composable that ScreenWrapper's other kind restarts (items, modifier, onItem, state); its body is not in the first commit: a "list" node. */
-    public static void section(java.util.List items, ScreenModifier modifier, Function1 onAction, Function0 state, vi0 composer, int changed) {
+    public static void section(java.util.List items, ScreenModifier modifier, Function1 onAction, Function0 state, ComposerImpl composer, int changed) {
         composer.startNodeCore("list");
         composer.endNodeCore();
     }

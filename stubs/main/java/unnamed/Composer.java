@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer under the name Composer, with the member names
- * the files that call it so use; see UiComposer for the engine. The same object is also a vi0.
+ * the files that call it so use; see UiComposer for the engine. The same object is also a ComposerImpl.
  */
 public class Composer extends UiComposer {
     public long compositionKey;

@@ -5,7 +5,7 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    public static ContentLambda wrap(int key, Object block, vi0 composer) {
+    public static ContentLambda wrap(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedCore();
         if (!(remembered instanceof ContentLambda)) {
             remembered = new ContentLambda(key, true, block);

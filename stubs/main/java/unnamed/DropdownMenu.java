@@ -12,7 +12,7 @@ public final class DropdownMenu {
     }
 
     public static void a(boolean expanded, Function0 onDismissRequest, UiModifier modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float tonalElevation, ComposableLambdaImpl content, vi0 composer, int changed) {
+            Object properties, Object shape, long containerColor, float tonalElevation, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         if (!expanded) {
             return;
         }

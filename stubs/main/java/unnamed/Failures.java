@@ -32,7 +32,7 @@ public final class Failures {
     }
 
     /** The MIUIX switch row under the name ComposableBranchLambda calls it. */
-    public static void o(int changed, Function1 onCheckedChange, vi0 composer, String title, String summary, boolean checked) {
+    public static void o(int changed, Function1 onCheckedChange, ComposerImpl composer, String title, String summary, boolean checked) {
         standin.compose.Settings.toggle(title, summary, checked, onCheckedChange, true, composer);
     }
 
@@ -42,7 +42,7 @@ public final class Failures {
      * selected; choosing one hands the DeviceNode to onSelected. Its title, "选择打开方式", is the
      * dropdown's (RenderLambda kind 21).
      */
-    public static void k(DeviceNode target, Function1 onSelected, vi0 composer, int changed) {
+    public static void k(DeviceNode target, Function1 onSelected, ComposerImpl composer, int changed) {
         java.util.List<String> options = new java.util.ArrayList<>();
         for (DeviceNode node : DeviceNode.registry) {
             options.add(w51.o(node));

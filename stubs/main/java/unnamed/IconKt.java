@@ -5,7 +5,7 @@ public final class IconKt {
     private IconKt() {
     }
 
-    public static void a(Object icon, String contentDescription, UiModifier modifier, long tint, vi0 composer, int changed, int defaults) {
+    public static void a(Object icon, String contentDescription, UiModifier modifier, long tint, ComposerImpl composer, int changed, int defaults) {
         composer.leafCore("icon", contentDescription);
     }
 }

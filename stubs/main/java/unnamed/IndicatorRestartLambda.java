@@ -14,7 +14,7 @@ public final class IndicatorRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.drawIndicator(d, e, f, g, h, i, (vi0) composer, n51.Y(1));
+        ComposeHelpers.drawIndicator(d, e, f, g, h, i, (ComposerImpl) composer, n51.Y(1));
         return Unit.INSTANCE;
     }
 }

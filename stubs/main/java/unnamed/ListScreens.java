@@ -13,7 +13,7 @@ public final class ListScreens {
     private ListScreens() {
     }
 
-    public static void itemList(List items, ScreenModifier modifier, Function1 onAction, Function0 state, vi0 composer, int changed) {
+    public static void itemList(List items, ScreenModifier modifier, Function1 onAction, Function0 state, ComposerImpl composer, int changed) {
         composer.startNodeCore("list");
         composer.endNodeCore();
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.runtime.CompositionLocalMap under the name SectionContent gives it (what vi0.l() returns). */
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap under the name SectionContent gives it (what ComposerImpl.l() returns). */
 public interface LocalsSnapshot {
 }

@@ -9,7 +9,7 @@ public final class Panels {
     private Panels() {
     }
 
-    public static void panel(Object modifier, float cornerRadius, Object insideMargin, Object color, Object content, vi0 composer,
+    public static void panel(Object modifier, float cornerRadius, Object insideMargin, Object color, Object content, ComposerImpl composer,
             int changed, int defaults) {
         UiNode node = composer.startNodeCore("card");
         Mod.applyTo(node, modifier);

@@ -5,7 +5,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static ComposeRowMeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, vi0 composer, int changed) {
+    public static ComposeRowMeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, ComposerImpl composer, int changed) {
         return new ComposeRowMeasurePolicy();
     }
 }

@@ -7,7 +7,7 @@ public final class RowPalettes {
     private RowPalettes() {
     }
 
-    public static RowPalette forContainer(long containerColor, vi0 composer) {
+    public static RowPalette forContainer(long containerColor, ComposerImpl composer) {
         return new RowPalette(containerColor);
     }
 }

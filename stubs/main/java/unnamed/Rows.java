@@ -16,7 +16,7 @@ public final class Rows {
      * the name SectionContent calls it: a "row" node taking the modifier's click, holding the
      * headline and the supporting content.
      */
-    public static void row(Object headline, Object modifier, Object supporting, Object leading, Object colors, vi0 composer,
+    public static void row(Object headline, Object modifier, Object supporting, Object leading, Object colors, ComposerImpl composer,
             int changed, int defaults) {
         standin.compose.UiNode node = composer.startNodeCore("row");
         standin.compose.Mod.applyTo(node, modifier);

@@ -18,7 +18,7 @@ public final class SegmentedSelectorRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.renderSegmentedSelector(d, e, f, g, h, i, j, (vi0) composer, n51.Y(k | 1));
+        ComposeHelpers.renderSegmentedSelector(d, e, f, g, h, i, j, (ComposerImpl) composer, n51.Y(k | 1));
         return Unit.INSTANCE;
     }
 }

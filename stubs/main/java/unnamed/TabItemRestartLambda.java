@@ -18,7 +18,7 @@ public final class TabItemRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.renderTabItem(d, e, f, g, h, i, j, k, (vi0) composer, n51.Y(l | 1));
+        ComposeHelpers.renderTabItem(d, e, f, g, h, i, j, k, (ComposerImpl) composer, n51.Y(l | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TabRowContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        vi0 ui = (vi0) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ((ComposerCore) ui).startNodeCore("row");
         for (int index = 0; index < d.size(); index++) {
             int tab = index;

@@ -22,7 +22,7 @@ public final class TabRowRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.renderTabRow(d, e, f, g, h, i, j, k, l, m, n, (vi0) composer, n51.Y(1));
+        ComposeHelpers.renderTabRow(d, e, f, g, h, i, j, k, l, m, n, (ComposerImpl) composer, n51.Y(1));
         return Unit.INSTANCE;
     }
 }

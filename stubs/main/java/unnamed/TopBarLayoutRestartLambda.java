@@ -23,7 +23,7 @@ public final class TopBarLayoutRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.renderTopBarLayout(d, e, f, g, h, i, j, k, l, m, n, (vi0) composer, n51.Y(o | 1), n51.Y(p));
+        ComposeHelpers.renderTopBarLayout(d, e, f, g, h, i, j, k, l, m, n, (ComposerImpl) composer, n51.Y(o | 1), n51.Y(p));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TopBarRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.renderTopBar(d, e, f, g, h, i, j, k, l, m, n, o, p, q, (vi0) composer, n51.Y(r | 1), n51.Y(s), t);
+        ComposeHelpers.renderTopBar(d, e, f, g, h, i, j, k, l, m, n, o, p, q, (ComposerImpl) composer, n51.Y(r | 1), n51.Y(s), t);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import standin.compose.ComposerCore;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer under the names some files give it (UiComposer).
- * The same object is also a Composer and a vi0 (subclasses with those files' names); the engine is
+ * The same object is also a Composer and a ComposerImpl (subclasses with those files' names); the engine is
  * standin.compose.ComposerCore. Every body runs, every key counts as changed, remembered values
  * stay in their slots.
  */

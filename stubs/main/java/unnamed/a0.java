@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for a composable-content holder under its obfuscated name: b(changed, composer) composes it; the stand-in's shows nothing. */
 public class a0 {
-    public void b(int changed, vi0 composer) {
+    public void b(int changed, ComposerImpl composer) {
     }
 }

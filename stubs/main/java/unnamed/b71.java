@@ -5,7 +5,7 @@ public final class b71 {
     private b71() {
     }
 
-    public static void g(vi0 composer, UiModifier modifier) {
+    public static void g(ComposerImpl composer, UiModifier modifier) {
     }
 
     /** Rect(offset, size) from a packed Offset and Size */
@@ -16,7 +16,7 @@ public final class b71 {
     }
 
     /** The composable RenderLambda kind 16 wraps its content in with a state and configuration: the content shows as it is. */
-    public static void a(yl2 state, CompactTypography config, ComposableLambdaImpl content, vi0 composer, int changed) {
+    public static void a(yl2 state, CompactTypography config, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

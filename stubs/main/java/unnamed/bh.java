@@ -25,7 +25,7 @@ public final class bh {
     }
 
     /** Card(modifier, cornerRadius, insideMargin, colors) { content } */
-    public static void c(UiModifier modifier, float cornerRadius, Object insideMargin, Object colors, ComposableLambdaImpl content, vi0 composer,
+    public static void c(UiModifier modifier, float cornerRadius, Object insideMargin, Object colors, ComposableLambdaImpl content, ComposerImpl composer,
             int changed, int defaults) {
         ComposerCore core = composer;
         core.startNodeCore("card");
@@ -34,7 +34,7 @@ public final class bh {
         core.endNodeCore();
     }
 
-    public static void c(Object modifier, float cornerRadius, Object insideMargin, Object color, Object content, vi0 composer, int changed,
+    public static void c(Object modifier, float cornerRadius, Object insideMargin, Object color, Object content, ComposerImpl composer, int changed,
             int defaults) {
         UiNode node = composer.startNodeCore("card");
         Mod.applyTo(node, modifier);

@@ -6,11 +6,11 @@ public final class d6 {
     }
 
     /** Sets the compound key hash on the node being emitted; the stand-in keeps no keys on nodes. */
-    public static void v(int keyHash, vi0 composer, ds setter, vi0 composer2) {
+    public static void v(int keyHash, ComposerImpl composer, ds setter, ComposerImpl composer2) {
     }
 
     /** Composes the content, then closes the node it sits in. */
-    public static void u(int changed, ComposableLambdaImpl content, vi0 composer, boolean node) {
+    public static void u(int changed, ComposableLambdaImpl content, ComposerImpl composer, boolean node) {
         content.invoke(composer, changed);
         composer.q(node);
     }

@@ -21,12 +21,12 @@ public final class df {
                 (kotlin.coroutines.Continuation) continuation);
     }
 
-    public static State z(Object flow, vi0 composer) {
+    public static State z(Object flow, ComposerImpl composer) {
         return () -> ((StateFlow) flow).getValue();
     }
 
     /** A composable of an item; the stand-in shows nothing for it. */
-    public static void r(gk2 item, vi0 composer, int changed) {
+    public static void r(gk2 item, ComposerImpl composer, int changed) {
     }
 
     /** MutableInteractionSource(): the stand-in has no touch, so no interaction is ever emitted to it. */
@@ -35,7 +35,7 @@ public final class df {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment) { content }: a "box" node holding what the content shows in the box scope (no constraints: nothing is measured). */
-    public static void a(UiModifier modifier, ComposeAlignment contentAlignment, ComposableLambdaImpl content, vi0 composer, int changed) {
+    public static void a(UiModifier modifier, ComposeAlignment contentAlignment, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.startNodeCore("box");
         standin.compose.Mod.applyTo(composer.currentNode(), modifier);
         content.invoke(BoxScopeInstance.a, composer, 0);
@@ -43,7 +43,7 @@ public final class df {
     }
 
     /** A layout of the content with its configuration (RenderLambda kind 7): the content shows as it is. */
-    public static void e(UiModifier modifier, gk2 config, ComposableLambdaImpl content, vi0 composer, int changed) {
+    public static void e(UiModifier modifier, gk2 config, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 

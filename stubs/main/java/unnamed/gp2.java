@@ -21,7 +21,7 @@ public final class gp2 {
     }
 
     /** A composable of the model; the stand-in shows nothing for it. */
-    public static void m(ze2 model, vi0 composer, int changed) {
+    public static void m(ze2 model, ComposerImpl composer, int changed) {
     }
 
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity */
@@ -48,12 +48,12 @@ public final class gp2 {
     }
 
     /** A text field with its focus requester (RenderLambda kind 4): shows the text, typing goes to onValueChange. */
-    public static void l(String text, Function1 onValueChange, FocusRequester focusRequester, vi0 composer, int changed) {
+    public static void l(String text, Function1 onValueChange, FocusRequester focusRequester, ComposerImpl composer, int changed) {
         standin.compose.Material.field(null, text, onValueChange, composer);
     }
 
     /** The composable RenderLambda kind 8 shows for its state; the state holds nothing the recorder keeps. */
-    public static void o(t10 state, Function1 onChange, UiModifier modifier, vi0 composer, int changed) {
+    public static void o(t10 state, Function1 onChange, UiModifier modifier, ComposerImpl composer, int changed) {
     }
 
     /** Modifier.fillMaxSize() */
@@ -62,7 +62,7 @@ public final class gp2 {
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label) { content }: the content while visible, nothing otherwise (no animation). */
-    public static void c(boolean visible, UiModifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambdaImpl content, vi0 composer, int changed) {
+    public static void c(boolean visible, UiModifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         if (visible) {
             content.invoke(null, composer, 0);
         }

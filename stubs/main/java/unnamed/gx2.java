@@ -17,7 +17,7 @@ public final class gx2 {
      */
     public static void c(UiModifier modifier, String label, Object containerColor, Object border, Object contentColor, ComposableLambdaImpl leading,
             ComposableLambdaImpl trailing, Object colors, Object shape, Function0 onClick, Object role, boolean a, boolean b, Object interactionSource,
-            vi0 composer, int changed, int changed1, int defaults) {
+            ComposerImpl composer, int changed, int changed1, int defaults) {
         standin.compose.Material.button(onClick, true, (Function2) (c, ch) -> {
             leading.invoke(c, 0);
             standin.compose.Material.text(label, c);

@@ -19,7 +19,7 @@ public final class i92 {
 
     public static void a(float value, Function1 onValueChange, UiModifier modifier, boolean enabled, Object valueRange,
             Function0 onValueChangeFinished, float keyPoint, Object colors, SliderStepStyle style, boolean showKeyPoints, List keyPoints,
-            float hapticStep, vi0 composer, int changed) {
+            float hapticStep, ComposerImpl composer, int changed) {
         UiNode node = composer.leafCore("slider", String.valueOf(value));
         node.onClick = (kotlin.jvm.functions.Function1<Object, Object>) moved -> {
             onValueChange.invoke(moved);

@@ -39,12 +39,12 @@ public final class l51 {
      * onQueryChange.
      */
     public static void d(String query, Function1 onQueryChange, Function1 onSearch, boolean expanded, Function1 onExpandedChange, UiModifier modifier,
-            String placeholder, boolean enabled, long color, vi0 composer, int changed) {
+            String placeholder, boolean enabled, long color, ComposerImpl composer, int changed) {
         standin.compose.Material.field(placeholder, query, onQueryChange, composer);
     }
 
     /** A text field in the given style (RenderLambda kind 10): shows the text, typing goes to onValueChange. */
-    public static void h(ThemeStyle style, String text, Function1 onValueChange, vi0 composer, int changed) {
+    public static void h(ThemeStyle style, String text, Function1 onValueChange, ComposerImpl composer, int changed) {
         standin.compose.Material.field(null, text, onValueChange, composer);
     }
 }

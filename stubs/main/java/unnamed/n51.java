@@ -12,7 +12,7 @@ public final class n51 {
     }
 
     /** rememberUpdatedState(value): one state kept across compositions, set to the value of each. */
-    public static ComposeMutableState K(Object value, vi0 composer) {
+    public static ComposeMutableState K(Object value, ComposerImpl composer) {
         Object remembered = composer.rememberedCore();
         if (!(remembered instanceof MutableState)) {
             remembered = new MutableState(value);

@@ -13,7 +13,7 @@ public final class og {
     private og() {
     }
 
-    public static ComposableLambdaImpl O(int key, Object block, vi0 composer) {
+    public static ComposableLambdaImpl O(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedCore();
         if (!(remembered instanceof ComposableLambdaImpl)) {
             remembered = new ComposableLambdaImpl(key, true, block);
@@ -23,16 +23,16 @@ public final class og {
         return (ComposableLambdaImpl) remembered;
     }
 
-    public static Material.Typography F(vi0 composer) {
+    public static Material.Typography F(ComposerImpl composer) {
         return Material.TYPOGRAPHY;
     }
 
-    public static Material.Colors D(vi0 composer) {
+    public static Material.Colors D(ComposerImpl composer) {
         return Material.COLORS;
     }
 
     /** isSystemInDarkTheme: the configuration's night mode. */
-    public static boolean I(vi0 composer) {
+    public static boolean I(ComposerImpl composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) composer.j(b6.a);
         return configuration != null && (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
@@ -50,7 +50,7 @@ public final class og {
     }
 
     /** CompositionLocalProvider(value) { content } */
-    public static void g(ProvidedValue value, ComposableLambdaImpl content, vi0 composer, int changed) {
+    public static void g(ProvidedValue value, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.provideCore(new Object[] {value.a, value.b}, () -> content.invoke(composer, 0));
     }
 }

@@ -20,7 +20,7 @@ public final class p61 {
         return ResultKt.createFailure(exception);
     }
 
-    public static void m(Boolean flag, vi0 composer, int changed) {
+    public static void m(Boolean flag, ComposerImpl composer, int changed) {
     }
 
     /** A new empty region (android.graphics.Region) in its holder. */
@@ -31,7 +31,7 @@ public final class p61 {
     /** The UI kit's top bar with a title (RenderLambda kind 15, no navigation): a "topBar" node holding the title. */
     public static void y(String title, UiModifier modifier, long color, long titleColor, Object actions, long largeTitleColor,
             Object insets, long dividerColor, Object scrollBehavior, Object defaultWindowInsetsPadding, TopBarStyle style,
-            boolean horizontalPadding, float a, float b, float c, Object d, vi0 composer, int changed) {
+            boolean horizontalPadding, float a, float b, float c, Object d, ComposerImpl composer, int changed) {
         standin.compose.Material.container("topBar", (Function2) (cmp, ch) -> {
             standin.compose.Material.text(title, cmp);
             return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class p61 {
     /** The UI kit's top bar with a title and its navigation (RenderLambda kind 15): a "topBar" node holding the navigation and the title. */
     public static void u(String title, UiModifier modifier, long color, long titleColor, Object actions, long largeTitleColor,
             ComposableLambdaImpl navigation, Object scrollBehavior, TopBarStyle style, boolean horizontalPadding, float a, float b, float c, Object d,
-            vi0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         standin.compose.Material.container("topBar", (Function2) (cmp, ch) -> {
             navigation.invoke(cmp, 0);
             standin.compose.Material.text(title, cmp);

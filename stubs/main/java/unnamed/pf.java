@@ -8,12 +8,12 @@ public final class pf {
     }
 
     /** materializeModifier: the stand-in's modifiers need no materializing. */
-    public static UiModifier J(vi0 composer, UiModifier modifier) {
+    public static UiModifier J(ComposerImpl composer, UiModifier modifier) {
         return modifier;
     }
 
     /** materializeModifier (the composed-modifier step): the stand-in's modifiers need no materializing. */
-    public static UiModifier I(vi0 composer, UiModifier modifier) {
+    public static UiModifier I(ComposerImpl composer, UiModifier modifier) {
         return modifier;
     }
 

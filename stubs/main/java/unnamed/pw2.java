@@ -7,7 +7,7 @@ public final class pw2 {
     private pw2() {
     }
 
-    public static void a(String title, String summary, Function0 onClick, vi0 composer, int changed) {
+    public static void a(String title, String summary, Function0 onClick, ComposerImpl composer, int changed) {
         standin.compose.Settings.row(title, summary, onClick, true, composer);
     }
 }

@@ -12,28 +12,28 @@ public final class tr0 {
     }
 
     /** LaunchedEffect(key) { effect } */
-    public static void g(Function2 effect, vi0 composer, Object key) {
+    public static void g(Function2 effect, ComposerImpl composer, Object key) {
         composer.launchedEffectCore(new Object[] {key}, (Function2) effect);
     }
 
     /** An icon button: onClick and its content. */
-    public static void e(int changed, Object content, Function0 onClick, vi0 composer, Object modifier, Object colors,
+    public static void e(int changed, Object content, Function0 onClick, ComposerImpl composer, Object modifier, Object colors,
             Object interactionSource, boolean enabledDefault) {
         Material.button(onClick, true, content, composer);
     }
 
     /** A composable of an item; the stand-in shows nothing for it. */
-    public static void x(my item, vi0 composer, int changed) {
+    public static void x(my item, ComposerImpl composer, int changed) {
     }
 
     /** rememberCoroutineScope(): the composition's effect scope. */
-    public static CoroutineScope O(vi0 composer) {
+    public static CoroutineScope O(ComposerImpl composer) {
         kotlinx.coroutines.CoroutineScope scope = composer.effectScope();
         return () -> scope.getCoroutineContext();
     }
 
     /** LaunchedEffect(key1, key2) { effect } */
-    public static void h(Object key1, Object key2, Function2 effect, vi0 composer) {
+    public static void h(Object key1, Object key2, Function2 effect, ComposerImpl composer) {
         composer.launchedEffectCore(new Object[] {key1, key2}, (Function2) effect);
     }
 
@@ -48,7 +48,7 @@ public final class tr0 {
     }
 
     /** The appearance settings' wrapper of the content (RenderLambda kind 24): the content shows as it is. */
-    public static void d(PreferenceState settings, Function1 onChange, ComposableLambdaImpl content, vi0 composer, int changed) {
+    public static void d(PreferenceState settings, Function1 onChange, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

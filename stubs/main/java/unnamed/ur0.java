@@ -25,7 +25,7 @@ public final class ur0 {
     public static final ArrangementHorizontal f = new ArrangementHorizontal("SpaceBetween");
 
     /** Box(modifier) { content } */
-    public static void b(UiModifier modifier, Function2 content, vi0 composer, int changed) {
+    public static void b(UiModifier modifier, Function2 content, ComposerImpl composer, int changed) {
         standin.compose.Material.container("box", content, composer);
     }
 
@@ -37,7 +37,7 @@ public final class ur0 {
     public static final ArrangementHorizontal j = new ArrangementHorizontal("Horizontal");
 
     /** A button holding the content (RenderLambda kind 0): pressing it runs onClick. */
-    public static void a(Function0 onClick, b30 config, ComposableLambdaImpl content, vi0 composer, int changed) {
+    public static void a(Function0 onClick, b30 config, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         standin.compose.Material.button(onClick, true, content, composer);
     }
 }

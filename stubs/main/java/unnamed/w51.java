@@ -7,18 +7,18 @@ public final class w51 {
     private w51() {
     }
 
-    public static void I(ds setter, vi0 composer, Object value) {
+    public static void I(ds setter, ComposerImpl composer, Object value) {
         Setter.set(setter, composer, value);
     }
 
     /** The compound-key check after SetCompositeKeyHash; the stand-in keeps no keys on nodes. */
-    public static void C(vi0 composer) {
+    public static void C(ComposerImpl composer) {
     }
 
     /** Text (the compact style's) */
     public static void b(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ComposeTextStyle style,
-            vi0 composer, int changed, int changed1, int defaults) {
+            ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.leafCore("text", text);
     }
 

@@ -18,7 +18,7 @@ public final class wt {
     public static final Local l = new Local(null);
 
     /** The composable RenderLambda kind 6 wraps its content in with a state and configuration: the content shows as it is. */
-    public static void a(nl1 state, sa config, Function2 content, vi0 composer, int changed) {
+    public static void a(nl1 state, sa config, Function2 content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

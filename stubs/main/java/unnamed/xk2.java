@@ -7,7 +7,7 @@ public final class xk2 {
 
     public static void b(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ComposeTextStyle style,
-            vi0 composer, int changed, int changed1, int defaults) {
+            ComposerImpl composer, int changed, int changed1, int defaults) {
         composer.leafCore("text", text);
     }
 }

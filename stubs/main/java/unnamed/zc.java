@@ -11,7 +11,7 @@ public final class zc {
     }
 
     public static void a(ComposableLambdaImpl title, UiModifier modifier, ComposableLambdaImpl navigationIcon, Object actions, float expandedHeight, float collapsedHeight,
-            Object windowInsets, Object scrollBehavior, TopAppBarColors colors, vi0 composer, int changed) {
+            Object windowInsets, Object scrollBehavior, TopAppBarColors colors, ComposerImpl composer, int changed) {
         Material.container("topBar", (Function2) (c, ch) -> {
             if (navigationIcon != null) {
                 navigationIcon.invoke(c, 0);

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for a composable-content holder under its obfuscated name: m(changed, composer) composes it; the stand-in's shows nothing. */
 public class zu {
-    public void m(int changed, vi0 composer) {
+    public void m(int changed, ComposerImpl composer) {
     }
 }

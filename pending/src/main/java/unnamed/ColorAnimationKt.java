@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ColorAnimationKt {
     public static final rb2 DefaultColorSpec = gp2.i0(0.0f, 0.0f, null, 7);
 
-    public static final State colorAnimation(long color, cd0 spec, vi0 composer, int i, int i2) {
+    public static final State colorAnimation(long color, cd0 spec, ComposerImpl composer, int i, int i2) {
         // Bit 2 of i2 marks spec as not supplied, so the default spec replaces it.
         if ((i2 & 2) != 0) {
             spec = DefaultColorSpec;

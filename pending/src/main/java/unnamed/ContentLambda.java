@@ -19,13 +19,13 @@ public final class ContentLambda implements ContentFunction2 {
                 int level = this.level;
                 long id = this.id;
                 int flags = this.flags;
-                LevelIndicator.render(level, id, (vi0) composer, StateFactory.changedFlags(flags | 1));
+                LevelIndicator.render(level, id, (ComposerImpl) composer, StateFactory.changedFlags(flags | 1));
                 return wq2.a;
             default:
                 int level2 = this.level;
                 long id2 = this.id;
                 int flags2 = this.flags;
-                LevelIndicator.render(level2, id2, (vi0) composer, StateFactory.changedFlags(flags2 | 1));
+                LevelIndicator.render(level2, id2, (ComposerImpl) composer, StateFactory.changedFlags(flags2 | 1));
                 return wq2.a;
        }
     }

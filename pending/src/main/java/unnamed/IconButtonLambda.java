@@ -25,7 +25,7 @@ public final class IconButtonLambda implements ContentFunction4 {
                 ItemBuilder builder = this.border;
                 ListItemScope scope = (ListItemScope) modifier;
                 CardItem item = (CardItem) content;
-                vi0 composerState = (vi0) composer;
+                ComposerImpl composerState = (ComposerImpl) composer;
                 int dirty = (Integer) i;
                 scope.getClass();
                 item.getClass();
@@ -72,7 +72,7 @@ public final class IconButtonLambda implements ContentFunction4 {
                 ItemBuilder builder2 = this.border;
                 ListItemScope scope2 = (ListItemScope) modifier;
                 CompactCardItem item2 = (CompactCardItem) content;
-                vi0 composerState2 = (vi0) composer;
+                ComposerImpl composerState2 = (ComposerImpl) composer;
                 int dirty2 = (Integer) i;
                 scope2.getClass();
                 item2.getClass();

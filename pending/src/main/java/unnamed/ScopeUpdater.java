@@ -33,7 +33,7 @@ public final class ScopeUpdater implements bi0 {
         bi0 content = this.content;
         ComposableLambdaImpl state = this.state;
         int changedFlags = this.changedFlags;
-        vi0 composer = (vi0) o;
+        ComposerImpl composer = (ComposerImpl) o;
         ((Integer) o1).getClass();
         // Bit 0 is always forced on in changedFlags before it goes through n51.Y.
         n51.d(target, enabled, onAction, config, options, selected, style, decoration, layout, content, state,

@@ -37,7 +37,7 @@ public final class ScrollSpecBinder implements ContentFunction2 {
         float threshold = this.threshold;
         // A composer of any other type throws ClassCastException. changedArg is ignored;
         // changedFlags(1) is always passed instead.
-        vi0 composer = (vi0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ScrollSections.render(offset, spec, state, enabled, easing, factory, velocity, listener, layout, clipped, items, threshold, composer, StateFactory.changedFlags(1));
         return wq2.a;
     }

@@ -56,7 +56,7 @@ public final class TypefaceResolver implements di0 {
                     ci0 itemContent = (ci0) owner;
                     LazyListItemScope item = (LazyListItemScope) obj;
                     ((Integer) obj2).getClass();
-                    vi0 composer = (vi0) obj3;
+                    ComposerImpl composer = (ComposerImpl) obj3;
                     int changed = (Integer) obj4;
                     // When bits 1 and 2 are both clear, they are filled from composer.f(item): 4
                     // if it returns true, else 2.

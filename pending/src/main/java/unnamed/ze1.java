@@ -21,15 +21,15 @@ public final class ze1 implements ContentFunction2 {
         wq2 unit = wq2.a;
         switch (variant) {
             case 0:
-                this.renderThemed((vi0) composer, (Integer) changed);
+                this.renderThemed((ComposerImpl) composer, (Integer) changed);
                 break;
             default:
-                this.renderSwitch((vi0) composer, (Integer) changed);
+                this.renderSwitch((ComposerImpl) composer, (Integer) changed);
         }
         return unit;
     }
 
-    private void renderSwitch(vi0 composer, int changed) {
+    private void renderSwitch(ComposerImpl composer, int changed) {
         ToggleSwitch.render(this.enabled,
                 (FrameScope) this.first,
                 (ComposeModifier) this.second,
@@ -38,7 +38,7 @@ public final class ze1 implements ContentFunction2 {
                 composer, StateFactory.changedFlags(1));
     }
 
-    private void renderThemed(vi0 composer, int changed) {
+    private void renderThemed(ComposerImpl composer, int changed) {
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             HeroLazyListScope colors = (HeroLazyListScope) this.first;
             boolean enabled = this.enabled;

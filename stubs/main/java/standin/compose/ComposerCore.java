@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The Compose stand-in's engine behind the Composer (vi0, Composer, UiComposer): it runs every
+ * The Compose stand-in's engine behind the Composer (ComposerImpl, Composer, UiComposer): it runs every
  * composable body (nothing is ever skipped), keeps remembered values in slots of keyed groups so
  * they last across recompositions, records what the body shows as a tree of {@link UiNode}s, and
  * runs effects after each composition. No layout and no drawing.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name vi0 and member
+ * Stand-in for androidx.compose.runtime.ComposerImpl under the name ComposerImpl (obfuscated vi0) and member
  * names; see UiComposer for the engine. The same object is also a Composer and a UiComposer.
  */
-public class vi0 extends Composer implements ComposeContext {
+public class ComposerImpl extends Composer implements ComposeContext {
     /** inserting: never, remembered slots are read back. */
     public boolean S;
     /** compoundKeyHash */
@@ -87,7 +87,7 @@ public class vi0 extends Composer implements ComposeContext {
     }
 
     /** startRestartGroup */
-    public vi0 Z(int key) {
+    public ComposerImpl Z(int key) {
         startGroupCore(key);
         return this;
     }
