@@ -285,7 +285,7 @@ public final class ComposeLambda3 implements Function2 {
                   composer.j(b6.a);
                   String paneTitle = ((Resources) composer.j(b6.c)).getString(R.string.m3c_dialog);
                   UiModifier baseModifier = (UiModifier) dialog.e;
-                  vl1 tokens = DialogTokens.a;
+                  PaddingValuesImpl tokens = DialogTokens.a;
                   UiModifier sized = SizeKt.j(baseModifier, 280.0F, 0.0F, 560.0F, 10);
                   ModifierCompanion companion = ModifierCompanion.a;
                   boolean titleChanged = composer.f(paneTitle);

@@ -457,7 +457,7 @@ public final class RenderLambda implements Function2 {
                         }
                         SegmentedButtonBorderColors border = (SegmentedButtonBorderColors) borderHolder;
                         IconSide iconPosition = IconSide.Start;
-                        vl1 shape = ComponentDefaults.a;
+                        PaddingValuesImpl shape = ComponentDefaults.a;
                         ComposeMutableState currentClick = n51.K(clickCallback, composer);
                         ComposeMutableState currentIndication = n51.K((ComposeIndication) composer.j(wt.l), composer);
                         // Selected items take b and d from colors, and all others take a and c. b

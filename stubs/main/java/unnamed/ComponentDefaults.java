@@ -7,7 +7,7 @@ package unnamed;
  * colour is black at 38% alpha.
  */
 public final class ComponentDefaults {
-    public static final vl1 a = new vl1();
+    public static final PaddingValuesImpl a = new PaddingValuesImpl();
 
     private ComponentDefaults() {
     }
