@@ -1577,7 +1577,7 @@ public abstract class ComposeHelpers {
                     bounds = j71.o(delegate, (value == null ? null : value) != null, false);
                 }
             }
-            vq0 nodeBounds = bh.M(bounds);
+            IntRect nodeBounds = bh.M(bounds);
             nodeArea.k(nodeBounds);
             if (nodeRegion.op(uncoveredRegion, Region.Op.INTERSECT)) {
                 int nodeId = node.f;
@@ -1588,7 +1588,7 @@ public abstract class ComposeHelpers {
                 int top = visible.top;
                 int right = visible.right;
                 int bottom = visible.bottom;
-                vq0 visibleBounds = new vq0(left, top, right, bottom);
+                IntRect visibleBounds = new IntRect(left, top, right, bottom);
                 nodes.i(mapKey, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 List children = SemanticsNode.j(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
@@ -1635,7 +1635,7 @@ public abstract class ComposeHelpers {
         // The root is processed even when nothing is left uncovered; any other node needs
         // uncovered area left. A detached or unplaced node continues only if node.n() holds.
         if ((!uncoveredRegion.isEmpty() || nodeId == rootId) && (hidden == 0 || node.n())) {
-            vq0 nodeBounds = bh.M(node.m());
+            IntRect nodeBounds = bh.M(node.m());
             nodeArea.k(nodeBounds);
             if (nodeId == rootId) {
                 // The root is stored under key -1, never under its own id.
@@ -1651,7 +1651,7 @@ public abstract class ComposeHelpers {
                 int top = visible.top;
                 int right = visible.right;
                 int bottom = visible.bottom;
-                vq0 visibleBounds = new vq0(left, top, right, bottom);
+                IntRect visibleBounds = new IntRect(left, top, right, bottom);
                 nodes.i(nodeId, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 List children = SemanticsNode.j(4, node);
                 traverse: {
@@ -1762,7 +1762,7 @@ public abstract class ComposeHelpers {
                     int top = visible.top;
                     int right = visible.right;
                     int bottom = visible.bottom;
-                    vq0 visibleBounds = new vq0(left, top, right, bottom);
+                    IntRect visibleBounds = new IntRect(left, top, right, bottom);
                     nodes.i(nodeId, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 }
             }

@@ -10,7 +10,7 @@ public final class RegionHolder {
         this.e = region;
     }
 
-    public void k(vq0 rect) {
+    public void k(IntRect rect) {
         ((Region) e).set(rect.a, rect.b, rect.c, rect.d);
     }
 }

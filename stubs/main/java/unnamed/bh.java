@@ -20,8 +20,8 @@ public final class bh {
     }
 
     /** Rect.roundToIntRect() */
-    public static vq0 M(ComposeRect rect) {
-        return new vq0(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    public static IntRect M(ComposeRect rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     /** Card(modifier, cornerRadius, insideMargin, colors) { content } */
