@@ -1157,7 +1157,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderClickableRow(vy1 scope, Function0 onClick, UiModifier modifier, ComposableLambdaImpl content, ComposerImpl composer,
+    public static final void renderClickableRow(ComposeRowScope scope, Function0 onClick, UiModifier modifier, ComposableLambdaImpl content, ComposerImpl composer,
             int changed) {
         onClick.getClass();
         composer.Z(-113373182);

@@ -11,7 +11,7 @@ public final class ClickableRowRestartLambda implements Function2 {
     public int f;
     public Function0 g;
     public UiModifier h;
-    public vy1 i;
+    public ComposeRowScope i;
 
     public ClickableRowRestartLambda(byte kind) {
         this.kind = kind;
