@@ -74,7 +74,7 @@ public final class BluetoothLogFormatter implements Function1
                 }
                 case 8: {
                     final y42 stateHolder2 = (y42)o;
-                    final KProperty[] properties = w42.a;
+                    final KProperty[] properties = SemanticsPropertiesKt.a;
                     stateHolder2.a(SemanticsProperties.y, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -132,7 +132,7 @@ public final class BluetoothLogFormatter implements Function1
                 }
                 case 15: {
                     final y42 stateHolder3 = (y42)o;
-                    final KProperty[] properties = w42.a;
+                    final KProperty[] properties = SemanticsPropertiesKt.a;
                     stateHolder3.a(SemanticsProperties.x, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
