@@ -117,11 +117,11 @@ public abstract class ComposeHelpers {
         settleSpec = new GestureAnimationSpecs((byte) 16);
     }
 
-    public static wb createOffsetState(float initialValue, float initialVelocity, int defaults) {
+    public static AnimationState createOffsetState(float initialValue, float initialVelocity, int defaults) {
         // Defaults bit 1 forces velocity 0. Both times start at Long.MIN_VALUE and the new state
         // is not running.
         float velocity = (defaults & 2) != 0 ? 0.0F : initialVelocity;
-        return new wb(bs2.a, Float.valueOf(initialValue), new xb(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(bs2.a, Float.valueOf(initialValue), new xb(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static final void drawIndicator(PreferenceState state, long cardColor, long barColor, long itemColor,
@@ -1501,7 +1501,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static wb copyDimension(wb state, float value, float velocity, int defaults) {
+    public static AnimationState copyDimension(AnimationState state, float value, float velocity, int defaults) {
         // Defaults bit 0 keeps the state's current value and bit 1 its velocity. The timing fields
         // and the running flag are always copied.
         float resolvedValue = (defaults & 1) != 0 ? ((Number) state.e.getValue()).floatValue() : value;
@@ -1509,7 +1509,7 @@ public abstract class ComposeHelpers {
         long lastFrameTime = state.g;
         long finishedTime = state.h;
         boolean running = state.i;
-        return new wb(state.d, Float.valueOf(resolvedValue), new xb(resolvedVelocity), lastFrameTime, finishedTime,
+        return new AnimationState(state.d, Float.valueOf(resolvedValue), new xb(resolvedVelocity), lastFrameTime, finishedTime,
                 running);
     }
 
