@@ -333,7 +333,7 @@ public abstract class ComposeHelpers {
 
     public static final void renderTopBar(UiModifier modifier, String title, TextColorPair titleColors, String subtitle,
             TextColorPair subtitleColors, Function2 navigationIcon, Function3 actions, Function2 bottomContent, ComposePaddingValues insets, Function0 onClick, Role role,
-            boolean highlighted, boolean enabled, wb1 interactionSource, ComposerImpl composer, int changed, int changed1,
+            boolean highlighted, boolean enabled, MutableInteractionSource interactionSource, ComposerImpl composer, int changed, int changed1,
             int defaults) {
         composer.Z(2045413115);
         int modifierDefault = defaults & 1;
@@ -471,7 +471,7 @@ public abstract class ComposeHelpers {
         boolean resolvedEnabled = true;
         ComposePaddingValues resolvedInsets;
         Function0 resolvedOnClick;
-        wb1 resolvedSource;
+        MutableInteractionSource resolvedSource;
         Role resolvedRole;
         // The mask picks bit 0 plus the low bit of ten slots in dirty and five in dirty1. The
         // second argument is false only when bit 0 is clear, dirty & 0x12492493 equals 0x12492492
@@ -607,9 +607,9 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderTopBarLayout(UiModifier modifier, Function2 navigationIcon, Function3 actions, Function2 bottomContent,
-            ComposePaddingValues insets, Function0 onClick, Role role, boolean highlighted, boolean enabled, wb1 interactionSource,
+            ComposePaddingValues insets, Function0 onClick, Role role, boolean highlighted, boolean enabled, MutableInteractionSource interactionSource,
             ComposableLambdaImpl titleContent, ComposerImpl composer, int changed, int changed1) {
-        wb1 source = interactionSource;
+        MutableInteractionSource source = interactionSource;
         composer.Z(160582879);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -665,7 +665,7 @@ public abstract class ComposeHelpers {
                     rememberedSource = df.o();
                     composer.h0(rememberedSource);
                 }
-                source = (wb1) rememberedSource;
+                source = (MutableInteractionSource) rememberedSource;
                 composer.q(false);
             } else {
                 composer.Y(-298656165);
@@ -1049,7 +1049,7 @@ public abstract class ComposeHelpers {
                 rememberedSource = df.o();
                 composer.h0(rememberedSource);
             }
-            wb1 interactionSource = (wb1) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             Object rememberedClick = composer.L();
             if (rememberedClick == empty) {
                 rememberedClick = new SelectorTrackClickLambda((byte) 11);
@@ -1886,7 +1886,7 @@ public abstract class ComposeHelpers {
         return modifier.c(element);
     }
 
-    public static UiModifier withNestedScroll(UiModifier modifier, wb1 interactionSource, Indication indication, int defaults) {
+    public static UiModifier withNestedScroll(UiModifier modifier, MutableInteractionSource interactionSource, Indication indication, int defaults) {
         modifier.getClass();
         UiModifier element;
         if (indication != null) {
@@ -1956,7 +1956,7 @@ public abstract class ComposeHelpers {
     /** The MIUIX settings row (title, summary, onClick, enabled) under the name SectionContent calls it: the same composable as renderTopBar. */
     public static final void settingsRow(UiModifier modifier, String title, TextColorPair titleColors, String subtitle, TextColorPair subtitleColors,
             Function2 navigationIcon, Function3 actions, Function2 bottomContent, ComposePaddingValues insets, Function0 onClick, Role role, boolean highlighted,
-            boolean enabled, wb1 interactionSource, ComposerImpl composer, int changed, int changed1, int defaults) {
+            boolean enabled, MutableInteractionSource interactionSource, ComposerImpl composer, int changed, int changed1, int defaults) {
         renderTopBar(modifier, title, titleColors, subtitle, subtitleColors, navigationIcon, actions, bottomContent, insets, onClick,
                 role, highlighted, enabled, interactionSource, composer, changed, changed1, defaults);
     }

@@ -31,7 +31,7 @@ class ResumableTask private constructor(
     @JvmField
     var started: Boolean = false
 
-    constructor(second: wq1?, first: wb1?, third: k92?, completion: Continuation<Any?>?) :
+    constructor(second: wq1?, first: MutableInteractionSource?, third: k92?, completion: Continuation<Any?>?) :
         this(16, first, second, third, completion)
 
     constructor(third: Any?, completion: Continuation<Any?>?, stateId: Byte) :
@@ -55,7 +55,7 @@ class ResumableTask private constructor(
      */
     override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (stateId.toInt()) {
-            0 -> return ResumableTask(first as wb1?, second as zr1?, third as DisposableHandle?, completion, 0)
+            0 -> return ResumableTask(first as MutableInteractionSource?, second as zr1?, third as DisposableHandle?, completion, 0)
 
             1 -> return ResumableTask(first as t0?, second as xr1?, third as AnimationSpecHolder?, completion, 1)
 
@@ -73,7 +73,7 @@ class ResumableTask private constructor(
 
             8 -> return ResumableTask(first as xf1?, second as bb?, third as FloatTarget?, completion, 8)
 
-            9 -> return ResumableTask(first as wb1?, second as cr0?, third as DisposableHandle?, completion, 9)
+            9 -> return ResumableTask(first as MutableInteractionSource?, second as cr0?, third as DisposableHandle?, completion, 9)
 
             10 -> return ResumableTask(third as lk?, completion, 10)
 
@@ -90,7 +90,7 @@ class ResumableTask private constructor(
             15 -> return ResumableTask(second as State?, third as bb?, completion, 15).also { it.first = value }
 
             // The secondary constructor without a stateId always produces state 16.
-            16 -> return ResumableTask(second as wq1?, first as wb1?, third as k92?, completion)
+            16 -> return ResumableTask(second as wq1?, first as MutableInteractionSource?, third as k92?, completion)
 
             else -> return ResumableTask(first as vj2?, second as yr1?, third as AnimationSpecHolder?, completion, 17)
         }
@@ -104,7 +104,7 @@ class ResumableTask private constructor(
                     p61.e0(result)
                 } else {
                     p61.e0(result)
-                    val target = first as wb1
+                    val target = first as MutableInteractionSource
                     val event = second as zr1
                     started = true
                     if (target.b(event, this) === suspended) {
@@ -419,7 +419,7 @@ class ResumableTask private constructor(
                     p61.e0(result)
                 } else {
                     p61.e0(result)
-                    val target = first as wb1
+                    val target = first as MutableInteractionSource
                     val event = second as cr0
                     started = true
                     if (target.b(event, this) === suspended) {
@@ -632,7 +632,7 @@ class ResumableTask private constructor(
                 } else {
                     p61.e0(result)
                     val scope = second as wq1?
-                    val source = first as wb1?
+                    val source = first as MutableInteractionSource?
                     val block = h92(source, state, null)
                     val onEnd = r82(3).apply { e = state }
                     started = true

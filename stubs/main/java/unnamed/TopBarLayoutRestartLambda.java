@@ -16,7 +16,7 @@ public final class TopBarLayoutRestartLambda implements Function2 {
     public Role j;
     public boolean k;
     public boolean l;
-    public wb1 m;
+    public MutableInteractionSource m;
     public ComposableLambdaImpl n;
     public int o;
     public int p;

@@ -20,7 +20,7 @@ public final class TopBarRestartLambda implements Function2 {
     public Role n;
     public boolean o;
     public boolean p;
-    public wb1 q;
+    public MutableInteractionSource q;
     public int r;
     public int s;
     public short t;

@@ -30,7 +30,7 @@ public final class df {
     }
 
     /** MutableInteractionSource(): the stand-in has no touch, so no interaction is ever emitted to it. */
-    public static wb1 o() {
+    public static MutableInteractionSource o() {
         return (interaction, continuation) -> Unit.INSTANCE;
     }
 

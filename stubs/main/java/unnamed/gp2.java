@@ -42,7 +42,7 @@ public final class gp2 {
     }
 
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): the node shows the selected state and takes the click. */
-    public static UiModifier f0(UiModifier modifier, boolean selected, wb1 interactionSource, Object indication, boolean enabled, Role role,
+    public static UiModifier f0(UiModifier modifier, boolean selected, MutableInteractionSource interactionSource, Object indication, boolean enabled, Role role,
             Function0 onClick) {
         return Mod.of(modifier, new Mod.Toggle(selected, enabled, onClick));
     }

@@ -6,7 +6,7 @@ public final class qm {
     }
 
     /** The held-down highlight of a settings row, driven by the interaction source; the stand-in has no touch, so it shows nothing. */
-    public static void b(boolean holdDown, wb1 interactionSource, ComposerImpl composer, int changed) {
+    public static void b(boolean holdDown, MutableInteractionSource interactionSource, ComposerImpl composer, int changed) {
     }
 
     /** Invalidates what a modifier node draws (BluetoothLogFormatter kind 23); the stand-in draws nothing. */

@@ -14,13 +14,13 @@ public final class qy {
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) */
-    public static UiModifier d0(UiModifier modifier, wb1 interactionSource, Object indication, boolean enabled, Role role, Function0 onClick,
+    public static UiModifier d0(UiModifier modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, Role role, Function0 onClick,
             int defaults) {
         return Mod.of(modifier, new Mod.Clickable(onClick, (defaults & 4) != 0 || enabled));
     }
 
     /** clickable(enabled, onClickLabel, role, interactionSource, onClick) */
-    public static UiModifier e0(UiModifier modifier, boolean enabled, String onClickLabel, Role role, wb1 interactionSource, Function0 onClick,
+    public static UiModifier e0(UiModifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick,
             int defaults) {
         return Mod.of(modifier, new Mod.Clickable(onClick, (defaults & 1) != 0 || enabled));
     }
