@@ -846,7 +846,7 @@ public abstract class ComposeHelpers {
                     w51.I(setLocalMap, composer, actionsLocalMap);
                     d6.v(actionsKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, actionsModifier);
-                    actions.invoke(wy1.a, composer, 6);
+                    actions.invoke(RowScopeInstance.a, composer, 6);
                     composer.q(true);
                     composer.q(true);
                     composer.q(false);

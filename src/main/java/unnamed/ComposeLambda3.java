@@ -77,7 +77,7 @@ public final class ComposeLambda3 implements Function2 {
                   w51.I(c4.z, composer, key);
                   w51.C(composer);
                   w51.I(c4.w, composer, materialized);
-                  content.invoke(wy1.a, composer, 6);
+                  content.invoke(RowScopeInstance.a, composer, 6);
                   composer.q(true);
                } else {
                   composer.T();
@@ -363,7 +363,7 @@ public final class ComposeLambda3 implements Function2 {
                   w51.I(c4.z, composer, key);
                   w51.C(composer);
                   w51.I(c4.w, composer, materialized);
-                  content.invoke(wy1.a, composer, 6);
+                  content.invoke(RowScopeInstance.a, composer, 6);
                   composer.q(true);
                } else {
                   composer.T();

@@ -17,7 +17,7 @@ public final class SegmentedSelectorContent implements Function2 {
         if (kind != 4) {
             throw new IllegalStateException("kind " + kind + " of f is not in the build");
         }
-        e.invoke(wy1.a, composer, 6);
+        e.invoke(RowScopeInstance.a, composer, 6);
         return Unit.INSTANCE;
     }
 }
