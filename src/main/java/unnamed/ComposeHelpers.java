@@ -1470,7 +1470,7 @@ public abstract class ComposeHelpers {
     public static final void addPageActions(x1 info, SemanticsNode node) {
         SemanticsConfiguration config = node.d;
         lc1 properties = config.d;
-        x42 roleKey = SemanticsProperties.z;
+        SemanticsPropertyKey roleKey = SemanticsProperties.z;
         Object roleValue = config.d.g(roleKey);
         Role role = (Role) (roleValue == null ? null : roleValue);
         // Page actions are added only when a6.u(node) holds and the role is absent or its a is not
@@ -1572,7 +1572,7 @@ public abstract class ComposeHelpers {
                 } else {
                     ModifierNode delegate = ((ModifierNode) modifierNode).d;
                     SemanticsConfiguration config = node.d;
-                    x42 key = SemanticsActions.b;
+                    SemanticsPropertyKey key = SemanticsActions.b;
                     Object value = config.d.g(key);
                     bounds = j71.o(delegate, (value == null ? null : value) != null, false);
                 }
@@ -1714,7 +1714,7 @@ public abstract class ComposeHelpers {
                                 bounds = cf.w(coordinator).H(coordinator, false);
                             } else {
                                 ModifierNode delegate = ((ModifierNode) modifierNode).d;
-                                x42 key = SemanticsActions.b;
+                                SemanticsPropertyKey key = SemanticsActions.b;
                                 Object value = config.d.g(key);
                                 bounds = j71.o(delegate, (value == null ? null : value) != null, false);
                             }
@@ -1854,7 +1854,7 @@ public abstract class ComposeHelpers {
                                     int position = (group << 3) + slot;
                                     Object key = keys[position];
                                     Object value = values[position];
-                                    if (((x42) key).c) {
+                                    if (((SemanticsPropertyKey) key).c) {
                                         return true;
                                     }
                                 }

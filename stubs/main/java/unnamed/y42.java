@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under its obfuscated name y42: a sets a key's value. */
 public interface y42 {
-    void a(x42 key, Object value);
+    void a(SemanticsPropertyKey key, Object value);
 }

@@ -9,11 +9,11 @@ public abstract class p5 {
      */
     public static final void a(SemanticsNode wrapper, AccessibilityEvent event) {
         SemanticsConfiguration semanticsConfiguration = wrapper.d;
-        x42 key = SemanticsProperties.M;
+        SemanticsPropertyKey key = SemanticsProperties.M;
         Object value = semanticsConfiguration.d.g(key);
         Object missing = null;
         if ((value == null ? null : value) == null) {
-            x42 key2 = SemanticsProperties.I;
+            SemanticsPropertyKey key2 = SemanticsProperties.I;
             Object value2 = semanticsConfiguration.d.g(key2);
             event.setTextChangeTypes(((hl2) (value2 != null ? value2 : missing) != null ? 1 : 0) | event.getTextChangeTypes());
             return;
