@@ -1776,7 +1776,7 @@ public abstract class ComposeHelpers {
         return modifier.c(element);
     }
 
-    public static UiModifier withGraphicsLayer(UiModifier modifier, float alpha, float shadowElevation, float rotationZ, x62 shape,
+    public static UiModifier withGraphicsLayer(UiModifier modifier, float alpha, float shadowElevation, float rotationZ, ComposeShape shape,
             boolean clip, int defaults) {
         // Scale takes no argument. Each axis is 1 only when its defaults bit (0 or 1) is set,
         // otherwise 0; defaults 0 gives scale 0 on both axes.
@@ -1786,7 +1786,7 @@ public abstract class ComposeHelpers {
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         float resolvedRotation = (defaults & 0x100) != 0 ? 0.0F : rotationZ;
         long transformOrigin = TransformOriginCompanion.b;
-        x62 resolvedShape = (defaults & 0x800) != 0 ? gp2.o : shape;
+        ComposeShape resolvedShape = (defaults & 0x800) != 0 ? gp2.o : shape;
         boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
         long shadowColor = tj0.a;
         CompositingStrategy blendMode = CompositingStrategy.a;
@@ -1909,7 +1909,7 @@ public abstract class ComposeHelpers {
         return modifier.c(element);
     }
 
-    public static UiModifier createLoopingAnimation(HighlightAnimationState state, x62 shape, float size, GradientBrush brush) {
+    public static UiModifier createLoopingAnimation(HighlightAnimationState state, ComposeShape shape, float size, GradientBrush brush) {
         state.getClass();
         shape.getClass();
         HighlightShapeLambda shapeHolder = new HighlightShapeLambda((byte) 27);

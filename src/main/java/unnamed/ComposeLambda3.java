@@ -588,7 +588,7 @@ public final class ComposeLambda3 implements Function2 {
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                   RippleColorToken rippleToken = RippleTokens.c;
-                  x62 rippleColor = ColorTokens.b(rippleToken, composer);
+                  ComposeShape rippleColor = ColorTokens.b(rippleToken, composer);
                   Boxes.a(bo0.a(dg.i(gp2.U(ModifierCompanion.a, "indicatorRipple"), ColorTokens.b(rippleToken, composer)), indicator,
                         RippleFactory.a(false, 0.0F, rippleColor, 247)), composer, 0);
                } else {

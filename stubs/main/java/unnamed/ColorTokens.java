@@ -5,7 +5,7 @@ public final class ColorTokens {
     private ColorTokens() {
     }
 
-    public static x62 b(RippleColorToken token, ComposerImpl composer) {
-        return new x62();
+    public static ComposeShape b(RippleColorToken token, ComposerImpl composer) {
+        return new ComposeShape();
     }
 }

@@ -16,7 +16,7 @@ public final class GraphicsLayerElement extends Mod {
     public float e;
     public float f;
     public long g;
-    public x62 h;
+    public ComposeShape h;
     public boolean i;
     public long j;
     public long k;

@@ -5,7 +5,7 @@ public final class RippleFactory {
     private RippleFactory() {
     }
 
-    public static Object a(boolean bounded, float radius, x62 color, int defaults) {
+    public static Object a(boolean bounded, float radius, ComposeShape color, int defaults) {
         return "ripple";
     }
 }

@@ -15,7 +15,7 @@ public final class bh {
     }
 
     /** Modifier.border(width, brush, shape) */
-    public static UiModifier t(UiModifier modifier, float width, ComposeSolidColor brush, x62 shape) {
+    public static UiModifier t(UiModifier modifier, float width, ComposeSolidColor brush, ComposeShape shape) {
         return Mod.of(modifier, "border(" + width + ")");
     }
 

@@ -12,7 +12,7 @@ public final class dg {
         return new ComposeDensity(density, fontScale);
     }
 
-    public static UiModifier i(UiModifier modifier, x62 color) {
+    public static UiModifier i(UiModifier modifier, ComposeShape color) {
         return Mod.of(modifier, "color");
     }
 }

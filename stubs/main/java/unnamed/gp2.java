@@ -32,7 +32,7 @@ public final class gp2 {
     public static final RectangleShape o = new RectangleShape();
 
     /** Modifier.background(color, shape) */
-    public static UiModifier F(UiModifier modifier, long color, x62 shape) {
+    public static UiModifier F(UiModifier modifier, long color, ComposeShape shape) {
         return Mod.of(modifier, "background");
     }
 

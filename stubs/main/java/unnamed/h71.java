@@ -6,7 +6,7 @@ public final class h71 {
     }
 
     /** Modifier.shadow(elevation, shape) */
-    public static UiModifier U(UiModifier modifier, float elevation, x62 shape) {
+    public static UiModifier U(UiModifier modifier, float elevation, ComposeShape shape) {
         return standin.compose.Mod.of(modifier, "shadow(" + elevation + ")");
     }
 }

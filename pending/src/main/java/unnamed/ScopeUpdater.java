@@ -5,7 +5,7 @@ public final class ScopeUpdater implements bi0 {
     public u72 target;
     public boolean enabled;
     public mh0 onAction;
-    public x62 config;
+    public ComposeShape config;
     public UiModifier options;
     public boolean selected;
     public i32 style;
@@ -24,7 +24,7 @@ public final class ScopeUpdater implements bi0 {
         u72 target = this.target;
         boolean enabled = this.enabled;
         mh0 onAction = this.onAction;
-        x62 config = this.config;
+        ComposeShape config = this.config;
         UiModifier options = this.options;
         boolean selected = this.selected;
         i32 style = this.style;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.compose.ui.graphics.Shape under its obfuscated name x62 (RectangleShape and RoundedCornerShape are shapes); the stand-in draws no shape. */
-public class x62 {
-}
