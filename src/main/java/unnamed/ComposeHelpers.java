@@ -121,7 +121,7 @@ public abstract class ComposeHelpers {
         // Defaults bit 1 forces velocity 0. Both times start at Long.MIN_VALUE and the new state
         // is not running.
         float velocity = (defaults & 2) != 0 ? 0.0F : initialVelocity;
-        return new AnimationState(bs2.a, Float.valueOf(initialValue), new xb(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(bs2.a, Float.valueOf(initialValue), new AnimationVector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static final void drawIndicator(PreferenceState state, long cardColor, long barColor, long itemColor,
@@ -1505,11 +1505,11 @@ public abstract class ComposeHelpers {
         // Defaults bit 0 keeps the state's current value and bit 1 its velocity. The timing fields
         // and the running flag are always copied.
         float resolvedValue = (defaults & 1) != 0 ? ((Number) state.e.getValue()).floatValue() : value;
-        float resolvedVelocity = (defaults & 2) != 0 ? ((xb) state.f).a : velocity;
+        float resolvedVelocity = (defaults & 2) != 0 ? ((AnimationVector1D) state.f).a : velocity;
         long lastFrameTime = state.g;
         long finishedTime = state.h;
         boolean running = state.i;
-        return new AnimationState(state.d, Float.valueOf(resolvedValue), new xb(resolvedVelocity), lastFrameTime, finishedTime,
+        return new AnimationState(state.d, Float.valueOf(resolvedValue), new AnimationVector1D(resolvedVelocity), lastFrameTime, finishedTime,
                 running);
     }
 

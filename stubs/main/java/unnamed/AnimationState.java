@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.animation.core.AnimationState under the name AnimationState (obfuscated wb): d the
- * type converter, e the value (a state), f the velocity vector (xb), g the last frame time, h the
+ * type converter, e the value (a state), f the velocity vector (AnimationVector1D), g the last frame time, h the
  * finished time, i whether it is running. The stand-in runs no animation; it only holds these.
  */
 public final class AnimationState {
@@ -13,7 +13,7 @@ public final class AnimationState {
     public long h;
     public boolean i;
 
-    public AnimationState(Object typeConverter, Object initialValue, xb initialVelocity, long lastFrameTimeNanos,
+    public AnimationState(Object typeConverter, Object initialValue, AnimationVector1D initialVelocity, long lastFrameTimeNanos,
             long finishedTimeNanos, boolean isRunning) {
         this.d = typeConverter;
         this.e = new standin.compose.MutableState(initialValue);
