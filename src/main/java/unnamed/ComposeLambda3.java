@@ -92,7 +92,7 @@ public final class ComposeLambda3 implements Function2 {
                // i is still 0 here, so only (changed & 3) != 2 matters.
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   // Cases 6, 14 and 20 use the same call shape; only the first argument differs.
-                  xk2.b(SettingsScreen.updateSummary(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextKt.b(SettingsScreen.updateSummary(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.T();
                }
@@ -165,7 +165,7 @@ public final class ComposeLambda3 implements Function2 {
                ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
-                  xk2.b(mode.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextKt.b(mode.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.T();
                }
@@ -270,7 +270,7 @@ public final class ComposeLambda3 implements Function2 {
                ComposerImpl composer = (ComposerImpl) obj;
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
-                  xk2.b(og.v(mode), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextKt.b(og.v(mode), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.T();
                }
@@ -391,7 +391,7 @@ public final class ComposeLambda3 implements Function2 {
                int changed = (Integer) obj2;
                if (composer.Q(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                   // The displayed string is a fixed prefix joined with update.a.a.
-                  xk2.b(d6.j("发现新版本 ", update.release.tag), null, 0L, 0L, null, 0L, null, 0L, 0,
+                  TextKt.b(d6.j("发现新版本 ", update.release.tag), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.T();

@@ -112,18 +112,18 @@ public final class DeviceInfoComposable implements Function3 {
                     final ComposeTextStyle titleStyle = og.F(composer).g;
                     // The name uses the FontWeight.h weight and is clamped by the arguments passed, as in
                     // the later info lines.
-                    xk2.b(name, null, 0L, 0L, FontWeight.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                    TextKt.b(name, null, 0L, 0L, FontWeight.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                     // A missing adapter, id or address string fails at concat with a
                     // NullPointerException.
                     final String string = "Adapter  ".concat(deviceInfo.adapter);
                     final ComposeTextStyle adapterStyle = og.F(composer).l;
-                    xk2.b(string, null, og.D(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, adapterStyle, composer, 0, 24960, 110586);
+                    TextKt.b(string, null, og.D(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, adapterStyle, composer, 0, 24960, 110586);
                     final String string2 = "ID  ".concat(deviceInfo.id);
                     final ComposeTextStyle idStyle = og.F(composer).l;
-                    xk2.b(string2, null, og.D(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, idStyle, composer, 0, 24960, 110586);
+                    TextKt.b(string2, null, og.D(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, idStyle, composer, 0, 24960, 110586);
                     final String string3 = "\u84dd\u7259  ".concat(deviceInfo.bluetoothAddress);
                     final ComposeTextStyle bluetoothStyle = og.F(composer).l;
-                    xk2.b(string3, null, og.D(composer).s, 0L, null, 0L, null, 0L, 0, false, 1, 0, bluetoothStyle, composer, 0, 24576, 114682);
+                    TextKt.b(string3, null, og.D(composer).s, 0L, null, 0L, null, 0L, 0, false, 1, 0, bluetoothStyle, composer, 0, 24576, 114682);
                     // Three q(true) calls match the three b0 calls: this one closes the inner
                     // column, the next the row, the last the outer column. Moving one changes
                     // which children each node holds.
@@ -136,11 +136,11 @@ public final class DeviceInfoComposable implements Function3 {
                     // column, below the row.
                     DeviceCards.detailRows(deviceInfo, composer, 0);
                     final ComposeTextStyle labelStyle = og.F(composer).m;
-                    xk2.b("\u4f1a\u8bdd\u72b6\u6001", null, og.D(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    TextKt.b("\u4f1a\u8bdd\u72b6\u6001", null, og.D(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                             composer, 6, 0, 131066);
                     DeviceCards.sessionStateValue(deviceInfo.sessionState, composer, 0);
                     final ComposeTextStyle labelStyle2 = og.F(composer).m;
-                    xk2.b("MiLink \u5904\u7406", null, og.D(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer,
+                    TextKt.b("MiLink \u5904\u7406", null, og.D(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer,
                             6, 0, 131066);
                     DeviceCards.milinkValue(deviceInfo.milink, composer, 0);
                     // Only the full card draws a divider before the action row.

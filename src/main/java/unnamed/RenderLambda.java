@@ -715,7 +715,7 @@ public final class RenderLambda implements Function2 {
                     String label = w51.o(option);
                     yc2 typographyLocal = LocalKitThemeValues.a;
                     ComposeTextStyle textStyle = ((KitThemeValues) composer.j(typographyLocal)).b.k;
-                    xk2.b(label, null, ((KitThemeValues) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.b(label, null, ((KitThemeValues) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131066);
                     IconKt.a(nw2.d(), "选择打开方式", null, ((KitThemeValues) composer.j(typographyLocal)).a.s, composer, 48, 4);
                     // This call closes the row. The q(true) after DropdownMenu.a closes the outer box, so
@@ -789,7 +789,7 @@ public final class RenderLambda implements Function2 {
                     w51.I(setLocalMap, composer, rowLocalMap);
                     d6.v(rowKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, rowModifier);
-                    xk2.b(themeStyle.label, null, ((KitThemeValues) composer.j(LocalKitThemeValues.a)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.b(themeStyle.label, null, ((KitThemeValues) composer.j(LocalKitThemeValues.a)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262138);
                     IconKt.a(nw2.d(), "选择界面风格", null, 0L, composer, 48, 12);
                     composer.q(true);

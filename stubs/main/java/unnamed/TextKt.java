@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.material3.TextKt.Text under the obfuscated name xk2: records a text. */
-public final class xk2 {
-    private xk2() {
+/** Stand-in for androidx.compose.material3.TextKt.Text under the name TextKt (obfuscated xk2): records a text. */
+public final class TextKt {
+    private TextKt() {
     }
 
     public static void b(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
