@@ -62,7 +62,7 @@ public final class BluetoothLogFormatter implements Function1
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    final y42 stateHolder = (y42)o;
+                    final SemanticsPropertyReceiver stateHolder = (SemanticsPropertyReceiver)o;
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -73,7 +73,7 @@ public final class BluetoothLogFormatter implements Function1
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    final y42 stateHolder2 = (y42)o;
+                    final SemanticsPropertyReceiver stateHolder2 = (SemanticsPropertyReceiver)o;
                     final KProperty[] properties = SemanticsPropertiesKt.a;
                     stateHolder2.a(SemanticsProperties.y, Unit.INSTANCE);
                     return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class BluetoothLogFormatter implements Function1
                     return resources;
                 }
                 case 15: {
-                    final y42 stateHolder3 = (y42)o;
+                    final SemanticsPropertyReceiver stateHolder3 = (SemanticsPropertyReceiver)o;
                     final KProperty[] properties = SemanticsPropertiesKt.a;
                     stateHolder3.a(SemanticsProperties.x, Unit.INSTANCE);
                     return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class p42 extends ModifierNode implements SemanticsModifierNode {
      * Forwards every listener to the callback given at construction, with no filtering.
      */
     @Override
-    public final void k0(y42 listener) {
+    public final void k0(SemanticsPropertyReceiver listener) {
         r.invoke(listener);
     }
 }
