@@ -935,7 +935,7 @@ public abstract class ComposeHelpers {
                 composer.h0(rememberedShape);
             }
             RoundedCornerShape shape = (RoundedCornerShape) rememberedShape;
-            yc2 colorsLocal = LocalThemeColorScheme.a;
+            ProvidableCompositionLocal colorsLocal = LocalThemeColorScheme.a;
             long primaryColor = ((ThemeColorScheme) composer.j(colorsLocal)).e();
             long trackColor = ((ThemeColorScheme) composer.j(colorsLocal)).l();
             long thumbColor;
@@ -1393,7 +1393,7 @@ public abstract class ComposeHelpers {
                 // This path replaces every style argument with fixed values: alignment c4.i,
                 // modifier ModifierCompanion.a, minWidth 76, maxWidth 98, height 42, cornerRadius 12 and spacing
                 // 9. Caller values for these survive only on the branch above.
-                yc2 colorsLocal = LocalThemeColorScheme.a;
+                ProvidableCompositionLocal colorsLocal = LocalThemeColorScheme.a;
                 long backgroundColor = ((ThemeColorScheme) composer.j(colorsLocal)).k();
                 long selectedColor = ((ThemeColorScheme) composer.j(colorsLocal)).h();
                 long contentColor = ((ThemeColorScheme) composer.j(colorsLocal)).l();

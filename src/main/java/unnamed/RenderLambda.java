@@ -424,7 +424,7 @@ public final class RenderLambda implements Function2 {
                         }
                         Function0 clickCallback = (Function0) onClick;
                         TextColorPair containerColor = ComponentDefaults.b(0L, composer, 3);
-                        yc2 colorSchemeLocal = LocalThemeColorScheme.a;
+                        ProvidableCompositionLocal colorSchemeLocal = LocalThemeColorScheme.a;
                         TextColorPair selectedContainerColor = ComponentDefaults.b(((ThemeColorScheme) composer.j(colorSchemeLocal)).i(), composer, 2);
                         TextColorPair contentColor = ComponentDefaults.a(0L, composer, 3);
                         TextColorPair selectedContentColor = ComponentDefaults.a(((ThemeColorScheme) composer.j(colorSchemeLocal)).i(), composer, 2);
@@ -442,7 +442,7 @@ public final class RenderLambda implements Function2 {
                             composer.h0(colorsHolder);
                         }
                         SegmentedButtonColors colors = (SegmentedButtonColors) colorsHolder;
-                        yc2 schemeLocal = LocalThemeColorScheme.a;
+                        ProvidableCompositionLocal schemeLocal = LocalThemeColorScheme.a;
                         long primaryColor = ((ThemeColorScheme) composer.j(schemeLocal)).i();
                         long outlineColor = ((yo) ((ThemeColorScheme) composer.j(schemeLocal)).i.getValue()).a;
                         boolean borderChanged = composer.e(primaryColor) | composer.e(outlineColor);
@@ -713,7 +713,7 @@ public final class RenderLambda implements Function2 {
                     d6.v(rowKeyHash, composer, setKeyHash, composer);
                     w51.I(setModifier, composer, rowModifier);
                     String label = w51.o(option);
-                    yc2 typographyLocal = LocalKitThemeValues.a;
+                    ProvidableCompositionLocal typographyLocal = LocalKitThemeValues.a;
                     ComposeTextStyle textStyle = ((KitThemeValues) composer.j(typographyLocal)).b.k;
                     TextKt.b(label, null, ((KitThemeValues) composer.j(typographyLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131066);
