@@ -180,7 +180,7 @@ public abstract class ComposeHelpers {
             VarHandle.storeStoreFence();
             UiModifier cardModifier = gp2.F(dg.i(h71.U(cardWidth.c(aspect), 4.0F, qy1.a(24.0F)), qy1.a(24.0F)), cardColor,
                     shape);
-            long borderColor = yo.c(contentColor, 0.12F);
+            long borderColor = ComposeColor.c(contentColor, 0.12F);
             RoundedCornerShape borderShape = qy1.a(24.0F);
             UiModifier borderedCard = bh.t(cardModifier, 1.0F, new ComposeSolidColor(borderColor), borderShape);
             t51 cardPolicy = Boxes.c(c4.e, false);
@@ -213,9 +213,9 @@ public abstract class ComposeHelpers {
             w51.I(setLocalMap, composer, columnLocalMap);
             d6.v(columnKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, columnModifier);
-            Boxes.a(gp2.F(dg.i(SizeKt.c(SizeKt.k(emptyModifier, 72.0F), 8.0F), qy1.a), yo.c(contentColor, 0.82F), shape),
+            Boxes.a(gp2.F(dg.i(SizeKt.c(SizeKt.k(emptyModifier, 72.0F), 8.0F), qy1.a), ComposeColor.c(contentColor, 0.82F), shape),
                     composer, 0);
-            Boxes.a(gp2.F(dg.i(SizeKt.c(fillWidth, 54.0F), qy1.a(12.0F)), yo.c(accentColor, 0.16F), shape), composer, 0);
+            Boxes.a(gp2.F(dg.i(SizeKt.c(fillWidth, 54.0F), qy1.a(12.0F)), ComposeColor.c(accentColor, 0.16F), shape), composer, 0);
             ComposeRowMeasurePolicy rowPolicy = RowKt.a(ur0.z(8.0F), c4.n, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocalMap = composer.l();
@@ -250,7 +250,7 @@ public abstract class ComposeHelpers {
             UiModifier barSized = SizeKt.c(alignedBar.c(barModifier), floating != 0 ? 52.0F : 60.0F);
             long barBackground;
             if (translucent != 0) {
-                barBackground = yo.c(barColor, 0.62F);
+                barBackground = ComposeColor.c(barColor, 0.62F);
             } else {
                 barBackground = barColor;
             }
@@ -277,7 +277,7 @@ public abstract class ComposeHelpers {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 RoundedCornerShape pillShape = qy1.a;
                 UiModifier tabModifier = l51.D(gp2.F(dg.i(weight, pillShape),
-                        index == 0 && floating != 0 ? yo.c(accentColor, 0.16F) : yo.f, shape), 0.0F, 5.0F, 1);
+                        index == 0 && floating != 0 ? ComposeColor.c(accentColor, 0.16F) : ComposeColor.f, shape), 0.0F, 5.0F, 1);
                 AlignmentHorizontal centerHorizontally = c4.r;
                 ComposeColumnMeasurePolicy tabPolicy = ColumnKt.a(ur0.z(3.0F), centerHorizontally, composer, 54);
                 int tabKeyHash = Long.hashCode(composer.T);
@@ -299,11 +299,11 @@ public abstract class ComposeHelpers {
                 if (index == 0) {
                     iconColor = accentColor;
                 } else {
-                    iconColor = yo.c(contentColor, 0.38F);
+                    iconColor = ComposeColor.c(contentColor, 0.38F);
                 }
                 Boxes.a(gp2.F(iconModifier, iconColor, shape), composer, 0);
                 b71.g(composer, gp2.F(dg.i(SizeKt.c(SizeKt.k(emptyModifier, 18.0F), 3.0F), pillShape),
-                        index == 0 ? accentColor : yo.c(contentColor, 0.32F), shape));
+                        index == 0 ? accentColor : ComposeColor.c(contentColor, 0.32F), shape));
                 composer.q(true);
             }
             // Each Y is matched by one q(false), and each node opened with b0 by one q(true). The
@@ -940,9 +940,9 @@ public abstract class ComposeHelpers {
             long trackColor = ((ThemeColorScheme) composer.j(colorsLocal)).l();
             long thumbColor;
             if (darkTheme) {
-                thumbColor = yo.c(yo.c, 0.12F);
+                thumbColor = ComposeColor.c(ComposeColor.c, 0.12F);
             } else {
-                thumbColor = yo.c(yo.b, 0.08F);
+                thumbColor = ComposeColor.c(ComposeColor.b, 0.08F);
             }
             ComposeDensity density = (ComposeDensity) composer.j(wt.h);
             boolean leftToRight;
@@ -1035,7 +1035,7 @@ public abstract class ComposeHelpers {
             Function1 onSizeChanged = (Function1) rememberedSizeCallback;
             ModifierCompanion emptyModifier = ModifierCompanion.a;
             UiModifier measured = tr0.U(emptyModifier, onSizeChanged);
-            long shadowColor = yo.b;
+            long shadowColor = ComposeColor.b;
             // Shadow alpha is 0.2 in dark theme and 0.1 in light.
             float shadowAlpha = darkTheme ? 0.2F : 0.1F;
             DropShadowSpec shadow = new DropShadowSpec(10.0F, shadowColor, 0.0F, 0L, shadowAlpha, 3);
@@ -1058,7 +1058,7 @@ public abstract class ComposeHelpers {
             UiModifier clickable = qy.d0(shadowed, interactionSource, null, false, null, (Function0) rememberedClick, 28);
             UiModifier trackBackground;
             if (highlighted) {
-                long highlightColor = yo.c(trackColor, 0.72F);
+                long highlightColor = ComposeColor.c(trackColor, 0.72F);
                 List colors = CollectionsKt.listOf(new ColorStop(highlightColor));
                 // A highlighted track uses a looping animation with a single-color brush of
                 // trackColor at 0.72. Otherwise it gets a plain trackColor fill.
@@ -1083,7 +1083,7 @@ public abstract class ComposeHelpers {
             w51.I(setLocalMap, composer, rowLocalMap);
             d6.v(rowKeyHash, composer, setKeyHash, composer);
             w51.I(setModifier, composer, rowModifier);
-            ProvidedValue contentColor = ru.a.a(yo.a(primaryColor));
+            ProvidedValue contentColor = ru.a.a(ComposeColor.a(primaryColor));
             SegmentedSelectorContent contentLambda = new SegmentedSelectorContent((byte) 4);
             contentLambda.e = content;
             VarHandle.storeStoreFence();
@@ -1260,7 +1260,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.f(null) ? 536870912 : 268435456;
         }
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            long indicatorColor = ((yo) ((ThemeColorScheme) composer.j(LocalThemeColorScheme.a)).V.getValue()).a;
+            long indicatorColor = ((ComposeColor) ((ThemeColorScheme) composer.j(LocalThemeColorScheme.a)).V.getValue()).a;
             UiModifier sized = SizeKt.k(SizeKt.b, width);
             // (dirty & 0x380) == 256 means selected's slot holds 4.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;

@@ -444,7 +444,7 @@ public final class RenderLambda implements Function2 {
                         SegmentedButtonColors colors = (SegmentedButtonColors) colorsHolder;
                         ProvidableCompositionLocal schemeLocal = LocalThemeColorScheme.a;
                         long primaryColor = ((ThemeColorScheme) composer.j(schemeLocal)).i();
-                        long outlineColor = ((yo) ((ThemeColorScheme) composer.j(schemeLocal)).i.getValue()).a;
+                        long outlineColor = ((ComposeColor) ((ThemeColorScheme) composer.j(schemeLocal)).i.getValue()).a;
                         boolean borderChanged = composer.e(primaryColor) | composer.e(outlineColor);
                         Object borderHolder = composer.L();
                         if (borderChanged || borderHolder == empty) {

@@ -14,11 +14,11 @@ public final class ComponentDefaults {
 
     /** titleColor(color) */
     public static TextColorPair b(long color, ComposerImpl composer, int defaults) {
-        return new TextColorPair((defaults & 1) != 0 ? yo.b : color, yo.c(yo.b, 0.38F));
+        return new TextColorPair((defaults & 1) != 0 ? ComposeColor.b : color, ComposeColor.c(ComposeColor.b, 0.38F));
     }
 
     /** summaryColor(color) */
     public static TextColorPair a(long color, ComposerImpl composer, int defaults) {
-        return new TextColorPair((defaults & 1) != 0 ? yo.c(yo.b, 0.6F) : color, yo.c(yo.b, 0.38F));
+        return new TextColorPair((defaults & 1) != 0 ? ComposeColor.c(ComposeColor.b, 0.6F) : color, ComposeColor.c(ComposeColor.b, 0.38F));
     }
 }

@@ -8,6 +8,6 @@ public final class TabIndicatorColorProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        return yo.a(d);
+        return ComposeColor.a(d);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the UI kit's colour scheme (the ColorScheme its theme provides through LocalThemeColorScheme.a) under
  * its obfuscated name yp. Each accessor gives one role's packed colour; the callers use b, e, h,
  * k and l in the segmented selector and the tab row, i for the selected option, and the states V
- * (tab indicator) and i (outline) boxed as yo. The stand-in draws nothing, so the values are only
+ * (tab indicator) and i (outline) boxed as ComposeColor. The stand-in draws nothing, so the values are only
  * carried.
  */
 public final class ThemeColorScheme {
@@ -24,8 +24,8 @@ public final class ThemeColorScheme {
         this.iColor = i;
         this.k = k;
         this.l = l;
-        yo indicatorColor = new yo(indicator);
-        yo outlineColor = new yo(outline);
+        ComposeColor indicatorColor = new ComposeColor(indicator);
+        ComposeColor outlineColor = new ComposeColor(outline);
         this.V = () -> indicatorColor;
         this.i = () -> outlineColor;
     }

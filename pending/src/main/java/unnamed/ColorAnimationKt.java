@@ -8,14 +8,14 @@ public abstract class ColorAnimationKt {
         if ((i2 & 2) != 0) {
             spec = DefaultColorSpec;
         }
-        boolean changed = composer.f(yo.f(color));
+        boolean changed = composer.f(ComposeColor.f(color));
         Object cached = composer.L();
         // The cached object is rebuilt only when the colour changes or the slot is still empty.
         if (changed || cached == zs.a) {
-            hp key = yo.f(color);
+            hp key = ComposeColor.f(color);
             cached = bs2.a(jb.i, new eb(key, (byte) 1));
             composer.h0(cached);
         }
-        return db.c(yo.a(color), (fp2) cached, spec, null, "ColorAnimation", composer, (i & 14) | ((i << 3) & 896) | ((i << 6) & 57344) | ((i << 6) & 458752), 8);
+        return db.c(ComposeColor.a(color), (fp2) cached, spec, null, "ColorAnimation", composer, (i & 14) | ((i << 3) & 896) | ((i << 6) & 57344) | ((i << 6) & 458752), 8);
     }
 }

@@ -38,7 +38,7 @@ public abstract class p62 extends ComposeBrush {
         // Color, shader and alpha are each written only when they differ from the paint's current
         // value.
         long currentColor = vw2.a.a(androidPaint);
-        long color = yo.b;
+        long color = ComposeColor.b;
         if (!cq2.a(currentColor, color)) {
             paint.g(color);
         }

@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.compose.ui.graphics.Color under its obfuscated name yo: a is the packed
+ * Stand-in for androidx.compose.ui.graphics.Color under the name ComposeColor (obfuscated yo): a is the packed
  * value (the sRGB colour's ARGB in the high 32 bits, as Compose packs it); the statics are the
  * Color companion's constants (b Black, c White, f Transparent), a boxes a value and c is
  * copy(alpha).
  */
-public final class yo {
+public final class ComposeColor {
     public static final long b = 0xff000000L << 32;
     public static final long c = 0xffffffffL << 32;
     public static final long f = 0L;
 
     public final long a;
 
-    public yo(long value) {
+    public ComposeColor(long value) {
         this.a = value;
     }
 
     /** Boxes a packed colour. */
-    public static yo a(long value) {
-        return new yo(value);
+    public static ComposeColor a(long value) {
+        return new ComposeColor(value);
     }
 
     /** color.copy(alpha): the same red, green and blue with the alpha given (0 to 1). */
@@ -31,7 +31,7 @@ public final class yo {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof yo && ((yo) other).a == a;
+        return other instanceof ComposeColor && ((ComposeColor) other).a == a;
     }
 
     @Override
