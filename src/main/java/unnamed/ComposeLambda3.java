@@ -223,10 +223,10 @@ public final class ComposeLambda3 implements Function2 {
                ComposerImpl composer = (ComposerImpl) this.state;
                UiModifier accumulated = (UiModifier) obj;
                UiModifier element = (ModifierElement) obj2;
-               // Elements of type ys are replaced: factory is invoked with ModifierCompanion.a and materialized
+               // Elements of type ComposedModifier are replaced: factory is invoked with ModifierCompanion.a and materialized
                // through pf.I. Any other element is appended unchanged.
-               if (element instanceof ys) {
-                  Function3 factory = ((ys) element).b;
+               if (element instanceof ComposedModifier) {
+                  Function3 factory = ((ComposedModifier) element).b;
                   gp2.G(3, factory);
                   element = pf.I(composer, (UiModifier) factory.invoke(ModifierCompanion.a, composer, 0));
                }
