@@ -288,7 +288,7 @@ public final class RenderLambda implements Function2 {
                     ActionLambda actionLambda = new ActionLambda((byte) 2);
                     actionLambda.first = onBack;
                     VarHandle.storeStoreFence();
-                    zc.a(titleContent, null, og.O(1576082384, actionLambda, composer), null, 0.0F, 0.0F, null, null,
+                    TopAppBar.a(titleContent, null, og.O(1576082384, actionLambda, composer), null, 0.0F, 0.0F, null, null,
                             colors, composer, 390);
                 } else {
                     composer.T();

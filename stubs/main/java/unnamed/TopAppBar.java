@@ -5,9 +5,9 @@ import standin.compose.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for androidx.compose.material3's TopAppBar(title, modifier, navigationIcon, actions, ...) under the obfuscated holder zc: a "topBar" node holding its navigation button and title. */
-public final class zc {
-    private zc() {
+/** Stand-in for androidx.compose.material3's TopAppBar(title, modifier, navigationIcon, actions, ...) under the holder TopAppBar (obfuscated zc): a "topBar" node holding its navigation button and title. */
+public final class TopAppBar {
+    private TopAppBar() {
     }
 
     public static void a(ComposableLambdaImpl title, UiModifier modifier, ComposableLambdaImpl navigationIcon, Object actions, float expandedHeight, float collapsedHeight,
