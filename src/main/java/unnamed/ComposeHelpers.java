@@ -1671,7 +1671,7 @@ public abstract class ComposeHelpers {
                         }
                         boolean clippedByParent;
                         if (scrollParent != null) {
-                            zg1 nodeCoordinator = node.d();
+                            NodeCoordinator nodeCoordinator = node.d();
                             if (nodeCoordinator != null) {
                                 if (!nodeCoordinator.Y0().q) {
                                     nodeCoordinator = null;
@@ -1682,7 +1682,7 @@ public abstract class ComposeHelpers {
                             } else {
                                 nodeCoordinator = null;
                             }
-                            zg1 parentCoordinator = scrollParent.d();
+                            NodeCoordinator parentCoordinator = scrollParent.d();
                             if (parentCoordinator != null) {
                                 if (!parentCoordinator.Y0().q) {
                                     parentCoordinator = null;
@@ -1810,7 +1810,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final boolean isTraversalBoundary(SemanticsNode node) {
-        zg1 coordinator = node.d();
+        NodeCoordinator coordinator = node.d();
         lc1 properties = node.d.d;
         // A node without a coordinator is a boundary only through SemanticsProperties.q or SemanticsProperties.p.
         return (coordinator != null ? coordinator.h1() : false) || properties.c(SemanticsProperties.q) || properties.c(SemanticsProperties.p);

@@ -63,7 +63,7 @@ class ResumableTask private constructor(
 
             3 -> return ResumableTask(third as Context?, completion, 3)
 
-            4 -> return ResumableTask(first as BringIntoViewTaskNode?, second as zg1?, third as h3?, completion, 4)
+            4 -> return ResumableTask(first as BringIntoViewTaskNode?, second as NodeCoordinator?, third as h3?, completion, 4)
 
             5 -> return ResumableTask(second as FlowCollector<*>?, third as wm?, completion, 5).also { it.first = value }
 
@@ -205,7 +205,7 @@ class ResumableTask private constructor(
                 } else {
                     p61.e0(result)
                     val contentNode = node.r
-                    val childCoordinates = second as zg1?
+                    val childCoordinates = second as NodeCoordinator?
                     val boundsProvider = third as h3?
                     val localRect = BringIntoViewBoundsLambda(node, childCoordinates, boundsProvider)
                     started = true

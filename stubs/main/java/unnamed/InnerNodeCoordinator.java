@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.node.InnerNodeCoordinator under the name InnerNodeCoordinator (obfuscated gp0; a layout node's inner coordinator); a zg1. */
-public abstract class InnerNodeCoordinator extends zg1 {
+/** Stand-in for androidx.compose.ui.node.InnerNodeCoordinator under the name InnerNodeCoordinator (obfuscated gp0; a layout node's inner coordinator); a NodeCoordinator. */
+public abstract class InnerNodeCoordinator extends NodeCoordinator {
 }

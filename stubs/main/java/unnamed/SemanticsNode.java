@@ -21,7 +21,7 @@ public abstract class SemanticsNode {
 
     public abstract boolean n();
 
-    public abstract zg1 d();
+    public abstract NodeCoordinator d();
 
     public abstract SemanticsModifierNode f();
 

@@ -13,7 +13,7 @@ public final class cf {
     }
 
     /** LayoutCoordinates.findRootCoordinates(); the stand-in lays nothing out, so it has no coordinates. */
-    public static zg1 w(InnerNodeCoordinator coordinates) {
+    public static NodeCoordinator w(InnerNodeCoordinator coordinates) {
         throw new UnsupportedOperationException("the Compose stand-in lays nothing out");
     }
 
