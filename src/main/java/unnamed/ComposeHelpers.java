@@ -1519,7 +1519,7 @@ public abstract class ComposeHelpers {
         // size is read once, so children added during the loop are not drawn.
         int size = children.size();
         for (int index = 0; index < size; index++) {
-            zm1 child = (zm1) children.get(index);
+            ComposeParagraphInfo child = (ComposeParagraphInfo) children.get(index);
             child.a.f(scope, canvas, alpha, layerStyle, clip, block);
             scope.e(0.0F, child.a.e);
         }

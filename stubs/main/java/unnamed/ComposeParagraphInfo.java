@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.text.ParagraphInfo under its obfuscated name zm1: a is the paragraph (its paint, f, and its height, e). The stand-in lays out no text. */
-public final class zm1 {
+/** Stand-in for androidx.compose.ui.text.ParagraphInfo under the name ComposeParagraphInfo (obfuscated zm1): a is the paragraph (its paint, f, and its height, e). The stand-in lays out no text. */
+public final class ComposeParagraphInfo {
     public final Paragraph a;
 
-    public zm1(Paragraph paragraph) {
+    public ComposeParagraphInfo(Paragraph paragraph) {
         this.a = paragraph;
     }
 
