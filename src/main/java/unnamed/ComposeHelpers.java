@@ -1889,7 +1889,7 @@ public abstract class ComposeHelpers {
     public static UiModifier withNestedScroll(UiModifier modifier, MutableInteractionSource interactionSource, Indication indication, int defaults) {
         modifier.getClass();
         UiModifier element;
-        if (indication != null) {
+        if (indication instanceof NodeFactoryIndication) {
             element = new InteractionElement(interactionSource, indication, true);
         } else if (indication == null) {
             element = new InteractionElement(interactionSource, null, true);

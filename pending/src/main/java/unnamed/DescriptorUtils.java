@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,12 +12,15 @@ public abstract class DescriptorUtils {
         // Throws NullPointerException if either argument is null.
         p.getClass();
         modules.getClass();
-        // For this kind, the descriptor is always returned as it is.
+        // A contextual descriptor is replaced by the one its registered serializer gives, unwrapped
+        // the same way; without a registered serializer it is returned as it is.
         if (ObjectEquality.areEqual(p.getKind(), DefaultInstance.defaultValue)) {
             TypeKey key = ContextUtils.capturedKey(p);
             if (key != null) {
-                // The looked-up entry is not used; the descriptor is returned unchanged.
                 ContextualEntry entry = (ContextualEntry) ((Map) modules.map).get(key);
+                if (entry != null) {
+                    p = unwrapInlineType(entry.invoke(Collections.emptyList()).getDescriptor(), modules);
+                }
             }
         } else if (p.isInline()) {
             // Inline descriptors are unwrapped recursively until a non-inline element descriptor

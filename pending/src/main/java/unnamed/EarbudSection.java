@@ -190,7 +190,7 @@ public abstract class EarbudSection {
             restarter.actions = actions;
             restarter.singleLine = singleLine;
             restarter.maxLines = maxLines;
-            restarter.minLines = (minLines & 1) != 0;
+            restarter.minLines = minLines;
             restarter.transformation = usedTransformation;
             restarter.onLayout = layoutCallback;
             restarter.interactions = interactions;

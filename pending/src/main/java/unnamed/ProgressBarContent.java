@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart function that calls render again with the captured arguments when this scope recomposes.
  */
-public final class ProgressBarContent extends BinaryFunction implements ContentFunction2 {
+public final class ProgressBarContent extends Lambda implements BinaryFunction, ContentFunction2 {
     public final TransitionStateHolder state;
     public final FrameScope content;
     public final ComposeModifier modifier;
